@@ -1,0 +1,7 @@
+package com.solvevel.enjoyprint;
+
+/**
+ * Holds no fields or methods.
+ */
+public class DataBindingInfo {
+}

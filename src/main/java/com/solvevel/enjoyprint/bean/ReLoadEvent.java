@@ -1,0 +1,7 @@
+package com.solvevel.enjoyprint.bean;
+
+/**
+ * Carries no data; the event type itself is the whole message.
+ */
+public class ReLoadEvent {
+}

@@ -1,0 +1,24 @@
+package com.solvevel.enjoyprint.generated.callback;
+
+/**
+ * Sends every click to one shared Listener, tagged with mSourceId so the listener can tell which
+ * bound view was clicked.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg);
+    }
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg);
+    }
+}

@@ -1,0 +1,16 @@
+package com.solvevel.enjoyprint.net.response
+
+import com.solvevel.enjoyprint.data.domain.DeviceInfo
+
+fun DeviceLockStatusResponse.asDeviceInfo(deviceCode: String): DeviceInfo {
+
+    return DeviceInfo(
+        deviceId = device_id,
+        model = device_model,
+        deviceCode = deviceCode
+    ).apply {
+        orderBindId = order_id
+        // lockStatus is true only for exactly "1"; any other string, including "", gives false.
+        lockStatus = is_unlock_result == "1"
+    }
+}

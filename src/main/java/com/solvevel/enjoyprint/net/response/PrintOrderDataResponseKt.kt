@@ -1,0 +1,19 @@
+package com.solvevel.enjoyprint.net.response
+
+import com.solvevel.enjoyprint.data.domain.PrintOrder
+
+/**
+ * Comparison is textual, so "1.0" against "1.00" counts as cash. isShare means another user paid.
+ */
+fun PrintOrderDataResponse.asPrintOrderData(userId:String):PrintOrder{
+    return PrintOrder(
+        printId = orderId,
+        printCost = cost,
+        printType = printType,
+        isCash = balance != cost,
+        time = time,
+        printContent = printContent,
+        orderStatus = orderStatus,
+        isShare = (userId != payUserId)
+    )
+}

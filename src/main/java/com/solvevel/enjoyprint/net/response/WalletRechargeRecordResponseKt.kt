@@ -1,0 +1,20 @@
+@file:JvmName("WalletRechargeRecordResponseKt")
+
+package com.solvevel.enjoyprint.net.response
+
+import com.solvevel.enjoyprint.data.domain.WalletRechargeRecord
+
+/**
+ * Keeps only the fields the domain record takes; user_id, pay_type, pay_amount and apply/refund
+ * times are dropped.
+ */
+fun WalletRechargeRecordResponse.asWalletRechargeRecord() =
+        WalletRechargeRecord(
+                orderId = order_id,
+                status = status,
+                statusText = status_text,
+                amount = amount,
+                payTypeText = pay_type_text,
+                createTimeText = create_time_text,
+                ticketId = ticket_id
+        )

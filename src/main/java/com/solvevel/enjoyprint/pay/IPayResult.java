@@ -1,0 +1,6 @@
+package com.solvevel.enjoyprint.pay;
+
+public interface IPayResult {
+    void success();
+    void fail(String message);
+}

@@ -1,0 +1,8 @@
+package com.solvevel.enjoyprint.presenter.iview;
+
+/**
+ * Reports success only; this interface has no failure callback.
+ */
+public interface IdeviceReportView {
+    void reportSuccess();
+}

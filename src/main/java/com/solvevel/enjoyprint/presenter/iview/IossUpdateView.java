@@ -1,0 +1,10 @@
+package com.solvevel.enjoyprint.presenter.iview;
+
+/**
+ * Callbacks getSign and updateSuccess for this update flow.
+ */
+public interface IossUpdateView {
+    void getSign();
+
+    void updateSuccess(int l);
+}

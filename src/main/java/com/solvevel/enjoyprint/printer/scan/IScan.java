@@ -1,0 +1,5 @@
+package com.solvevel.enjoyprint.printer.scan;
+
+public interface IScan {
+    void execute();
+}

@@ -1,0 +1,14 @@
+package com.solvevel.enjoyprint.ui
+
+import android.os.Bundle
+import com.solvevel.enjoyprint.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AccountSchoolActivity : Hilt_AccountSchoolActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Uses the same activity_group layout as AccountCompanyActivity.
+        setContentView(R.layout.activity_group)
+    }
+}

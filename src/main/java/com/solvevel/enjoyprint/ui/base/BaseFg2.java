@@ -1,0 +1,75 @@
+package com.solvevel.enjoyprint.ui.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.solvevel.enjoyprint.widget.dialog.ErrTipDialog;
+import com.solvevel.enjoyprint.widget.dialog.OkTipDialog;
+import com.renrario.library.view.dialog.IOSLoadingDialog;
+
+/**
+ * Base fragment that owns one loading dialog and shows error or success tips, always dismissing
+ * the loading dialog first.
+ */
+public class BaseFg2 extends Fragment {
+
+    protected IOSLoadingDialog mLoadingDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The dialog is built once per fragment instance here, so the show and dismiss helpers
+        // only work after onCreate has run.
+        mLoadingDialog = new IOSLoadingDialog();
+        mLoadingDialog.setOnTouchOutside(false);
+    }
+
+    protected void showMessageLoading(String message) {
+        // While the dialog is already shown, a second call does nothing, and the new message is
+        // not applied.
+        if (!mLoadingDialog.isAdded()) {
+            mLoadingDialog.setHintMsg(message);
+            // Loading goes to the parent fragment manager, while the tips below go to the child
+            // manager.
+            mLoadingDialog.show(getParentFragmentManager(), "loading");
+        }
+    }
+
+    protected void missLoading() {
+        if (mLoadingDialog != null && mLoadingDialog.isAdded()) {
+            mLoadingDialog.dismiss();
+        }
+    }
+
+    protected void showErrTip(String message) {
+        // Loading is dismissed even when the message is null or empty and no tip follows.
+        missLoading();
+        if (message != null && !message.equals("")) {
+            ErrTipDialog.newInstance(message).show(getChildFragmentManager());
+        }
+    }
+
+    protected void showErrTip(String message, ErrTipDialog.CallBack mCallBack) {
+        missLoading();
+        if (message != null && !message.equals("")) {
+            ErrTipDialog.newInstance(message).show(getChildFragmentManager(), mCallBack);
+        }
+    }
+
+    protected void showOkTip(String message) {
+        missLoading();
+        if (message != null && !message.equals("")) {
+            OkTipDialog.newInstance(message).show(getChildFragmentManager());
+        }
+    }
+
+    protected void showOkTip(String message, OkTipDialog.CallBack mCallBack) {
+        missLoading();
+        if (message != null && !message.equals("")) {
+            OkTipDialog.newInstance(message).show(getChildFragmentManager(), mCallBack);
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.solvevel.enjoyprint.ui.fragment;
+
+/**
+ * Hilt component method that injects the fields of a LocalFileFragment.
+ */
+public interface LocalFileFragment_GeneratedInjector {
+  void injectLocalFileFragment(LocalFileFragment fragment);
+}

@@ -1,0 +1,80 @@
+package com.solvevel.enjoyprint.ui.fragment
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.solvevel.enjoyprint.R
+import com.solvevel.enjoyprint.data.domain.Address
+import com.solvevel.enjoyprint.data.domain.PrintMerchant
+import java.io.Serializable
+
+/**
+ * Private constructor: directions are only built through the companion factories.
+ */
+class PrintCloudFragmentDirections private constructor() {
+  private data class SelectService(
+    val address: Address
+  ) : NavDirections {
+    override val actionId: Int = R.id.select_service
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Parcelable is checked before Serializable, so a type implementing both goes in as
+        // Parcelable. The key "address" must match the name the destination reads back.
+        if (Parcelable::class.java.isAssignableFrom(Address::class.java)) {
+          result.putParcelable("address", this.address as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Address::class.java)) {
+          result.putSerializable("address", this.address as Serializable)
+        } else {
+          // This is thrown when arguments is read, not when the direction is created.
+          throw UnsupportedOperationException(Address::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  private data class Pay(
+    val address: Address,
+    val merchant: PrintMerchant
+  ) : NavDirections {
+    override val actionId: Int = R.id.pay
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Address::class.java)) {
+          result.putParcelable("address", this.address as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Address::class.java)) {
+          result.putSerializable("address", this.address as Serializable)
+        } else {
+          throw UnsupportedOperationException(Address::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        // Merchant is checked on its own, so address and merchant may be stored in different ways.
+        if (Parcelable::class.java.isAssignableFrom(PrintMerchant::class.java)) {
+          result.putParcelable("merchant", this.merchant as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(PrintMerchant::class.java)) {
+          result.putSerializable("merchant", this.merchant as Serializable)
+        } else {
+          throw UnsupportedOperationException(PrintMerchant::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    /**
+     * The select_address action carries no arguments, so its bundle is empty.
+     */
+    public fun selectAddress(): NavDirections = ActionOnlyNavDirections(R.id.select_address)
+
+    public fun selectService(address: Address): NavDirections = SelectService(address)
+
+    public fun pay(address: Address, merchant: PrintMerchant): NavDirections = Pay(address,
+        merchant)
+  }
+}

@@ -1,0 +1,66 @@
+package com.solvevel.enjoyprint.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.solvevel.enjoyprint.data.repository.UserRepository
+import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.ui.base.UiTipSate
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class AccountSchoolInfoViewModel @Inject constructor(
+    private val userRes: UserRepository, private val apiService: EnjoyPrintApiService
+) : ViewModel() {
+
+    private val _uiSate = MutableStateFlow(AccountSchoolInfoUiSate())
+    val uiSate: StateFlow<AccountSchoolInfoUiSate> = _uiSate.asStateFlow()
+
+    private val _uiTipSate = MutableStateFlow<UiTipSate>(UiTipSate.Dismiss())
+    val uiTipSate: StateFlow<UiTipSate> = _uiTipSate.asStateFlow()
+
+    fun getSchoolInfo(companyId: String) {
+        viewModelScope.launch {
+            try {
+                _uiTipSate.update { UiTipSate.Loading() }
+                val ret = apiService.getSchoolAccountInfo(companyId, userRes.userInfo.token)
+                _uiTipSate.update { UiTipSate.Dismiss() }
+                // A successful response with null data leaves the state unchanged.
+                if (ret.isSuccess()) {
+                    ret.data?.let { info ->
+                        _uiSate.update {
+                            it.copy(
+                                simpleName = info.company_name,
+                                fullName = info.company_full_name,
+                                address = info.province + info.city + info.area,
+                                addressDetail = info.address,
+                                isAllowScan = info.is_join == "1"
+                            )
+                        }
+                    }
+                } else {
+                    _uiTipSate.update { UiTipSate.TipErr(ret.msg) }
+                }
+            } catch (e: Exception) {
+                // Any failure, including the request throwing, only hides the loading tip, and no
+                // error tip is shown.
+                _uiTipSate.update { UiTipSate.Dismiss() }
+            }
+        }
+    }
+
+    /**
+     * Flips the flag in local state only; nothing is sent to the server here.
+     */
+    fun updateIsAllowScan() {
+        _uiSate.update { st ->
+            st.copy(isAllowScan = !st.isAllowScan)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.solvevel.enjoyprint.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChargeViewModel_HiltModules {
+  /**
+   * Private constructor, so this class is never instantiated.
+   */
+  private ChargeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must stay identical to the string KeyModule.provide() returns. Both name ChargeViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solvevel.enjoyprint.ui.viewmodels.ChargeViewModel")
+    public abstract ViewModel binds(ChargeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solvevel.enjoyprint.ui.viewmodels.ChargeViewModel";
+    }
+  }
+}

@@ -1,0 +1,152 @@
+package com.solvevel.enjoyprint.ui.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.solvevel.enjoyprint.data.domain.CloudFile
+import com.solvevel.enjoyprint.data.repository.UserRepository
+import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.net.response.CloudFileResponse
+import com.solvevel.enjoyprint.ui.base.BaseVM
+import com.solvevel.enjoyprint.util.FileType
+import com.solvevel.enjoyprint.util.judgeFileType
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+/**
+ * Loads the whole cloud file tree once at creation and exposes one directory level at a time
+ * through documents.
+ */
+class CloudFileViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val apiService: EnjoyPrintApiService,
+
+    ) : BaseVM() {
+    private val _documents = MutableLiveData<List<CloudFile>>()
+    val documents: LiveData<List<CloudFile>> get() = _documents
+    /**
+     * Keeps the full tree so moving between directories never refetches; reading it before the
+     * initial load succeeds throws.
+     */
+    private lateinit var _originalData: CloudFileResponse
+
+
+    init {
+        viewModelScope.launch {
+            val theUserInfo = userRepository.getUserInfo()
+            setNetStatusLoading()
+            try {
+                val cloudFileResponse = apiService.getCloudFileInfo(
+                    theUserInfo.userId,
+                    theUserInfo.token
+                )
+                // A null data field throws here and ends in the catch below, which sets the error
+                // status.
+                _originalData =
+                    cloudFileResponse.data!!
+                _documents.value = _originalData.children.map {
+                    // Type "1" marks a directory and any other value a file; missing optional
+                    // fields become empty strings.
+                    CloudFile(
+                        id = it.id,
+                        type = if (it.type == "1") CloudFile.CloudFileType.DIRECTOR else CloudFile.CloudFileType.FILE,
+                        name = it.file_name,
+                        fileType = it.mimetype?.let { mimetype -> judgeFileType(mimetype) } ?: FileType.NON,
+                        createTime = it.create_time_text ?: "",
+                        fileSize = it.filesize ?: "",
+                        previewUrl = it.preview_url ?: "",
+                    )
+                }
+                setNetStatusSuccess()
+            } catch (e: Exception) {
+                Timber.e("$e")
+                setNetStatusError()
+            }
+        }
+
+    }
+
+    /**
+     * Shows the children of the given directory with a back entry first; passing that entry, id
+     * "-1", rebuilds the top level.
+     */
+    fun updateDocumentsData(director: CloudFile) {
+        // The back entry always returns to the top level, whatever the current depth.
+        if (director.id == "-1") {
+            _documents.value = _originalData.children.map {
+                CloudFile(
+                    id = it.id,
+                    type = if (it.type == "1") CloudFile.CloudFileType.DIRECTOR else CloudFile.CloudFileType.FILE,
+                    name = it.file_name,
+                    fileType = it.mimetype?.let { mimetype -> judgeFileType(mimetype) } ?: FileType.NON,
+                    createTime = it.create_time_text ?: "",
+                    fileSize = it.filesize ?: "",
+                    previewUrl = it.preview_url ?: "",
+                )
+            }
+        } else {
+            val theChildren = findDirectorDocuments(
+                director.id,
+                _originalData.children,
+            )
+            // If no directory has this id, documents keeps its current list.
+            theChildren?.let { oldChildren ->
+                val newChildren = ArrayList<CloudFile>()
+                // The back entry sits at index 0 and carries id "-1", which the branch above
+                // recognises.
+                newChildren.add(
+                    CloudFile(
+                        "-1",
+                        CloudFile.CloudFileType.DIRECTOR_BACK,
+                        "返回上一层",
+                        FileType.NON,
+                        "",
+                        "",
+                        "",
+                    )
+                )
+                newChildren.addAll(
+                    oldChildren.map {
+                        CloudFile(
+                            id = it.id,
+                            type = if (it.type == "1") CloudFile.CloudFileType.DIRECTOR else CloudFile.CloudFileType.FILE,
+                            name = it.file_name,
+                            fileType = it.mimetype?.let { mimetype -> judgeFileType(mimetype) } ?: FileType.NON,
+                            createTime = it.create_time_text ?: "",
+                            fileSize = it.filesize ?: "",
+                            previewUrl = it.preview_url ?: "",
+                        )
+                    })
+                _documents.value = newChildren
+            }
+        }
+    }
+
+    /**
+     * Depth-first search that only descends into directories; returns the first matching
+     * directory's children, or null if the id is absent.
+     */
+    private fun findDirectorDocuments(
+        targetId: String,
+        currentList: List<CloudFileResponse.CloudFileDetailResponse>
+    ): List<CloudFileResponse.CloudFileDetailResponse>? {
+        for (item in currentList) {
+            if (item.type == "1") {
+                if (item.id == targetId) {
+                    return item.children
+                } else {
+                    val found = findDirectorDocuments(targetId, item.children)
+                    if (found != null) {
+                        return found
+                    }
+                }
+            }
+        }
+        return null
+    }
+}

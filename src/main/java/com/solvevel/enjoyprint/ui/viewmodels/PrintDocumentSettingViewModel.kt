@@ -1,0 +1,135 @@
+package com.solvevel.enjoyprint.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solvevel.enjoyprint.data.domain.CloudFile
+import com.solvevel.enjoyprint.data.domain.DocumentFileStatus
+import com.solvevel.enjoyprint.data.domain.PrintSettingModel
+import com.solvevel.enjoyprint.data.repository.DocumentFileRepository
+import com.solvevel.enjoyprint.data.repository.UserRepository
+import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.net.response.asCloudFile
+import com.solvevel.enjoyprint.server.bean.AppSplitFile
+import com.solvevel.enjoyprint.ui.base.UiTipSate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+
+@HiltViewModel
+class PrintDocumentSettingViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val apiService: EnjoyPrintApiService,
+    private val fileRepository: DocumentFileRepository
+
+) : ViewModel() {
+    /**
+     * Set only when getFileInfo succeeds; both add methods throw if it has not.
+     */
+    private lateinit var file: CloudFile
+    private val _uiSate: MutableStateFlow<PrintDocumentSettingUiState> =
+        MutableStateFlow(PrintDocumentSettingUiState())
+    val uiState: StateFlow<PrintDocumentSettingUiState> = _uiSate
+    fun getFileInfo(fileId: String) {
+        viewModelScope.launch {
+            try {
+                val resp = apiService.getCloudFileInfoWithDocumentID(
+                    documentID = fileId,
+                    userId = userRepository.getUserInfo().userId,
+                    accessToken = userRepository.getUserInfo().token
+                )
+                // A null data also throws here, so it lands in the catch below.
+                file = resp.data!!.asCloudFile()
+                _uiSate.update {
+                    it.copy(
+                        printSetting = it.printSetting.copy(
+                            fileName = file.fileName, pageNum = file.pageNum,
+                            preUrl = file.preUrl
+                        )
+                    )
+                }
+
+            } catch (e: Exception) {
+                // Every failure, parse or network, shows the same tip and leaves printSetting
+                // unchanged.
+                _uiSate.update {
+                    it.copy(
+                        tipState = UiTipSate.TipErr("网络错误")
+                    )
+                }
+            }
+
+        }
+
+
+    }
+
+    fun setDeviceCode(deviceCode: String) {
+        _uiSate.update {
+            it.copy(deviceCode = deviceCode)
+        }
+    }
+
+    fun addDataToCloudPrint() {
+        val existData =
+            fileRepository.getDocumentData().find { (it.cloudFile.get()?.id ?: "") == file.id }
+        if (existData != null) {
+            // The first entry's status is read before that entry is removed, so the re-added file
+            // can inherit its progress.
+            val originStatus = fileRepository.getDocumentData()[0].status
+            fileRepository.getDocumentData().removeAt(0)
+            fileRepository.addDocumentWithCloudFile(
+                listOf(file),
+                isPrinted = true,
+                isNeedDecodePwd = false
+            )
+            // Past EXCHANGING means the entry is FINISH; otherwise it stays at EXCHANGING.
+            if (originStatus.value > DocumentFileStatus.EXCHANGING.value) {
+                fileRepository.getDocumentData()[0].updateStatus(DocumentFileStatus.FINISH)
+            } else {
+                fileRepository.getDocumentData()[0].updateStatus(DocumentFileStatus.EXCHANGING)
+            }
+
+        } else {
+            fileRepository.addDocumentWithCloudFile(listOf(file), isPrinted = true)
+        }
+
+
+    }
+
+    fun addDataToSharePrint() {
+        val existData =
+            fileRepository.getDocumentData().find { (it.cloudFile.get()?.id ?: "") == file.id }
+        // The same selected pages value fills both page fields; the other fields are fixed.
+        val printSettingModel = PrintSettingModel(
+            "a4",
+            "0",
+            "0",
+            "0",
+            "1",
+            uiState.value.printSetting.pages,
+            "1",
+            uiState.value.printSetting.pages,
+            "0"
+        )
+        // An existing entry only gets new settings; no split is triggered again.
+        if (existData != null) {
+            existData.updatePrintSetting(printSettingModel)
+        } else {
+            fileRepository.addDocumentWithCloudFile(listOf(file), isPrinted = false, isNeedDecodePwd = false)
+            fileRepository.getDocumentData()[0].updatePrintSetting(printSettingModel)
+            fileRepository.getDocumentData()[0].updateStatus(DocumentFileStatus.SPLIT)
+            val cloudFile = fileRepository.getDocumentData()[0].cloudFile.get()
+            // The split event is posted only if the first entry has a cloud file with an id.
+            cloudFile?.id?.let { EventBus.getDefault().post(AppSplitFile(it)) }
+
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.solvevel.enjoyprint.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PrintOrderDetailViewModel_HiltModules {
+  private PrintOrderDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.solvevel.enjoyprint.ui.viewmodels.PrintOrderDetailViewModel")
+    public abstract ViewModel binds(PrintOrderDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the map key above; renaming or moving the class means changing both strings
+      // together.
+      return "com.solvevel.enjoyprint.ui.viewmodels.PrintOrderDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.solvevel.enjoyprint.ui.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so create() always hands back one shared instance, built lazily on first use by the
+ * holder class.
+ */
+public final class PrintShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PrintShareViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(PrintShareViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PrintShareViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrintShareViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,3 @@
+package com.solvevel.enjoyprint.work
+
+class WorkManager
