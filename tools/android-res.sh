@@ -230,7 +230,7 @@ if [ -f "$COMMITTED_R" ]; then
        END { printf "[android-res] committed R.java: %d ids match the table, %d differ, %d not defined\n", n - bad, bad, gone; exit bad > 0 }' \
     "$W/final/R.txt" "$W/committed-ids.txt" || die "the table does not keep the ids of $COMMITTED_R"
   # styleable arrays hold attr ids: they match when the attrs are the same
-  awk '/static final int\[\] [A-Za-z0-9_]+ *= *(new int\[\] *)?\{/ { on = 1; s = $0; sub(/.*int\[\] */, "", s); sub(/ *=.*/, "", s); name = s; buf = "" }
+  awk '/static final int\[\] [A-Za-z0-9_]+ *= *(new int\[\] *)?\{/ { on = 1; s = $0; sub(/.*static final int\[\] */, "", s); sub(/ *=.*/, "", s); name = s; buf = "" }
        on { buf = buf $0; if ($0 ~ /\}/) { sub(/^[^{]*\{/, "", buf); sub(/\}.*/, "", buf); gsub(/[ \t]/, "", buf)
               n = split(buf, v, ","); buf = ""; for (i = 1; i <= n; i++) buf = buf (i > 1 ? "," : "") (v[i] ~ /^0x/ ? tolower(v[i]) : sprintf("0x%08x", v[i]))
               print name, buf; on = 0 } }' \
