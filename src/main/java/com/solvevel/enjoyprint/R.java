@@ -4130,6 +4130,8 @@ public final class R {
 
         public static final int permission_storge = 2131820952;
 
+        public static final int permission_text_run_local = 2131821023;
+
         public static final int preview_play_audio_hint = 2131820962;
 
         public static final int print_order_detail = 2131820963;
