@@ -134,7 +134,7 @@ class AccountAllotPlanDateSelectFragment : BaseViewBindingFragment() {
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(20)
-                .build()
+                .build<String>()
 
         //三级选择器
         pvOptions.setPicker(options1Items, options2Items, options3Items)
