@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.solvevel.enjoyprint.databinding.FragmentPrintCloudPayBinding
 import com.solvevel.enjoyprint.ui.adapter.PayCloudAccountAdapter
 import com.solvevel.enjoyprint.ui.viewmodels.PrintCloudPayViewModel
+import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudPayFragmentArgs
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCouponDialog
 import com.solvevel.enjoyprint.util.CommonContactString
 import dagger.hilt.android.AndroidEntryPoint

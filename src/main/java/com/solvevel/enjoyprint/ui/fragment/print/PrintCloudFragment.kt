@@ -33,6 +33,7 @@ import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity.NormalSingle.SHAR
 import com.solvevel.enjoyprint.ui.PdfViewActivity
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.adapter.PrintYunDocumentAdapter
+import com.solvevel.enjoyprint.ui.fragment.PrintCloudFragmentDirections
 import com.solvevel.enjoyprint.ui.fragment.home.HomeFragment
 import com.solvevel.enjoyprint.ui.viewmodels.PrintCloudViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog

@@ -1,0 +1,44 @@
+package com.solvevel.enjoyprint.ui.fragment.group;
+
+import com.solvevel.enjoyprint.data.repository.UserRepository;
+import com.solvevel.enjoyprint.net.EnjoyPrintApiService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's apiService and userRes fields by direct assignment.
+ */
+public final class AccountAllotPlanManualFragment_MembersInjector implements MembersInjector<AccountAllotPlanManualFragment> {
+  private final Provider<EnjoyPrintApiService> apiServiceProvider;
+
+  private final Provider<UserRepository> userResProvider;
+
+  public AccountAllotPlanManualFragment_MembersInjector(Provider<EnjoyPrintApiService> apiServiceProvider,
+      Provider<UserRepository> userResProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.userResProvider = userResProvider;
+  }
+
+  public static MembersInjector<AccountAllotPlanManualFragment> create(
+      Provider<EnjoyPrintApiService> apiServiceProvider,
+      Provider<UserRepository> userResProvider) {
+    return new AccountAllotPlanManualFragment_MembersInjector(apiServiceProvider, userResProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountAllotPlanManualFragment instance) {
+    injectApiService(instance, apiServiceProvider.get());
+    injectUserRes(instance, userResProvider.get());
+  }
+
+  public static void injectApiService(AccountAllotPlanManualFragment instance,
+      EnjoyPrintApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectUserRes(AccountAllotPlanManualFragment instance, UserRepository userRes) {
+    instance.userRes = userRes;
+  }
+}
