@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TransitionActivity : BaseActivity() {
+class TransitionActivity : Hilt_TransitionActivity() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

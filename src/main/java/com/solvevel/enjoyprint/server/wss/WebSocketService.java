@@ -49,7 +49,7 @@ import timber.log.Timber;
  * heartbeats, and posts parsed pushes on EventBus.
  */
 @AndroidEntryPoint
-public class WebSocketService extends Service implements SocketListener {
+public class WebSocketService extends Hilt_WebSocketService implements SocketListener {
 
     private WebSocketThread mWebSocketThread;
     private boolean networkChangedReceiverRegist = false;

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * picker, and a detail address.
  */
 @AndroidEntryPoint
-class CooperationFragment : BaseFragment() {
+class CooperationFragment : Hilt_CooperationFragment() {
 
     lateinit var binding: FragmentCooperationBinding
     private lateinit var addressSelectView: OptionsPickerView<Any>

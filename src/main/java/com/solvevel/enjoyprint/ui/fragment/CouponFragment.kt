@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * error tip.
  */
 @AndroidEntryPoint
-class CouponFragment : BaseFragment() {
+class CouponFragment : Hilt_CouponFragment() {
 
     private val viewModel: CouponViewModel by viewModels()
 

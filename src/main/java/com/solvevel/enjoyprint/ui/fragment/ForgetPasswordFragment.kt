@@ -12,7 +12,7 @@ import com.solvevel.enjoyprint.ui.viewmodels.ForgetPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPasswordFragment : BaseFragment() {
+class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
     private lateinit var binding: FragmentForgetPasswordBinding
     private val viewModel: ForgetPasswordViewModel by viewModels()
     private val args: ForgetPasswordFragmentArgs by navArgs()

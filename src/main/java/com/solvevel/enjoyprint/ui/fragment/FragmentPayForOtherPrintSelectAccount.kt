@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FragmentPayForOtherPrintSelectAccount : BaseFragment() {
+class FragmentPayForOtherPrintSelectAccount : Hilt_FragmentPayForOtherPrintSelectAccount() {
 
 
     private lateinit var binding: FragmentPrintPayForOtherAccountBinding

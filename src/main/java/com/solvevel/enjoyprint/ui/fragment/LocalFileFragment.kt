@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LocalFileFragment : BaseFragment() {
+class LocalFileFragment : Hilt_LocalFileFragment() {
     private val viewModel: LocalFileViewModel by viewModels()
 
     override fun onCreateView(

@@ -37,7 +37,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginFragment : BaseDialogFragment(){
+class LoginFragment : Hilt_LoginFragment(){
 
     @Inject
     lateinit var sp: SharedPreferenceHelper

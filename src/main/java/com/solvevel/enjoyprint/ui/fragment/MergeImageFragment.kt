@@ -25,7 +25,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MergeImageFragment : BaseFragment() {
+class MergeImageFragment : Hilt_MergeImageFragment() {
 
     private lateinit var binding: FragmentPicMergeBinding
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MessageDetailFragment : BaseFragment() {
+class MessageDetailFragment : Hilt_MessageDetailFragment() {
     private val args by navArgs<MessageDetailFragmentArgs>()
     private lateinit var binding: FragmentMessageDetailBinding
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrintOrderDetailFragment : ParentFragment() {
+class PrintOrderDetailFragment : Hilt_PrintOrderDetailFragment() {
 
     val viewModel: PrintOrderDetailViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RedPacketDrawCashFragment: BaseFragmentWithParent() {
+class RedPacketDrawCashFragment: Hilt_RedPacketDrawCashFragment() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

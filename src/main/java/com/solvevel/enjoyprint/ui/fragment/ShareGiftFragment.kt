@@ -13,7 +13,7 @@ import com.solvevel.enjoyprint.ui.viewmodels.ShareGiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareGiftFragment : BaseFg() {
+class ShareGiftFragment : Hilt_ShareGiftFragment() {
 
     val viewModel: ShareGiftViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShareGiftSpreadFragment : BaseFg() {
+class ShareGiftSpreadFragment : Hilt_ShareGiftSpreadFragment() {
     private val viewModel: ShareGiftSpreadViewModel by viewModels()
     private val args:ShareGiftSpreadFragmentArgs by navArgs()
 

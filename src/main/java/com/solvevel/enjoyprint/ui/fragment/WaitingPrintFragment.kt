@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaitingPrintFragment : BaseFragment() {
+class WaitingPrintFragment : Hilt_WaitingPrintFragment() {
 
     lateinit var waitingPrintDocumentAdapter: WaitPrintDocumentAdapter
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WalletRechargeRecordFragment : BaseFg() {
+class WalletRechargeRecordFragment : Hilt_WalletRechargeRecordFragment() {
 
     private val viewModel:WalletRechargeRecordViewModel by viewModels()
 

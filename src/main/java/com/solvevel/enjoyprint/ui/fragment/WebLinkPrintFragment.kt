@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class WebLinkPrintFragment : BaseFragment() {
+class WebLinkPrintFragment : Hilt_WebLinkPrintFragment() {
 
 
     @Inject

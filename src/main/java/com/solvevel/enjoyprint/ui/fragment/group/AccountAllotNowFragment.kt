@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountAllotNowFragment : BaseBindFragment() {
+class AccountAllotNowFragment : Hilt_AccountAllotNowFragment() {
 
     private val safeArgs: AccountAllotNowFragmentArgs by navArgs()
     lateinit var binding: FragmentSchoolAllotNowEditBinding

@@ -16,7 +16,7 @@ import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountAllotPlanDateSelectFragment : BaseViewBindingFragment() {
+class AccountAllotPlanDateSelectFragment : Hilt_AccountAllotPlanDateSelectFragment() {
     private val safeArgs by navArgs<AccountAllotPlanDateSelectFragmentArgs>()
     private val options1Items: ArrayList<String> = arrayListOf()
     private val options2Items: ArrayList<ArrayList<String>> = arrayListOf()

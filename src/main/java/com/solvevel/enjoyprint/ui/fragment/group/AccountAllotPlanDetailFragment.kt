@@ -24,7 +24,7 @@ import javax.inject.Inject
  * 查看计划详情
  */
 @AndroidEntryPoint
-class AccountAllotPlanDetailFragment: BaseFragment() {
+class AccountAllotPlanDetailFragment: Hilt_AccountAllotPlanDetailFragment() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

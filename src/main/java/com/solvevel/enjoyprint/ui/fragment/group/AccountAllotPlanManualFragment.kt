@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountAllotPlanManualFragment : BaseFragment() {
+class AccountAllotPlanManualFragment : Hilt_AccountAllotPlanManualFragment() {
     private lateinit var binding: FragmentAccountAllotManualBinding
     private val safeArgs by navArgs<AccountAllotPlanManualFragmentArgs>()
 

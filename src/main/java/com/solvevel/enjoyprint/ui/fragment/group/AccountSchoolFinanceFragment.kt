@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AccountSchoolFinanceFragment : BaseFragment() {
+class AccountSchoolFinanceFragment : Hilt_AccountSchoolFinanceFragment() {
 
     private val safeArgs: AccountSchoolFinanceFragmentArgs by navArgs()
 

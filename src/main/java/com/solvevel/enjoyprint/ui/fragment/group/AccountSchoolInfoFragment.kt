@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountSchoolInfoFragment : BaseFragment() {
+class AccountSchoolInfoFragment : Hilt_AccountSchoolInfoFragment() {
     private val viewModel: AccountSchoolInfoViewModel by viewModels()
     private val safeArgs: AccountSchoolInfoFragmentArgs by navArgs()
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GroupAccountAddClassFragment : BaseFragment() {
+class GroupAccountAddClassFragment : Hilt_GroupAccountAddClassFragment() {
 
     @Inject
     lateinit var userRes: UserRepository

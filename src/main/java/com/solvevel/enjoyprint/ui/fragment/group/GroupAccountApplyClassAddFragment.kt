@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GroupAccountApplyClassAddFragment : BaseFragment() {
+class GroupAccountApplyClassAddFragment : Hilt_GroupAccountApplyClassAddFragment() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

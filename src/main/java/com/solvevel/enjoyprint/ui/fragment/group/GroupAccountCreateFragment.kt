@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 包含两个tab的fragment
  * */
 @AndroidEntryPoint
-class GroupAccountCreateFragment : Fragment() {
+class GroupAccountCreateFragment : Hilt_GroupAccountCreateFragment() {
 
     /**
      * 当前tab标志

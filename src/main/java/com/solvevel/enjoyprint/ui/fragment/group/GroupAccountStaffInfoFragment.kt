@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GroupAccountStaffInfoFragment : BaseGroupFragment() {
+class GroupAccountStaffInfoFragment : Hilt_GroupAccountStaffInfoFragment() {
 
     internal val safeArgs: GroupAccountStaffInfoFragmentArgs by navArgs()
     @Inject

@@ -59,7 +59,7 @@ import javax.inject.Inject
  * 首页
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : Hilt_HomeFragment() {
     /**
      * homePopAct holds the ids of pop-up ads already acted on, and it persists across launches.
      */

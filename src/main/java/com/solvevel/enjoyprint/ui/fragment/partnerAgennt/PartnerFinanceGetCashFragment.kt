@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PartnerFinanceGetCashFragment : Fragment() {
+class PartnerFinanceGetCashFragment : Hilt_PartnerFinanceGetCashFragment() {
     private lateinit var binding: FragmentPartnerGetCashBinding
 
     private val safeArgs: PartnerFinanceGetCashFragmentArgs by navArgs()

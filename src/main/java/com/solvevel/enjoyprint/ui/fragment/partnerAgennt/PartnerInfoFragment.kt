@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PartnerInfoFragment : Fragment() {
+class PartnerInfoFragment : Hilt_PartnerInfoFragment() {
 
     @Inject
     lateinit var userInfo: UserRepository

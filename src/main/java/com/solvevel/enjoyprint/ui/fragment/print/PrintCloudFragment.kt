@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class PrintCloudFragment : BaseToolbarFragment() {
+class PrintCloudFragment : Hilt_PrintCloudFragment() {
     val viewModel: PrintCloudViewModel by viewModels()
     private lateinit var binding: FragmentPrintCloudBinding
     var isSelectPickAddress = false

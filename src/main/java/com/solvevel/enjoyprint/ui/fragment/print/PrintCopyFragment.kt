@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PrintCopyFragment : BaseFragment() {
+class PrintCopyFragment : Hilt_PrintCopyFragment() {
 
     private val viewModel: PrintCopyViewModel by viewModels()
 

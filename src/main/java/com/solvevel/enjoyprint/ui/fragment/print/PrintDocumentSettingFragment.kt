@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PrintDocumentSettingFragment :
-    BaseStateBackFragment<PrintDocumentSettingUiState, PrintDocumentSettingViewModel>() {
+    Hilt_PrintDocumentSettingFragment() {
     lateinit var binding: FragmentPrintDocumentSettingBinding
     private val viewModel: PrintDocumentSettingViewModel by viewModels();
     /**

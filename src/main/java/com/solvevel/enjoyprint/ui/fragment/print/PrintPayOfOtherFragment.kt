@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PrintPayOfOtherFragment : Fragment() {
+class PrintPayOfOtherFragment : Hilt_PrintPayOfOtherFragment() {
     private val args: PrintPayOfOtherFragmentArgs by navArgs()
     lateinit var binding: FragmentPrintPayOfOtherBinding
 

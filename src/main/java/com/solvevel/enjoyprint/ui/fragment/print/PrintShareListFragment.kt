@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PrintShareListFragment : BaseFragment() {
+class PrintShareListFragment : Hilt_PrintShareListFragment() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrintWaitingFileFragment : BaseBindingFragment() {
+class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
 
     private val viewModel: PrintWaitingFileViewModel by viewModels()
 
