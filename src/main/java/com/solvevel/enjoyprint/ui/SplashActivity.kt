@@ -5,13 +5,14 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.data.repository.UserRepository
+import com.solvevel.enjoyprint.ui.base.BaseAct
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseAct() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -8,13 +8,14 @@ import com.solvevel.enjoyprint.EnjoyPrintApplication
 import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.ui.base.BaseAct
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TransitionActivity : BaseActivity() {
+class TransitionActivity : BaseAct() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

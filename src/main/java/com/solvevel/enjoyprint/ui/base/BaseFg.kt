@@ -22,6 +22,10 @@ abstract class BaseFg : Fragment() {
 
     val tipDialog = TipDialog()
 
+    @JvmName("loadingDialogOf") fun getLoadingDialog() = loadingDialog
+
+    @JvmName("tipDialogOf") fun getTipDialog() = tipDialog
+
     fun bindNetStatus(
         apiStatus: LiveData<EnjoyPrintApiStatus>,
     ) {
@@ -64,6 +68,10 @@ abstract class BaseFg : Fragment() {
     val backActivity = {
         requireActivity().onBackPressed()
     }
+
+    @JvmName("backActivityOf") fun getBackActivity() = backActivity
+
+    @JvmName("backNavOf") fun getBackNav() = backNav
 
     /**
      * Falls back to the activity's back handling when findNavController throws, as it does outside

@@ -14,6 +14,7 @@ import com.solvevel.enjoyprint.data.domain.AssetsProvince
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentCooperationBinding
 import com.solvevel.enjoyprint.net.HttpOtherApiClient
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.util.FileOperationUtils
 import com.solvevel.enjoyprint.util.hindKeyBoard
 import com.google.gson.Gson
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * picker, and a detail address.
  */
 @AndroidEntryPoint
-class CooperationFragment : BaseFragment() {
+class CooperationFragment : BaseFg() {
 
     lateinit var binding: FragmentCooperationBinding
     private lateinit var addressSelectView: OptionsPickerView<Any>

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.solvevel.enjoyprint.databinding.FragmentCouponBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiStatus
 import com.solvevel.enjoyprint.ui.adapter.CouponListAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.CouponViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * error tip.
  */
 @AndroidEntryPoint
-class CouponFragment : BaseFragment() {
+class CouponFragment : BaseFg() {
 
     private val viewModel: CouponViewModel by viewModels()
 

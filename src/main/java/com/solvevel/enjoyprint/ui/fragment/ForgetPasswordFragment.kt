@@ -8,11 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.databinding.FragmentForgetPasswordBinding
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.ForgetPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPasswordFragment : BaseFragment() {
+class ForgetPasswordFragment : BaseFg() {
     private lateinit var binding: FragmentForgetPasswordBinding
     private val viewModel: ForgetPasswordViewModel by viewModels()
     private val args: ForgetPasswordFragmentArgs by navArgs()

@@ -13,13 +13,14 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.net.response.asAccountData
 import com.solvevel.enjoyprint.net.response.asYunPrintCouponList
 import com.solvevel.enjoyprint.ui.adapter.PayCloudAccountAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCouponDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FragmentPayForOtherPrintSelectAccount : BaseFragment() {
+class FragmentPayForOtherPrintSelectAccount : BaseFg() {
 
 
     private lateinit var binding: FragmentPrintPayForOtherAccountBinding

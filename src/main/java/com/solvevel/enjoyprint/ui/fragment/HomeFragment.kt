@@ -20,6 +20,7 @@ import com.solvevel.enjoyprint.ui.LocalFileActivity
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.PrintShareActivity
 import com.solvevel.enjoyprint.ui.adapter.BannerImageAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.HomeViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
 import com.lwkandroid.imagepicker.ImagePicker
@@ -34,7 +35,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : BaseFg() {
     val viewModel: HomeViewModel by viewModels()
 
     @Inject

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.databinding.FragmentLocalFileBinding
 import com.solvevel.enjoyprint.ui.adapter.LocalFileAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.LocalFileViewModel
 import com.lwkandroid.imagepicker.utils.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LocalFileFragment : BaseFragment() {
+class LocalFileFragment : BaseFg() {
     private val viewModel: LocalFileViewModel by viewModels()
 
     override fun onCreateView(

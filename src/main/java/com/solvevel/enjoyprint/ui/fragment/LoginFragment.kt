@@ -20,6 +20,7 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiStatus
 import com.solvevel.enjoyprint.ui.HomeActivity
 import com.solvevel.enjoyprint.ui.LoginActivity
 import com.solvevel.enjoyprint.ui.WebActivity
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.LoginViewModel
 import com.solvevel.enjoyprint.util.hindKeyBoard
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -37,7 +38,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginFragment : BaseDialogFragment(){
+class LoginFragment : BaseFg(){
 
     @Inject
     lateinit var sp: SharedPreferenceHelper

@@ -16,6 +16,7 @@ import com.solvevel.enjoyprint.data.repository.DocumentFileRepository
 import com.solvevel.enjoyprint.databinding.FragmentPicMergeBinding
 import com.solvevel.enjoyprint.ui.PrintShareActivity
 import com.solvevel.enjoyprint.ui.adapter.ImageMergeAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.util.ImgUtils
 import com.lwkandroid.imagepicker.ImagePicker
 import com.lwkandroid.imagepicker.data.ImageBean
@@ -25,7 +26,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MergeImageFragment : BaseFragment() {
+class MergeImageFragment : BaseFg() {
 
     private lateinit var binding: FragmentPicMergeBinding
 

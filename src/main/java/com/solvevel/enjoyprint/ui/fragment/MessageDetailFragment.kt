@@ -19,13 +19,14 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.PrintShareActivity
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.util.judgeFileType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MessageDetailFragment : BaseFragment() {
+class MessageDetailFragment : BaseFg() {
     private val args by navArgs<MessageDetailFragmentArgs>()
     private lateinit var binding: FragmentMessageDetailBinding
 

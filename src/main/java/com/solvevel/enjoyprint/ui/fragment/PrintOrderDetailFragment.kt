@@ -16,6 +16,7 @@ import com.solvevel.enjoyprint.databinding.FragmentPrintOrderDetailBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiStatus
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.adapter.FooterAdAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.PrintOrderDetailViewModel
 import com.solvevel.enjoyprint.util.judgeFileType
 import com.solvevel.enjoyprint.util.printMoneyChange
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrintOrderDetailFragment : ParentFragment() {
+class PrintOrderDetailFragment : BaseFg() {
 
     val viewModel: PrintOrderDetailViewModel by viewModels()
 

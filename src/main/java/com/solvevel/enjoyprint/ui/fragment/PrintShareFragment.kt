@@ -19,6 +19,7 @@ import com.solvevel.enjoyprint.ui.HMScanQrCodeActivity
 import com.solvevel.enjoyprint.ui.LocalFileActivity
 import com.solvevel.enjoyprint.ui.PdfViewActivity
 import com.solvevel.enjoyprint.ui.adapter.PrintShareDocumentAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.PrintShareViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.AccountSelectDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
@@ -42,7 +43,7 @@ import java.io.File
  * follows the print order through EventBus results.
  */
 @AndroidEntryPoint
-class PrintShareFragment : BaseAPIFragment() {
+class PrintShareFragment : BaseFg() {
 
     internal val viewModel: PrintShareViewModel by viewModels()
 

@@ -9,13 +9,14 @@ import androidx.navigation.navArgs
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentRedPacketDrawCashBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.util.toNFloat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RedPacketDrawCashFragment: BaseFragmentWithParent() {
+class RedPacketDrawCashFragment: BaseFg() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

@@ -11,13 +11,14 @@ import com.solvevel.enjoyprint.data.repository.DocumentFileRepository
 import com.solvevel.enjoyprint.databinding.FragmentWaitingPrintBinding
 import com.solvevel.enjoyprint.databinding.ItemWaitingPrintDocumentBinding
 import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.WaitingPrintViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.TitleConfirmCancelDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WaitingPrintFragment : BaseFragment() {
+class WaitingPrintFragment : BaseFg() {
 
     lateinit var waitingPrintDocumentAdapter: WaitPrintDocumentAdapter
 

@@ -15,6 +15,7 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.net.response.asCloudFile
 import com.solvevel.enjoyprint.server.bean.WssLinkConvert
 import com.solvevel.enjoyprint.ui.PrintShareActivity
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.dialog.TitleConfirmCancelDialog
 import com.google.gson.JsonArray
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class WebLinkPrintFragment : BaseFragment() {
+class WebLinkPrintFragment : BaseFg() {
 
 
     @Inject

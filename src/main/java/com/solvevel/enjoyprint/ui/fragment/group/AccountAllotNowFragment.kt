@@ -16,6 +16,7 @@ import com.solvevel.enjoyprint.databinding.FragmentSchoolAllotNowEditBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.net.NetResponseBase
 import com.solvevel.enjoyprint.net.response.AccountAllotClassResponse
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.fragment.group.AccountAllotPlanClassSelectFragment.ClassBean
 import com.solvevel.enjoyprint.ui.fragment.group.AccountAllotPlanEditFragment.ShowSelectAdapter
 import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
@@ -27,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountAllotNowFragment : BaseBindFragment() {
+class AccountAllotNowFragment : BaseFg() {
 
     private val safeArgs: AccountAllotNowFragmentArgs by navArgs()
     lateinit var binding: FragmentSchoolAllotNowEditBinding

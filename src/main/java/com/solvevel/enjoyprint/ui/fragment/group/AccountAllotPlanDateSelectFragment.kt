@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.solvevel.enjoyprint.databinding.FragmentAccountAllotPlanDateSelectBinding
 import com.solvevel.enjoyprint.databinding.ItemAllotPlanDateBinding
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountAllotPlanDateSelectFragment : BaseViewBindingFragment() {
+class AccountAllotPlanDateSelectFragment : BaseFg() {
     private val safeArgs by navArgs<AccountAllotPlanDateSelectFragmentArgs>()
     private val options1Items: ArrayList<String> = arrayListOf()
     private val options2Items: ArrayList<ArrayList<String>> = arrayListOf()

@@ -13,6 +13,7 @@ import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentSchoolAllotPlanDetailBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.net.response.AccountAllotPlanDetailResponse
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import com.solvevel.enjoyprint.ui.weight.dialog.TitleConfirmCancelDialog
 import com.solvevel.enjoyprint.util.isSchoolGroup
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * 查看计划详情
  */
 @AndroidEntryPoint
-class AccountAllotPlanDetailFragment: BaseFragment() {
+class AccountAllotPlanDetailFragment: BaseFg() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

@@ -12,6 +12,7 @@ import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentAccountAllotManualBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.net.response.groupAccountAmount
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.fragment.group.AccountAllotPlanClassSelectFragment.ClassBean
 import com.solvevel.enjoyprint.ui.fragment.group.AccountAllotPlanEditFragment.ShowSelectAdapter
 import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
@@ -20,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountAllotPlanManualFragment : BaseFragment() {
+class AccountAllotPlanManualFragment : BaseFg() {
     private lateinit var binding: FragmentAccountAllotManualBinding
     private val safeArgs by navArgs<AccountAllotPlanManualFragmentArgs>()
 

@@ -17,6 +17,7 @@ import com.solvevel.enjoyprint.databinding.FragmentAccountSchoolFinancialBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.ui.adapter.GroupAccountFinanceLogListAdapter
 import com.solvevel.enjoyprint.ui.adapter.GroupAccountFinanceLogPagingSource
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.util.isSchoolGroup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AccountSchoolFinanceFragment : BaseFragment() {
+class AccountSchoolFinanceFragment : BaseFg() {
 
     private val safeArgs: AccountSchoolFinanceFragmentArgs by navArgs()
 

@@ -9,13 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.solvevel.enjoyprint.databinding.FragmentAccountSchoolInfoBinding
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.AccountSchoolInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountSchoolInfoFragment : BaseFragment() {
+class AccountSchoolInfoFragment : BaseFg() {
     private val viewModel: AccountSchoolInfoViewModel by viewModels()
     private val safeArgs: AccountSchoolInfoFragmentArgs by navArgs()
 

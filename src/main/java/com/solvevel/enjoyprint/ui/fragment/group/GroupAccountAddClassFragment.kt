@@ -15,7 +15,7 @@ import com.solvevel.enjoyprint.data.domain.AssetsProvince
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentGroupAccountAddClassBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
-import com.solvevel.enjoyprint.ui.base.BaseFragment
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.pop.SearchSchoolSelectPop
 import com.solvevel.enjoyprint.util.FileOperationUtils
 import com.solvevel.enjoyprint.util.hindKeyBoard
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GroupAccountAddClassFragment : BaseFragment() {
+class GroupAccountAddClassFragment : BaseFg() {
 
     @Inject
     lateinit var userRes: UserRepository

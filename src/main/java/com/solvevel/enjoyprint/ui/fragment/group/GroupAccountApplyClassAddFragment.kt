@@ -11,6 +11,7 @@ import androidx.navigation.navArgs
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentGroupAccountApplyAddClassBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.dialog.StaffRoleSelectDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.StaffSexSelectDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.StaffSubjectSelectDialog
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GroupAccountApplyClassAddFragment : BaseFragment() {
+class GroupAccountApplyClassAddFragment : BaseFg() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

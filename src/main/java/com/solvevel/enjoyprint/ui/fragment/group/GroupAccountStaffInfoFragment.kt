@@ -13,6 +13,7 @@ import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentGroupAccountStaffInfoBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.net.response.GroupAccountStaffDetailResponse
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.dialog.StaffSexSelectDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.StaffSubjectSelectDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.TipDialog
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GroupAccountStaffInfoFragment : BaseGroupFragment() {
+class GroupAccountStaffInfoFragment : BaseFg() {
 
     internal val safeArgs: GroupAccountStaffInfoFragmentArgs by navArgs()
     @Inject

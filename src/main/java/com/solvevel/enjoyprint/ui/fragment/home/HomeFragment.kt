@@ -36,6 +36,7 @@ import com.solvevel.enjoyprint.ui.TvShowActivity
 import com.solvevel.enjoyprint.ui.WebLinkPrintActivity
 import com.solvevel.enjoyprint.ui.ad.AdManager
 import com.solvevel.enjoyprint.ui.adapter.BannerImageAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.HomeViewModel
 import com.solvevel.enjoyprint.ui.weight.KDotView
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
@@ -59,7 +60,7 @@ import javax.inject.Inject
  * 首页
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : BaseFg() {
     /**
      * homePopAct holds the ids of pop-up ads already acted on, and it persists across launches.
      */

@@ -33,6 +33,7 @@ import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity.NormalSingle.SHAR
 import com.solvevel.enjoyprint.ui.PdfViewActivity
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.adapter.PrintYunDocumentAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.fragment.home.HomeFragment
 import com.solvevel.enjoyprint.ui.viewmodels.PrintCloudViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
@@ -53,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class PrintCloudFragment : BaseToolbarFragment() {
+class PrintCloudFragment : BaseFg() {
     val viewModel: PrintCloudViewModel by viewModels()
     private lateinit var binding: FragmentPrintCloudBinding
     var isSelectPickAddress = false

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import com.solvevel.enjoyprint.databinding.FragmentPrintCopyBinding
 import com.solvevel.enjoyprint.server.bean.WssPrintCreateResult
 import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.PrintCopyViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.AccountSelectDialog
 import com.solvevel.enjoyprint.util.printMoneyChange
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PrintCopyFragment : BaseFragment() {
+class PrintCopyFragment : BaseFg() {
 
     private val viewModel: PrintCopyViewModel by viewModels()
 

@@ -13,6 +13,7 @@ import com.solvevel.enjoyprint.ui.HMScanQrCodeActivity
 import com.solvevel.enjoyprint.ui.PdfViewActivity
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.PrintShareActivity
+import com.solvevel.enjoyprint.ui.base.KBaseFg
 import com.solvevel.enjoyprint.ui.base.UiTipSate
 import com.solvevel.enjoyprint.ui.viewmodels.PrintDocumentSettingUiState
 import com.solvevel.enjoyprint.ui.viewmodels.PrintDocumentSettingViewModel
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PrintDocumentSettingFragment :
-    BaseStateBackFragment<PrintDocumentSettingUiState, PrintDocumentSettingViewModel>() {
+    KBaseFg() {
     lateinit var binding: FragmentPrintDocumentSettingBinding
     private val viewModel: PrintDocumentSettingViewModel by viewModels();
     /**

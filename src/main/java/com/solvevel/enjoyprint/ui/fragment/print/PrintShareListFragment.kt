@@ -12,6 +12,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentPrintShareListBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.dialog.SaveQRCodeImgDialog
 import com.solvevel.enjoyprint.util.CommonContactString
 import com.solvevel.enjoyprint.util.ImgUtils
@@ -25,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PrintShareListFragment : BaseFragment() {
+class PrintShareListFragment : BaseFg() {
 
     @Inject
     lateinit var apiService: EnjoyPrintApiService

@@ -20,6 +20,7 @@ import com.solvevel.enjoyprint.ui.HMScanQrCodeActivity
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.PrintShareActivity
 import com.solvevel.enjoyprint.ui.adapter.ConfigListAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.PrintWaitingFileViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCloudSettingDialog
 import com.solvevel.enjoyprint.util.QRDeviceCodeAnalysis
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrintWaitingFileFragment : BaseBindingFragment() {
+class PrintWaitingFileFragment : BaseFg() {
 
     private val viewModel: PrintWaitingFileViewModel by viewModels()
 
