@@ -99,9 +99,9 @@ class ClientServiceFragment : BaseFg() {
                 userInfo = (requireActivity() as ServiceActivity).getUserInfo()
                 val userInfo = userInfo.getUserInfo()
                 val loginData = ClientServerApi.apiService.loginClient(
-                    userInfo.getUserId(),
-                    userInfo.getNikeName(),
-                    userInfo.getImgUrl(),
+                    userInfo.userId,
+                    userInfo.nikeName,
+                    userInfo.imgUrl,
                     "0",
                     "0"
                 ).data
@@ -115,8 +115,8 @@ class ClientServiceFragment : BaseFg() {
                 val group = loginData?.userinfo?.groupid ?: ""
                 val noticeData = ClientServerApi.apiService.noticeClient(
                     loginId,
-                    userInfo.getNikeName(),
-                    userInfo.getImgUrl(),
+                    userInfo.nikeName,
+                    userInfo.imgUrl,
                     group, loginToken
                 ).data
                 // If the notice carries no data, the placeholder service user "1", with empty name
@@ -303,7 +303,7 @@ class ClientServiceFragment : BaseFg() {
         //发送语音
         binding.chatView.getChatInput().setCallSendVoice { voiceFilePath, duration ->
             val message = MyMessage(0, "", IMessage.MessageType.SEND_VOICE.ordinal)
-            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
             message.status = IMessage.MessageStatus.SEND_GOING
             message.setMediaFilePath(voiceFilePath)
             // The duration is parsed from its string form. A non-numeric value throws
@@ -397,7 +397,7 @@ class ClientServiceFragment : BaseFg() {
             // Everything else is sent as an image.
             if (imgPath.endsWith("mp4")) {
                 val message = MyMessage(0, "", 31)
-                message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+                message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
                 message.status = IMessage.MessageStatus.SEND_GOING
                 message.setMediaFilePath(imgPath)
                 message.duration = java.lang.Long.valueOf(0)
@@ -406,7 +406,7 @@ class ClientServiceFragment : BaseFg() {
                 uploadFileMessage(message, "6", "0")
             } else {
                 val message = MyMessage(0, "", IMessage.MessageType.SEND_IMAGE.ordinal)
-                message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+                message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
                 message.status = IMessage.MessageStatus.SEND_GOING
                 message.setMediaFilePath(imgPath)
                 adapter.addToStart(message, true)
@@ -425,7 +425,7 @@ class ClientServiceFragment : BaseFg() {
             val name = localTestFileTransferModel.name
 
             val message = MyMessage(0, name, IMessage.MessageType.SEND_FILE.ordinal)
-            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
             message.status = IMessage.MessageStatus.SEND_GOING
             message.setMediaFilePath(path)
             adapter.addToStart(message, true)
@@ -435,7 +435,7 @@ class ClientServiceFragment : BaseFg() {
         //拍摄后发送图片
         if (requestCode == INTENT_FLAG_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             val message = MyMessage(0, "", IMessage.MessageType.SEND_IMAGE.ordinal)
-            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
             message.status = IMessage.MessageStatus.SEND_GOING
             // currentTakePhotoPath must have been assigned before the camera returns, or this
             // throws.
@@ -491,7 +491,7 @@ class ClientServiceFragment : BaseFg() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(it: WebMessage) {
         // Only messages addressed to this chat login are shown. Everything else is dropped.
-        if (it.getUserId() == loginId) {
+        if (it.userId == loginId) {
             var message: MyMessage
             when (it.type) {
 
@@ -786,7 +786,7 @@ class ClientServiceFragment : BaseFg() {
                         MyMessage(response.id, url, IMessage.MessageType.SEND_IMAGE.ordinal)
                     message.setMediaFilePath(url)
                     message.userInfo = DefaultUser(
-                        "1", "", userInfo.getUserInfo().getImgUrl()
+                        "1", "", userInfo.getUserInfo().imgUrl
                     )
                 }
                 //发送语音
@@ -813,7 +813,7 @@ class ClientServiceFragment : BaseFg() {
                             message.setDuration(java.lang.Long.parseLong(ext))
                         }
                     }
-                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
                 }
                 //发送文件
                 "4" -> {
@@ -824,7 +824,7 @@ class ClientServiceFragment : BaseFg() {
                             IMessage.MessageType.SEND_FILE.ordinal
                         )
                     message.setMediaFilePath(response.attach?.file_url)
-                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
                 }
 
                 // 发送视频
@@ -833,7 +833,7 @@ class ClientServiceFragment : BaseFg() {
                         MyMessage(
                             response.id, content, 31
                         )
-                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
                     // Videos start in progress. The download callback receives the message and is
                     // the only place shown here that can move it on.
                     message.status = IMessage.MessageStatus.SEND_GOING
@@ -885,7 +885,7 @@ class ClientServiceFragment : BaseFg() {
                             IMessage.MessageType.SEND_TEXT.ordinal
                         )
                     message.userInfo = DefaultUser(
-                        "1", "", userInfo.getUserInfo().getImgUrl()
+                        "1", "", userInfo.getUserInfo().imgUrl
                     )
                 }
 
@@ -1002,7 +1002,7 @@ class ClientServiceFragment : BaseFg() {
                         )
                     } ?: WorkOrderRate("", "", "", "")
                     message.setMediaFilePath(gson.toJson(rate))
-                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().getImgUrl())
+                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
                 }
 
                 //对方发送的文本信息

@@ -62,6 +62,7 @@ import com.solvevel.enjoyprint.printer.copyprinter.CopyPrinterActivity;
 import com.solvevel.enjoyprint.printer.mluprinter.MluPrintActivity;
 import com.solvevel.enjoyprint.printerspeed.InchPhotoActivity;
 import com.solvevel.enjoyprint.ui.clouddisk.CloudDiskActivity;
+import com.solvevel.enjoyprint.ui.viewmodels.HomeViewModel;
 import com.solvevel.enjoyprint.utils.EnjoyPrintUtils;
 import com.solvevel.enjoyprint.utils.EventBusViewEvent;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;

@@ -26,7 +26,7 @@ import com.solvevel.enjoyprint.home.WattingPrintActivity;
 import com.solvevel.enjoyprint.home.active.AdListActivity;
 import com.solvevel.enjoyprint.home.message.MessageListActivity;
 import com.solvevel.enjoyprint.merchant.MerchantAct;
-import com.solvevel.enjoyprint.my.AboutActivity;
+import com.solvevel.enjoyprint.ui.AboutActivity;
 import com.solvevel.enjoyprint.my.AgencyActivity;
 import com.solvevel.enjoyprint.my.CampaignListActivity;
 import com.solvevel.enjoyprint.my.MyPrintListActivity;

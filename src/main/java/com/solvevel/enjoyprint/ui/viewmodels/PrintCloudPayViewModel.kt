@@ -42,7 +42,7 @@ class PrintCloudPayViewModel @Inject constructor(
     /**
      * 云打印支持的所有文件
      */
-    val documentsData = fileRepository.getDocumentData()
+    val documentsData = fileRepository.documentData
 
     /**
      * 支付账户

@@ -43,7 +43,7 @@ class PrintCloudViewModel @Inject constructor(
     val documentsDataRemove = MutableLiveData<Int>()
     init {
 
-        documentsData.value = fileRepository.getDocumentData()
+        documentsData.value = fileRepository.documentData
 
         //获取地址列表
         viewModelScope.launch {
@@ -145,7 +145,7 @@ class PrintCloudViewModel @Inject constructor(
         // The position must be found before removal, because notifyDocumentDataChange searches the
         // repository list and would not find the document once removed.
         notifyDocumentDataChange(d)
-        fileRepository.getDocumentData().remove(d)
+        fileRepository.documentData.remove(d)
 
     }
 
@@ -159,7 +159,7 @@ class PrintCloudViewModel @Inject constructor(
         uriList?.let {
             fileRepository.addDocumentsWithUri(it, true)
         }
-        documentsData.value = fileRepository.getDocumentData()
+        documentsData.value = fileRepository.documentData
         // Newly added documents get the current rules, which are still null if the config has not
         // loaded yet.
         documentsData.value?.forEach {
@@ -242,7 +242,7 @@ class PrintCloudViewModel @Inject constructor(
 
     private fun notifyDocumentDataChange(d: DocumentFile) {
         var position = 0
-        for (item in fileRepository.getDocumentData()) {
+        for (item in fileRepository.documentData) {
             if (d == item) {
                 // Positions come from equality, so if equal documents appear more than once, the
                 // last match is the position posted.
@@ -256,6 +256,6 @@ class PrintCloudViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // Empties the repository's document list when this ViewModel is destroyed.
-        fileRepository.getDocumentData().clear()
+        fileRepository.documentData.clear()
     }
 }

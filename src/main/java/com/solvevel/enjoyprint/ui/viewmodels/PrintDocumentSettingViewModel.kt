@@ -75,12 +75,12 @@ class PrintDocumentSettingViewModel @Inject constructor(
 
     fun addDataToCloudPrint() {
         val existData =
-            fileRepository.getDocumentData().find { (it.cloudFile.get()?.id ?: "") == file.id }
+            fileRepository.documentData.find { (it.cloudFile.get()?.id ?: "") == file.id }
         if (existData != null) {
             // The first entry's status is read before that entry is removed, so the re-added file
             // can inherit its progress.
-            val originStatus = fileRepository.getDocumentData()[0].status
-            fileRepository.getDocumentData().removeAt(0)
+            val originStatus = fileRepository.documentData[0].status
+            fileRepository.documentData.removeAt(0)
             fileRepository.addDocumentWithCloudFile(
                 listOf(file),
                 isPrinted = true,
@@ -88,9 +88,9 @@ class PrintDocumentSettingViewModel @Inject constructor(
             )
             // Past EXCHANGING means the entry is FINISH; otherwise it stays at EXCHANGING.
             if (originStatus.value > DocumentFileStatus.EXCHANGING.value) {
-                fileRepository.getDocumentData()[0].updateStatus(DocumentFileStatus.FINISH)
+                fileRepository.documentData[0].updateStatus(DocumentFileStatus.FINISH)
             } else {
-                fileRepository.getDocumentData()[0].updateStatus(DocumentFileStatus.EXCHANGING)
+                fileRepository.documentData[0].updateStatus(DocumentFileStatus.EXCHANGING)
             }
 
         } else {
@@ -102,7 +102,7 @@ class PrintDocumentSettingViewModel @Inject constructor(
 
     fun addDataToSharePrint() {
         val existData =
-            fileRepository.getDocumentData().find { (it.cloudFile.get()?.id ?: "") == file.id }
+            fileRepository.documentData.find { (it.cloudFile.get()?.id ?: "") == file.id }
         // The same selected pages value fills both page fields; the other fields are fixed.
         val printSettingModel = PrintSettingModel(
             "a4",
@@ -120,9 +120,9 @@ class PrintDocumentSettingViewModel @Inject constructor(
             existData.updatePrintSetting(printSettingModel)
         } else {
             fileRepository.addDocumentWithCloudFile(listOf(file), isPrinted = false, isNeedDecodePwd = false)
-            fileRepository.getDocumentData()[0].updatePrintSetting(printSettingModel)
-            fileRepository.getDocumentData()[0].updateStatus(DocumentFileStatus.SPLIT)
-            val cloudFile = fileRepository.getDocumentData()[0].cloudFile.get()
+            fileRepository.documentData[0].updatePrintSetting(printSettingModel)
+            fileRepository.documentData[0].updateStatus(DocumentFileStatus.SPLIT)
+            val cloudFile = fileRepository.documentData[0].cloudFile.get()
             // The split event is posted only if the first entry has a cloud file with an id.
             cloudFile?.id?.let { EventBus.getDefault().post(AppSplitFile(it)) }
 

@@ -461,7 +461,7 @@ class HomeFragment : BaseFg() {
                                 // The shared documents go into the repository before
                                 // PrintCloudActivity starts, and the share id is passed in the
                                 // intent. An empty list opens nothing.
-                                fileRepository.getDocumentData().addAll(list)
+                                fileRepository.documentData.addAll(list)
                                 val intent = Intent(
                                     requireContext(),
                                     PrintCloudActivity::class.java

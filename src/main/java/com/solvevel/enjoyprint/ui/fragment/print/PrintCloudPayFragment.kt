@@ -127,7 +127,7 @@ class PrintCloudPayFragment : Hilt_PrintCloudPayFragment() {
                 // Prefilling the remark is optional; failures are ignored
             }
         }
-        bindNetStatus(viewModel.getApiStatus())
+        bindNetStatus(viewModel.apiStatus)
         return binding.root
     }
 
@@ -136,7 +136,7 @@ class PrintCloudPayFragment : Hilt_PrintCloudPayFragment() {
     }
 
     fun clickShowCouponView() {
-        viewModel.getCouponData()?.let { couponData ->
+        viewModel.couponData?.let { couponData ->
             val showData = if (viewModel.isSelectSelfAccount()) {
                 // Coupons with "0" show for both account kinds; "1" shows only with the own
                 // account and "2" only with a group account.
@@ -177,16 +177,16 @@ class PrintCloudPayFragment : Hilt_PrintCloudPayFragment() {
 
     fun showCostDetailView() {
         // The detail dialog opens only when there are documents.
-        if (viewModel.getDocumentsData().isEmpty()) return
+        if (viewModel.documentsData.isEmpty()) return
         // With no save-care option selected, its cost counts as "0".
-        val saveCareCost = viewModel.getSaveCareSelected()?.cost ?: "0"
+        val saveCareCost = viewModel.saveCareSelected?.cost ?: "0"
         PrintCostDetailDialog(
             binding.printCost.text.toString(),
-            viewModel.getCouponSelected().value,
+            viewModel.couponSelected.value,
             saveCareCost,
-            viewModel.getCostInfo().first,
-            viewModel.getCostInfo().second,
-            viewModel.getCostInfo().third
+            viewModel.costInfo.first,
+            viewModel.costInfo.second,
+            viewModel.costInfo.third
         ).show(parentFragmentManager, "")
     }
 
