@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.solvevel.enjoyprint.databinding.FragmentCouponBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiStatus
 import com.solvevel.enjoyprint.ui.adapter.CouponListAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.CouponViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.databinding.FragmentForgetPasswordBinding
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.ForgetPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -19,6 +19,7 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.PrintShareActivity
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.util.judgeFileType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

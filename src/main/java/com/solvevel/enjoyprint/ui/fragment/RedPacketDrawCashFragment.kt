@@ -9,6 +9,7 @@ import androidx.navigation.navArgs
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentRedPacketDrawCashBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.util.toNFloat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.solvevel.enjoyprint.databinding.FragmentAccountAllotPlanDateSelectBinding
 import com.solvevel.enjoyprint.databinding.ItemAllotPlanDateBinding
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 

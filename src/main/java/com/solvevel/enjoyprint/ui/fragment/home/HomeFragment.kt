@@ -36,6 +36,7 @@ import com.solvevel.enjoyprint.ui.TvShowActivity
 import com.solvevel.enjoyprint.ui.WebLinkPrintActivity
 import com.solvevel.enjoyprint.ui.ad.AdManager
 import com.solvevel.enjoyprint.ui.adapter.BannerImageAdapter
+import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.HomeViewModel
 import com.solvevel.enjoyprint.ui.weight.KDotView
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
@@ -460,7 +461,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                 // The shared documents go into the repository before
                                 // PrintCloudActivity starts, and the share id is passed in the
                                 // intent. An empty list opens nothing.
-                                fileRepository.getDocumentData().addAll(list)
+                                fileRepository.documentData.addAll(list)
                                 val intent = Intent(
                                     requireContext(),
                                     PrintCloudActivity::class.java
