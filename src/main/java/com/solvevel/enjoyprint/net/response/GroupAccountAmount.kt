@@ -1,0 +1,4 @@
+package com.solvevel.enjoyprint.net.response
+
+val GroupAccountRechargeResponse.groupAccountAmount: String
+    get() = getGroupAccountAmount()

@@ -1,0 +1,6 @@
+package com.solvevel.enjoyprint.net.response
+
+data class SimpleKeyValueResponse(
+    val key: String,
+    val value: String
+)

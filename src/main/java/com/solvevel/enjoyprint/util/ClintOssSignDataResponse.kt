@@ -1,0 +1,5 @@
+package com.solvevel.enjoyprint.util
+
+class ClintOssSignDataResponse(
+    val data: ClintOssSignResponse?
+)
