@@ -17,7 +17,7 @@ object ClientServerApi {
     // Request bodies carry tokens, so only the request line and status are logged
     private val logger: HttpLoggingInterceptor =
         HttpLoggingInterceptor().also {
-            it.level(HttpLoggingInterceptor.Level.BASIC)
+            it.level = HttpLoggingInterceptor.Level.BASIC
         }
 
     internal val client = OkHttpClient.Builder()

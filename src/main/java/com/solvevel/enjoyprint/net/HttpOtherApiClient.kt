@@ -12,7 +12,7 @@ object HttpOtherApiClient {
     // Request bodies carry tokens, so only the request line and status are logged
     private val logger: HttpLoggingInterceptor =
         HttpLoggingInterceptor().also {
-            it.level(HttpLoggingInterceptor.Level.BASIC)
+            it.level = HttpLoggingInterceptor.Level.BASIC
         }
 
     /**

@@ -54,12 +54,12 @@ object ClientServerOssUpload {
         // signed.
         val hash = time + md5
         try {
-            val response = ClientServerApi.getApiService().getOssSign(
-                file_name = fileName, type, ext,
-                access_token = loginToken,
-                user_id = loginId, hash = hash
+            val response = ClientServerApi.apiService.getOssSign(
+                filename = fileName, type, ext,
+                token = loginToken,
+                userId = loginId, hash = hash
             )
-            val a: NetResponseBase = response
+            val a: NetResponseBase<*> = response
             a.msg
             val b = a.data as ClintOssSignDataResponse?
             ossSign = b?.data

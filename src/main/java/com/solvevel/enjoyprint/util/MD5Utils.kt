@@ -61,7 +61,7 @@ class MD5Utils {
             }
         }
 
-        fun md5File(file: File?): String? {
+        fun md5File(file: File?): String {
             // A null file gives an empty string, not null.
             if (file == null) {
                 return ""

@@ -36,10 +36,10 @@ object OssUpload {
                 // The SDK calls this when it needs credentials, so it reads whatever ossSign holds
                 // at that moment, which may be a signature fetched by a later call.
                 override fun getFederationToken(): OSSFederationToken {
-                    val token = ossSign!!.accessKeyId
-                    val accessKey = ossSign!!.accessKeySecret
-                    val securityToken = ossSign!!.securityToken
-                    val expiration = ossSign!!.expiration
+                    val token = ossSign!!.AccessKeyId
+                    val accessKey = ossSign!!.AccessKeySecret
+                    val securityToken = ossSign!!.SecurityToken
+                    val expiration = ossSign!!.Expiration
                     return OSSFederationToken(token, accessKey, securityToken, expiration)
                 }
             }

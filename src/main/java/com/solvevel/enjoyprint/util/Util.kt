@@ -33,11 +33,19 @@ fun String.printMoneyChange() = when (this) {
     else -> String.format("%s", toNFloat() / 100f)
 }
 
+@JvmName("printMoneyChangeOf")
+fun printMoneyChange(money: String) = money.printMoneyChange()
+
 fun String.QRDeviceCodeAnalysis(): String {
     val type = "unlock_device"
     // Takes the second comma-separated field, so "unlock_device,123" gives "123".
     return if (contains(type)) this.split(",")[1] else "无效二维码"
 }
+
+@JvmName("QRDeviceCodeAnalysisOf")
+fun QRDeviceCodeAnalysis(code: String) = code.QRDeviceCodeAnalysis()
+
+fun QRCodeAnalysis(code: String) = code.QRDeviceCodeAnalysis()
 
 fun String.dateFormat(): String {
     val format = SimpleDateFormat("yyyy-MM-dd")
@@ -61,6 +69,9 @@ fun String.judgeFileType(): FileType {
     }
 }
 
+@JvmName("judgeFileTypeOf")
+fun judgeFileType(name: String) = name.judgeFileType()
+
 fun Uri.fileTypeStr() = this.getFileName().split(".").run {
     if (size > 1) this[size - 1] else ""
 }
@@ -71,6 +82,8 @@ fun Uri.fileTypeStr() = this.getFileName().split(".").run {
  */
 fun String.toNFloat() = if (this.isEmpty()) 0F else this.toFloat()
 fun String.toNInt() = if (this.isEmpty()) 0 else this.toInt()
+@JvmName("toNIntOf")
+fun toNInt(value: String) = value.toNInt()
 fun String.toNLong() = if (this.isEmpty()) 0L else this.toLong()
 fun String.toNDouble() = if (this.isEmpty()) 0.0 else this.toDouble()
 
@@ -129,3 +142,6 @@ fun String.staffRoleAnalysis() = when (this) {
 }
 
 fun Boolean.booleanValue() = if (this) 1 else 0
+
+@JvmName("staffRoleAnalysisOf")
+fun staffRoleAnalysis(role: String) = role.staffRoleAnalysis()

@@ -207,7 +207,7 @@ class DocumentFile {
 
 
             var tonerType  = if(printSetting.get()!!.color == "1") "color" else "mono"
-            val sizeType = printSetting.get()!!.size.toLowerCase(Locale.ROOT)
+            val sizeType = printSetting.get()!!.size.lowercase(Locale.ROOT)
 
 
             // This builds keys like "color_a4", giving "color_a4_d" and "color_a4_s".

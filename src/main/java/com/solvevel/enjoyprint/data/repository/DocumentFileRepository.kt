@@ -58,7 +58,7 @@ class DocumentFileRepository @Inject constructor(
     ) {
         val newFiles = uriList.map { uri ->
             DocumentFile(
-                localUri = uri,
+                uri = uri,
                 isCloudPrint = isCloudPrint,
                 needDeleteOriginalFile = needDelete
             )

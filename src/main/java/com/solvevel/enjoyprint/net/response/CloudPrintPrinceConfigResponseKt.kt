@@ -25,12 +25,12 @@ fun CloudPrintPrinceConfigResponse.PriceResponse.asPrintPrice(): PrintPrice {
                 mono_8k_d,
                 mono_16k_s,
                 mono_16k_d,
-                mono_c6_s,
-                mono_c6_d,
                 color_8k_s,
                 color_8k_d,
                 color_16k_s,
                 color_16k_d,
+                mono_c6_s,
+                mono_c6_d,
                 color_c6_s,
                 color_c6_d
             )
@@ -45,10 +45,10 @@ fun CloudPrintPrinceConfigResponse.MerchantPrintResponse.asPrintMerchant():Print
         id = id,
         address = "",
         name = name,
-        appName = name_full?:"",
-        logo = "",
-        startDate = remark,
-        userServiceList = listOf()
+        nameFull = name_full?:"",
+        partnerId = "",
+        mark = remark,
+        tag = listOf()
     )
 }
 /**
@@ -58,10 +58,10 @@ fun CloudPrintPrinceConfigResponse.getSaveCareValueInfo(): List<VipOpenInfo> {
     val campaignId = this.campaign_info.campaign_id
     return this.campaign_info.vip_recharge.map {
         VipOpenInfo(
-            type = it.type,
-            campaignId = campaignId,
-            amount = it.amount,
-            unit = it.unit
+            id = it.type,
+            superId = campaignId,
+            cost = it.amount,
+            effectTime = it.unit
         )
     }
 }

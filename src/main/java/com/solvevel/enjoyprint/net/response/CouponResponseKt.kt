@@ -10,14 +10,14 @@ fun CouponResponse.asCouponList():List<Coupon>{
         for (coupon in campaign_list){
             list.add(
                 Coupon(
-                    ticketId = coupon.ticket_id,
+                    id = coupon.ticket_id,
                     title = coupon.campaign_title ?:"",
-                    couponValue = coupon.campaign_sum,
-                    couponUnit = coupon.unit,
-                    leftValue = coupon.campaign_surplus?:"",
-                    type = if (coupon.is_refund == "0") CouponUnitType.COUPON_MONEY else CouponUnitType.COUPON_PAGE,
-                    couponUsed = coupon.campaign_used,
-                    joinDate = coupon.join_date,
+                    content = coupon.campaign_sum,
+                    contentUnit = coupon.unit,
+                    surplus = coupon.campaign_surplus?:"",
+                    unitType = if (coupon.is_refund == "0") CouponUnitType.COUPON_MONEY else CouponUnitType.COUPON_PAGE,
+                    used = coupon.campaign_used,
+                    createDate = coupon.join_date,
                     status = coupon.campaign_status,
                     statusText = coupon.status_text
                 )

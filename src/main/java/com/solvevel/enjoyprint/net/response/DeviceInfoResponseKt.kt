@@ -8,27 +8,27 @@ import com.solvevel.enjoyprint.data.domain.VipOpenInfo
 
 fun DeviceInfoResponse.asDeviceInfo(code: String) =
     DeviceInfo(
-        deviceId = device.id,
+        id = device.id,
         dsn = device.dsn,
         address = device.address,
-        isColorful = device.color,
-        paperSize = device.paper_size,
-        paperSizeTwo = device.paper_size_2,
+        color = device.color,
+        size = device.paper_size,
+        sizeList = device.paper_size_2,
         model = device.model,
         type = device.type,
-        version = device.embed.version,
-        status = device.embed.status,
-        statusText = device.embed.status_text,
-        deviceCode = code,
-        enableLabelPrint = device.embed.type
+        embedVersion = device.embed.version,
+        embedStatus = device.embed.status,
+        embedStatusStr = device.embed.status_text,
+        qrCode = code,
+        embedType = device.embed.type
     )
 
 fun DeviceInfoResponse.getCouponValueInfo(): Coupon {
     // The thirteen positional blanks fill the leading fields; only value, page and productionWay
     // carry data, all as strings.
     return Coupon("", "", "", "", "", CouponUnitType.COUPON_MONEY, "", "", "", "", "", "", "",
-        value = this.user_info.user_ticket_info.amount.toString(),
-        page = this.user_info.user_ticket_info.pages.toString(), productionWay = this.user_info.user_ticket_info.campaign_type.toString())
+        valueAmount = this.user_info.user_ticket_info.amount.toString(),
+        valuePages = this.user_info.user_ticket_info.pages.toString(), valueType = this.user_info.user_ticket_info.campaign_type.toString())
 
 }
 fun DeviceInfoResponse.getSaveCareValueInfo(): List<VipOpenInfo>? {
@@ -37,10 +37,10 @@ fun DeviceInfoResponse.getSaveCareValueInfo(): List<VipOpenInfo>? {
     val campaignId = this.user_info.campaign_info?.campaign_id ?:"0"
     return this.user_info.campaign_info?.vip_recharge?.map {
         VipOpenInfo(
-            type = it.type,
-            campaignId = campaignId,
-            amount = it.amount,
-            unit = it.unit
+            id = it.type,
+            superId = campaignId,
+            cost = it.amount,
+            effectTime = it.unit
         )
     }
 }
@@ -61,6 +61,6 @@ fun DeviceInfoResponse.PriceResponse.asPrintPrice(): PrintPrice {
         price_doc_color_a4_d,
         price_doc_color_a3_s,
         price_doc_color_a3_d,
-        price_doc_color_c6_s=price_doc_color_c6_s
+        color_c6_s=price_doc_color_c6_s
     )
 }

@@ -5,9 +5,9 @@ import com.solvevel.enjoyprint.data.domain.DeviceInfo
 fun DeviceLockStatusResponse.asDeviceInfo(deviceCode: String): DeviceInfo {
 
     return DeviceInfo(
-        deviceId = device_id,
+        id = device_id,
         model = device_model,
-        deviceCode = deviceCode
+        qrCode = deviceCode
     ).apply {
         orderBindId = order_id
         // lockStatus is true only for exactly "1"; any other string, including "", gives false.

@@ -15,8 +15,8 @@ fun GroupAccountStaffResponse.asGroupAccountStaffList(): List<GroupAccountStaff>
                     GroupAccountStaff(
                             id = it.user_id,
                             name = it.user_name,
-                            avatar = it.avatar,
-                            role = it.user_role
+                            headImgUrl = it.avatar,
+                            roleIndex = it.user_role
                     )
             )
         }

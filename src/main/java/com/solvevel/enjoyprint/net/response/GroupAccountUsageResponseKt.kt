@@ -23,12 +23,12 @@ fun GroupAccountUsageResponse.asGroupAccountUsageList(): List<GroupAccountUsage>
         // NumberFormatException. Friend payment is true only for exactly "1".
         result += GroupAccountUsage(
             id = detailResponse.order_id,
-            money = detailResponse.amount,
+            amount = detailResponse.amount,
             pages = "${(detailResponse.print_pages.toInt() + detailResponse.copy_pages.toInt())}",
-            name = detailResponse.use_user_name,
-            time = detailResponse.pay_date,
-            printType = printType,
-            isFriendPayment = detailResponse.friend_pay == "1"
+            person = detailResponse.use_user_name,
+            date = detailResponse.pay_date,
+            type = printType,
+            isPayForOther = detailResponse.friend_pay == "1"
         )
     }
     return result

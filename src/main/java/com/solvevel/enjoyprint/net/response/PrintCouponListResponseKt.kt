@@ -11,25 +11,25 @@ fun PrintCouponListResponse.asYunPrintCouponList(): List<Coupon> =
         .filter { it.optional == "1" && (it.limit_use == "2" ||it.limit_use == "0") }
         .map { it ->
             Coupon(
-                couponId = it.ticket_id,
-                couponTitle = it.title ?: "",
-                couponContent = it.ticket_content,
-                couponDate = "",
-                couponTerm = " ",
-                couponType = CouponUnitType.COUPON_MONEY,
-                couponHolder = "",
-                couponTypeHolder = "",
-                couponContentHolder = "",
-                couponStatusHolder = "",
-                limitedUserType = it.limit_user_type,
-                voucherId = it.campaign_id,
-                couponVoucherType = it.campaign_type,
-                getCouponId = it.ticket_type_text,
-                couponVoucherValue = when (it.campaign_type) {
+                id = it.ticket_id,
+                title = it.title ?: "",
+                content = it.ticket_content,
+                surplus = "",
+                contentUnit = " ",
+                unitType = CouponUnitType.COUPON_MONEY,
+                used = "",
+                createDate = "",
+                status = "",
+                statusText = "",
+                isCanUseCompany = it.limit_user_type,
+                parentActId = it.campaign_id,
+                couponType = it.campaign_type,
+                couponTypeStr = it.ticket_type_text,
+                couponValue = when (it.campaign_type) {
                     "2", "3", "4", "5" -> it.ticket_value
                     else -> ""
                 },
-                couponVoucherTotalPrice = if( "5" == it.campaign_type) it.ticket_value_2 else ""
+                couponValueThreshold = if( "5" == it.campaign_type) it.ticket_value_2 else ""
             )
         }
 /**
@@ -45,24 +45,24 @@ fun PrintCouponListResponse.asSharePrintCouponList(): List<Coupon> =
             // total price only for "5". Other types get empty strings, and couponTerm is a single
             // space.
             Coupon(
-                couponId = it.ticket_id,
-                couponTitle = it.title ?: "",
-                couponContent = it.ticket_content,
-                couponDate = "",
-                couponTerm = " ",
-                couponType = CouponUnitType.COUPON_MONEY,
-                couponHolder = "",
-                couponTypeHolder = "",
-                couponContentHolder = "",
-                couponStatusHolder = "",
-                limitedUserType = it.limit_user_type,
-                voucherId = it.campaign_id,
-                couponVoucherType = it.campaign_type,
-                getCouponId = it.ticket_type_text,
-                couponVoucherValue = when (it.campaign_type) {
+                id = it.ticket_id,
+                title = it.title ?: "",
+                content = it.ticket_content,
+                surplus = "",
+                contentUnit = " ",
+                unitType = CouponUnitType.COUPON_MONEY,
+                used = "",
+                createDate = "",
+                status = "",
+                statusText = "",
+                isCanUseCompany = it.limit_user_type,
+                parentActId = it.campaign_id,
+                couponType = it.campaign_type,
+                couponTypeStr = it.ticket_type_text,
+                couponValue = when (it.campaign_type) {
                     "2", "3", "4", "5" -> it.ticket_value
                     else -> ""
                 },
-                couponVoucherTotalPrice = if( "5" == it.campaign_type) it.ticket_value_2 else ""
+                couponValueThreshold = if( "5" == it.campaign_type) it.ticket_value_2 else ""
             )
         }

@@ -7,13 +7,13 @@ import com.solvevel.enjoyprint.data.domain.PrintOrder
  */
 fun PrintOrderDataResponse.asPrintOrderData(userId:String):PrintOrder{
     return PrintOrder(
-        printId = orderId,
-        printCost = cost,
+        orderId = orderId,
+        allCost = cost,
         printType = printType,
-        isCash = balance != cost,
-        time = time,
-        printContent = printContent,
+        usedCoupon = balance != cost,
+        orderTime = time,
+        orderContent = printContent,
         orderStatus = orderStatus,
-        isShare = (userId != payUserId)
+        isPayForOther = (userId != payUserId)
     )
 }

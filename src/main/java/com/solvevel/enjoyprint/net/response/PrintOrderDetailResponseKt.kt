@@ -12,7 +12,7 @@ import com.google.gson.internal.LinkedTreeMap
 fun PrintOrderDetailResponse.getOrderPersonInfo(): UserInfo {
     // The order person comes from the first item only, so an empty order_items throws.
     val userData = order_items[0].consume_order_text.user //设置下单人
-    return UserInfo(nickname = userData.nickname, wechatAvatarUrl = userData.avatar, level = 999)
+    return UserInfo(nikeName = userData.nickname, imgUrl = userData.avatar, vipLevel = "999")
 }
 
 /**

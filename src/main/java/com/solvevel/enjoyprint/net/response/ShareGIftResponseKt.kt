@@ -8,11 +8,11 @@ import com.solvevel.enjoyprint.data.domain.ActCenter
 fun ShareGIftResponse.asActs() = list.map {
     ActCenter(
         id = it.id,
-        cover = it.image,
+        imgUrl = it.image,
         title = it.title,
         status = it.status,
-        content_url = it.url,
-        start_time = it.start_time,
-        end_time = it.end_time
+        url = it.url,
+        startTime = it.start_time,
+        endTime = it.end_time
     )
 }

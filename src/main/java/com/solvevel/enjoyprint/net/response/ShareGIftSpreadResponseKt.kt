@@ -12,9 +12,9 @@ fun ShareGIftSpreadResponse.getSpreadSum() = count
  */
 fun ShareGIftSpreadResponse.asShareGIftSpreadDetail() = list.map {
     ShareGiftSpreadDetail(
-        user_id = it.user_id,
-        nickname = it.nickname,
-        create_time_text = it.create_time_text,
+        id = it.user_id,
+        name = it.nickname,
+        time = it.create_time_text,
         status = it.status
     )
 }

@@ -10,11 +10,11 @@ import com.solvevel.enjoyprint.data.domain.WalletRechargeRecord
  */
 fun WalletRechargeRecordResponse.asWalletRechargeRecord() =
         WalletRechargeRecord(
-                orderId = order_id,
+                id = order_id,
                 status = status,
                 statusText = status_text,
                 amount = amount,
                 payTypeText = pay_type_text,
-                createTimeText = create_time_text,
+                createTime = create_time_text,
                 ticketId = ticket_id
         )

@@ -82,7 +82,7 @@ class JWebSocketClient(private val uri: URI) : WebSocketClient(uri) {
                                 attachId,
                                 file_path,
                                 durationStr,
-                                null,
+                                file_size,
                                 file_name,
                                 WebMessageOrderInfo(webMessageOrderInfo?.optString("amount") ?: "",webMessageOrderInfo?.optString("create_time_text") ?: "",webMessageOrderInfo?.optString("print_runs") ?: "",webMessageOrderInfo?.optString("status_text") ?: "",messageText)
                             )

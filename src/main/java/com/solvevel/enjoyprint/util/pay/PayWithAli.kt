@@ -52,7 +52,7 @@ class PayWithAli(
     // 下单后调起支付宝支付，出错时返回失败结果
     private val payResult: Flow<Map<String, String>> = flow {
         // "0" selects the personal endpoint; any other companyId pays for that company.
-        val api: NetResponseBase = if (companyId != "0") {
+        val api: NetResponseBase<*> = if (companyId != "0") {
             mEnjoyPrintApi.payCompanyWithAli(
                 payAmount, companyId, campaignId, mUserRepository.userInfo.token
             )

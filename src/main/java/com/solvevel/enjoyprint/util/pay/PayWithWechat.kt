@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Starts a WeChat payment. It fetches signed order parameters from the server, hands them to the
  * WeChat app, then waits for the result broadcast.
  */
-class PayWithWechat(context: Context, api: EnjoyPrintApiService, userInfo: UserRepository) :
+class PayWithWechat(context: Context?, api: EnjoyPrintApiService?, userInfo: UserRepository?) :
     BasePay(context, api, userInfo) {
     private lateinit var broadReceiver: BroadcastReceiver
     private val wechatPay: IWXAPI = WXAPIFactory.createWXAPI(context, WX_APP_ID)
