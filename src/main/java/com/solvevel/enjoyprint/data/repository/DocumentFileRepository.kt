@@ -45,7 +45,9 @@ class DocumentFileRepository @Inject constructor(
     /**
      * Returns the backing list itself, so callers see every later addition and status change.
      */
-    val documentData get() = _documentData
+    val documentData @JvmName("documentDataList") get() = _documentData
+
+    fun getDocumentData() = _documentData
 
     init {
         EventBus.getDefault().register(this)
