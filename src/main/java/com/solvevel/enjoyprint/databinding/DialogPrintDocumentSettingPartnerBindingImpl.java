@@ -1,0 +1,102 @@
+package com.solvevel.enjoyprint.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.solvevel.enjoyprint.R;
+
+public class DialogPrintDocumentSettingPartnerBindingImpl extends DialogPrintDocumentSettingPartnerBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.document_type_ic, 1);
+        sViewsWithIds.put(R.id.document_name, 2);
+        sViewsWithIds.put(R.id.cancel_btn, 3);
+        sViewsWithIds.put(R.id.et_start_page, 4);
+        sViewsWithIds.put(R.id.et_end_page, 5);
+        sViewsWithIds.put(R.id.ed_print_share, 6);
+        sViewsWithIds.put(R.id.ll_double_type, 7);
+        sViewsWithIds.put(R.id.config_page_long, 8);
+        sViewsWithIds.put(R.id.config_page_short, 9);
+        sViewsWithIds.put(R.id.net_step, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // values
+    // variables
+    // methods
+
+    public DialogPrintDocumentSettingPartnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private DialogPrintDocumentSettingPartnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (com.solvevel.enjoyprint.ui.weight.InputEDWithAddAndReduce) bindings[6]
+            , (com.solvevel.enjoyprint.ui.weight.KNumberEditText) bindings[5]
+            , (com.solvevel.enjoyprint.ui.weight.KNumberEditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.Button) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

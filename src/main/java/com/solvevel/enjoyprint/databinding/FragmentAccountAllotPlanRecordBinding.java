@@ -1,0 +1,60 @@
+package com.solvevel.enjoyprint.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvevel.enjoyprint.R;
+
+public abstract class FragmentAccountAllotPlanRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView emptyView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+    @NonNull
+    public final com.solvevel.enjoyprint.ui.weight.RootViewTitleView rootViewTitleView;
+
+    protected FragmentAccountAllotPlanRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView emptyView
+        , androidx.recyclerview.widget.RecyclerView list
+        , com.solvevel.enjoyprint.ui.weight.RootViewTitleView rootViewTitleView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.list = list;
+        this.rootViewTitleView = rootViewTitleView;
+    }
+
+    @NonNull
+    public static FragmentAccountAllotPlanRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentAccountAllotPlanRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentAccountAllotPlanRecordBinding>inflateInternal(inflater, R.layout.fragment_account_allot_plan_record, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentAccountAllotPlanRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentAccountAllotPlanRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentAccountAllotPlanRecordBinding>inflateInternal(inflater, R.layout.fragment_account_allot_plan_record, null, false, component);
+    }
+    @NonNull
+    public static FragmentAccountAllotPlanRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentAccountAllotPlanRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentAccountAllotPlanRecordBinding)bind(component, view, R.layout.fragment_account_allot_plan_record);
+    }
+}

@@ -1,0 +1,151 @@
+package com.solvevel.enjoyprint.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.solvevel.enjoyprint.R;
+
+public class FragmentGroupAccountCreateBindingImpl extends FragmentGroupAccountCreateBinding implements com.solvevel.enjoyprint.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback206;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback207;
+    // values
+    // variables
+    // methods
+
+    public FragmentGroupAccountCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentGroupAccountCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.addClassTv.setTag(null);
+        this.createClassTv.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback206 = new com.solvevel.enjoyprint.generated.callback.OnClickListener(this, 1);
+        mCallback207 = new com.solvevel.enjoyprint.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setView((com.solvevel.enjoyprint.ui.fragment.group.GroupAccountCreateFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setView(@Nullable com.solvevel.enjoyprint.ui.fragment.group.GroupAccountCreateFragment view) {
+        this.mView = view;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.addClassTv.setOnClickListener(mCallback206);
+            this.createClassTv.setOnClickListener(mCallback207);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // view
+                com.solvevel.enjoyprint.ui.fragment.group.GroupAccountCreateFragment view = mView;
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+
+                    view.selectFun(true);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // view
+                com.solvevel.enjoyprint.ui.fragment.group.GroupAccountCreateFragment view = mView;
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+
+                    view.selectFun(false);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): view
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
