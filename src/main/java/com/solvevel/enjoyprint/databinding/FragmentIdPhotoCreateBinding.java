@@ -126,6 +126,6 @@ public abstract class FragmentIdPhotoCreateBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentIdPhotoCreateBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIdPhotoCreateBinding>bind(component, view, R.layout.fragment_id_photo_create);
+    return (FragmentIdPhotoCreateBinding)bind(component, view, R.layout.fragment_id_photo_create);
   }
 }

@@ -192,6 +192,6 @@ public abstract class FragmentInchPhotoBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentInchPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInchPhotoBinding>bind(component, view, R.layout.fragment_inch_photo);
+    return (FragmentInchPhotoBinding)bind(component, view, R.layout.fragment_inch_photo);
   }
 }

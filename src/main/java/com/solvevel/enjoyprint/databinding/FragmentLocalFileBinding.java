@@ -90,6 +90,6 @@ public abstract class FragmentLocalFileBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentLocalFileBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLocalFileBinding>bind(component, view, R.layout.fragment_local_file);
+    return (FragmentLocalFileBinding)bind(component, view, R.layout.fragment_local_file);
   }
 }
