@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import com.solvevel.enjoyprint.bean.WssConnectStatus;
 import com.solvevel.enjoyprint.utils.EnjoyPrintUtils;
-import com.solvevel.enjoyprint.wss.WebSocketService;
+import com.solvevel.enjoyprint.server.wss.WebSocketService;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

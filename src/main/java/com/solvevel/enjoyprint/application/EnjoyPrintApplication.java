@@ -24,7 +24,7 @@ import com.solvevel.enjoyprint.utils.IntTypeAdapter;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.solvevel.enjoyprint.utils.MyActivityManager;
 import com.solvevel.enjoyprint.utils.PdfConvertGsonDeserializer;
-import com.solvevel.enjoyprint.wss.WebSocketSetting;
+import com.solvevel.enjoyprint.server.wss.WebSocketSetting;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.tencent.map.geolocation.TencentLocationManager;

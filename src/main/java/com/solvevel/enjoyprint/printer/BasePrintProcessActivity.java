@@ -33,7 +33,7 @@ import com.solvevel.enjoyprint.bean.WssTimeout;
 import com.solvevel.enjoyprint.bean.WssUnlockResult;
 import com.solvevel.enjoyprint.utils.EnjoyPrintUtils;
 import com.solvevel.enjoyprint.utils.ToastUtils;
-import com.solvevel.enjoyprint.wss.WebSocketService;
+import com.solvevel.enjoyprint.server.wss.WebSocketService;
 
 import java.util.Timer;
 import java.util.TimerTask;

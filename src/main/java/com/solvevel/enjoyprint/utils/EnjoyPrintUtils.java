@@ -30,7 +30,7 @@ import com.solvevel.enjoyprint.bean.OpenModeDeviceRecord;
 import com.solvevel.enjoyprint.bean.UserInfo;
 import com.solvevel.enjoyprint.bean.WechatLoginResult;
 import com.solvevel.enjoyprint.login.LoginActivity;
-import com.solvevel.enjoyprint.wss.WebSocketService;
+import com.solvevel.enjoyprint.server.wss.WebSocketService;
 import com.google.gson.Gson;
 
 import db.SharedPreferencesHelper;
