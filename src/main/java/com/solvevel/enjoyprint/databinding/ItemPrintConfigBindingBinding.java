@@ -1,0 +1,67 @@
+package com.solvevel.enjoyprint.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvevel.enjoyprint.R;
+
+/**
+ * Base for the item_print_config_binding layout: a TextView root bound to a ConfigBean.
+ */
+public abstract class ItemPrintConfigBindingBinding extends ViewDataBinding {
+  @Bindable
+  protected com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCloudSettingDialog.ConfigBean mBean;
+
+  protected ItemPrintConfigBindingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCloudSettingDialog.ConfigBean Bean);
+
+  @Nullable
+  public com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCloudSettingDialog.ConfigBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemPrintConfigBindingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPrintConfigBindingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPrintConfigBindingBinding>inflateInternal(inflater, R.layout.item_print_config_binding, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPrintConfigBindingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPrintConfigBindingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPrintConfigBindingBinding>inflateInternal(inflater, R.layout.item_print_config_binding, null, false, component);
+  }
+
+  @NonNull
+  public static ItemPrintConfigBindingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPrintConfigBindingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPrintConfigBindingBinding)bind(component, view, R.layout.item_print_config_binding);
+  }
+}
