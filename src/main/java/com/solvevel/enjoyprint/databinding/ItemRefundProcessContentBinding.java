@@ -16,6 +16,9 @@ import com.solvevel.enjoyprint.R;
  */
 public abstract class ItemRefundProcessContentBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivDot;
+
+  @NonNull
   public final android.widget.TextView tvProcessTitle;
 
   @NonNull
@@ -24,14 +27,21 @@ public abstract class ItemRefundProcessContentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitleExplain;
 
+  @NonNull
+  public final android.view.View vLine;
+
   protected ItemRefundProcessContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivDot,
       android.widget.TextView tvProcessTitle,
       android.widget.TextView tvTime,
-      android.widget.TextView tvTitleExplain) {
+      android.widget.TextView tvTitleExplain,
+      android.view.View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDot = ivDot;
     this.tvProcessTitle = tvProcessTitle;
     this.tvTime = tvTime;
     this.tvTitleExplain = tvTitleExplain;
+    this.vLine = vLine;
   }
 
   @NonNull
