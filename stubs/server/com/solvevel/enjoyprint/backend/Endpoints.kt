@@ -1,0 +1,921 @@
+package com.solvevel.enjoyprint.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solvevel.enjoyprint.backend.StandInBackend.Companion.fail
+import com.solvevel.enjoyprint.backend.StandInBackend.Companion.fen
+import com.solvevel.enjoyprint.backend.StandInBackend.Companion.md5
+import com.solvevel.enjoyprint.backend.StandInBackend.Companion.now
+import com.solvevel.enjoyprint.backend.StandInBackend.Companion.ok
+import com.solvevel.enjoyprint.backend.StandInBackend.Companion.str
+import com.solvevel.enjoyprint.backend.StandInBackend.Companion.time
+import com.solvevel.enjoyprint.backend.StandInBackend.Companion.yuan
+import com.solvevel.enjoyprint.backend.StandInBackend.Company
+import com.solvevel.enjoyprint.backend.StandInBackend.Doc
+import com.solvevel.enjoyprint.backend.StandInBackend.Order
+import com.solvevel.enjoyprint.backend.StandInBackend.User
+
+/** Per-page prices in fen: document mono/colour, A4/A3/C6, single/double sided. */
+private val PRICE = mapOf("mono_a4_s" to 10L, "mono_a4_d" to 18L, "mono_a3_s" to 20L, "mono_a3_d" to 36L,
+    "color_a4_s" to 100L, "color_a4_d" to 180L, "color_a3_s" to 200L, "color_a3_d" to 360L, "color_c6_s" to 150L,
+    "mono_c6_s" to 50L, "mono_c6_d" to 90L, "color_c6_d" to 270L, "mono_8k_s" to 20L, "mono_8k_d" to 36L,
+    "color_8k_s" to 200L, "color_8k_d" to 360L, "mono_16k_s" to 10L, "mono_16k_d" to 18L, "color_16k_s" to 100L,
+    "color_16k_d" to 180L)
+private val RECHARGE_OPTIONS = listOf("10", "20", "50", "100")
+private val phoneRule = Regex("1\\d{10}")
+
+private fun priceOf(color: String, size: String, double: String): Long {
+    val c = if (color == "1" || color == "color") "color" else "mono"
+    val s = when (size.lowercase()) { "2", "a3" -> "a3"; "3", "c6" -> "c6"; else -> "a4" }
+    return PRICE["${c}_${s}_${if (double == "1" || double == "2") "d" else "s"}"] ?: 10L
+}
+
+private fun devicePrice(id: String) = mutableMapOf<String, Any?>("id" to id, "vip_id" to "0", "price_rule_id" to id).apply {
+    for (k in listOf("doc", "img")) for (c in listOf("mono", "color")) for (s in listOf("a4", "a3")) for (d in listOf("s", "d"))
+        put("price_${k}_${c}_${s}_$d", yuan(PRICE["${c}_${s}_$d"]!!))
+    put("price_doc_color_c6_s", yuan(PRICE["color_c6_s"]!!))
+}
+
+private fun cloudPrice(id: String) = mutableMapOf<String, Any?>("id" to id, "materiel_type_id" to "1", "cloud_price_id" to id,
+    "p_name" to "普通纸", "m_name" to "70g", "m_weight" to "70").apply { PRICE.forEach { (k, v) -> put(k, yuan(v)) } }
+
+private fun pageList(page: Int, limit: Int, list: List<Any?>) = list.drop((page.coerceAtLeast(1) - 1) * limit).take(limit)
+
+private fun compareVersions(a: String, b: String): Int {
+    val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+    val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(x.size, y.size)) (x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }).let { if (it != 0) return it }
+    return 0
+}
+
+private fun userInfo(u: User) = mapOf("nickname" to u.nickname, "avatar" to u.avatar, "mobile" to u.mobile,
+    "amount" to yuan(u.balance), "not_mention_amount" to "0.00", "mention_amount" to yuan(u.cash), "freeze_amount" to "0.00",
+    "vip" to u.vip, "is_agency" to u.isAgency, "is_partner" to u.isPartner, "is_merchant" to u.isMerchant,
+    "third_platform" to mapOf("weixin" to u.wechat?.let { mapOf("id" to it, "nickname" to u.nickname, "avatar" to u.avatar) },
+        "qq" to u.qq?.let { mapOf("id" to it, "nickname" to u.nickname, "avatar" to u.avatar) }, "ali" to null))
+
+private fun StandInBackend.doc(u: User, id: String): Doc? = docs[id]?.takeIf { it.owner == u.id }
+
+private fun StandInBackend.docInfo(d: Doc) = mapOf("document_id" to d.id, "mimetype" to d.mime, "file_name" to d.name,
+    "file_size" to d.size.toString(), "upload_date" to time(d.created), "filepage" to d.pages.toString(),
+    "pdf_url" to "${url()}/oss/${d.key}", "user_document_id" to d.id, "create_time" to time(d.created),
+    "filename" to d.name, "status" to "5", "status_text" to "可打印")
+
+private fun message(m: StandInBackend.Message) = mapOf("id" to m.id, "type" to m.type, "display" to m.display,
+    "subject" to m.subject, "content" to m.content, "link" to m.link, "islink" to if (m.link.isEmpty()) "0" else "1",
+    "isread" to if (m.read) "1" else "0", "display_time" to time(m.time), "extras" to "")
+
+private fun company(c: Company, u: User?) = mapOf("company_id" to c.id, "company_name" to c.name, "amount" to yuan(c.amount),
+    "superior_company_id" to c.pid, "superior_company_name" to "", "user_count" to c.members.size.toString(),
+    "is_join" to c.isJoin, "user_role" to (u?.let { c.members[it.id]?.get("user_role") } ?: "0"),
+    "is_headmaster" to if (c.owner == u?.id) "1" else "0", "company_type" to if (c.pid == "0") "1" else "2",
+    "company_status" to "1", "company_status_text" to "正常", "is_join_checked" to c.isJoinChecked,
+    "is_view_self" to c.isViewSelf)
+
+private fun StandInBackend.orderItems(o: Order) = o.items.map { i ->
+    val d = docs[i["document_id"]]
+    i + mapOf("consume_order_text" to mapOf("user" to users[o.user]?.let { userInfo(it) }), "document_name" to (d?.name ?: ""),
+        "color_text" to if (i["color"] == "1") "彩色" else "黑白", "size_text" to if (i["size"] == "2") "A3" else "A4",
+        "double_text" to if (i["double"] == "1") "双面" else "单面", "one_page" to "1", "binding" to "0", "binding_price" to "0.00",
+        "page_range" to "${i["split_start_page"]}-${i["split_end_page"]}", "order_id" to o.id, "align_type" to "0",
+        "material" to "0", "cover" to "0", "cover_material" to "0", "type" to "1", "status" to "1")
+}
+
+private fun StandInBackend.orderDetail(o: Order) = mapOf("order_id" to o.id, "use_start_time_text" to time(o.created),
+    "use_stop_time_text" to if (o.stopped > 0) time(o.stopped) else "", "status_text" to o.status,
+    "amount_sum" to yuan(o.amount), "balance" to yuan(o.balanceAfter), "device_code" to o.device,
+    "detaile" to "${o.items.sumOf { it["pages"]?.toIntOrNull() ?: 0 }}页", "address" to devices[o.device]?.address,
+    "documentNames" to o.items.mapNotNull { docs[it["document_id"]]?.name }, "merchant_info" to null, "attach" to null,
+    "is_share" to 0, "detail" to listOf<Any>(), "camaign" to listOf<Any>(), "order_items" to orderItems(o), "type" to o.type,
+    "friend_pay" to (o.payer ?: ""))
+
+/** Takes the cost from the company account when one is named and the user is a member, else from the wallet. */
+private fun StandInBackend.charge(u: User, companyId: String, cost: Long, text: String): String? {
+    val c = companies[companyId]?.takeIf { it.members.containsKey(u.id) }
+    if (c != null) {
+        if (c.amount < cost) return "团体账户余额不足"
+        c.amount -= cost
+        c.log += mapOf("order_id" to text, "amount" to yuan(-cost), "user" to u.id, "date" to time(now()), "title" to "打印消费", "type" to "2")
+        return null
+    }
+    if (u.balance < cost) return "余额不足，请充值"
+    credit(u, -cost, "2", text)
+    return null
+}
+
+/** Print pushes: the order result, then one progress event per item and a last one with an empty order_items_id. */
+private fun StandInBackend.runPrint(u: User, o: Order, code: String) {
+    later { push(u.id, mapOf("type" to "print_v4_result", "dsn" to code, "order_id" to o.id, "return_code" to "0",
+        "return_msg" to "ok", "message" to "订单创建成功", "device_code" to code)) }
+    o.items.forEachIndexed { i, item ->
+        later(pushDelayMs * (i + 2)) { push(u.id, mapOf("type" to "print", "device_code" to code, "return_code" to "0",
+            "doc_id" to item["document_id"], "message" to "打印中", "order_id" to o.id, "percent" to "${i + 1},${o.items.size}",
+            "order_items_id" to item["id"])) }
+    }
+    later(pushDelayMs * (o.items.size + 2)) {
+        o.status = "已完成"
+        o.stopped = now()
+        devices[code]?.let { it.user = null; it.order = null }
+        sendMessage(u.id, "打印完成", "订单 ${o.id} 已打印完成，消费 ${yuan(o.amount)} 元")
+        push(u.id, mapOf("type" to "print", "device_code" to code, "return_code" to "0", "doc_id" to "", "message" to "打印完成",
+            "order_id" to o.id, "percent" to "${o.items.size},${o.items.size}", "order_items_id" to ""))
+    }
+}
+
+private fun StandInBackend.cloudOrderMap(o: StandInBackend.CloudOrder) = o.params + mapOf("order_id" to o.id, "merchant_id" to o.merchant,
+    "status" to o.status, "amount" to yuan(o.amount), "print_amount" to yuan(o.amount), "binding_amount" to "0.00",
+    "freight_amount" to "0.00", "pick_up_amount" to "0.00", "create_time" to (o.created / 1000).toString(),
+    "pay_time" to "", "create_time_text" to time(o.created), "pay_time_text" to "", "pick_up_staff" to "",
+    "pick_up_staff_mobile" to "", "content_text" to o.files.map { it["document_name"] ?: "" },
+    "print_status" to o.status, "file_count" to o.files.size.toString(),
+    "file_page" to o.files.sumOf { it["pages"]?.toIntOrNull() ?: 0 }.toString(),
+    "orderitems" to o.files, "user_id" to o.user, "order_type" to "1")
+
+private fun StandInBackend.staff(c: Company, id: String): Map<String, String> {
+    val m = c.members[id].orEmpty()
+    val u = users[id]
+    return m + mapOf("user_id" to id, "avatar" to (u?.avatar ?: ""), "nickname" to (u?.nickname ?: ""),
+        "mobile" to (m["mobile"] ?: u?.mobile ?: ""), "headmaster" to if (c.owner == id) "1" else "0")
+}
+
+private fun StandInBackend.allocate(p: StandInBackend.Plan, type: String): String? {
+    val school = companies[p.company] ?: return "账户不存在"
+    val total = p.amount * p.classes.size
+    if (school.amount < total) return "账户余额不足"
+    p.classes.mapNotNull { companies[it] }.forEach { c ->
+        school.amount -= p.amount
+        c.amount += p.amount
+        c.log += mapOf("order_id" to p.id, "amount" to yuan(p.amount), "user" to "", "date" to time(now()), "title" to p.title, "type" to "3")
+    }
+    school.log += mapOf("order_id" to p.id, "amount" to yuan(-total), "user" to "", "date" to time(now()), "title" to p.title, "type" to "3")
+    p.log += mapOf("id" to nextId(), "title" to p.title, "amount_sum" to yuan(total), "unit" to "元", "date" to time(now()),
+        "status" to "1", "type" to type, "type_status_text" to if (type == "1") "自动分配" else "手动分配")
+    return null
+}
+
+private fun StandInBackend.plan(p: StandInBackend.Plan) = mapOf("id" to p.id, "title" to p.title,
+    "amount_sum" to yuan(p.amount * p.classes.size), "amount" to yuan(p.amount), "next_date" to p.dates.firstOrNull().orEmpty(),
+    "status" to p.status, "status_text" to if (p.status == "1") "启用" else "停用", "unit" to "元",
+    "company_list" to p.classes.mapNotNull { companies[it] }.map { mapOf("company_id" to it.id, "company_name" to it.name, "status" to "1") },
+    "date_list" to p.dates)
+
+private fun StandInBackend.pay(u: User?, amount: String, company: String, type: String): Any? {
+    if (u == null) return fail("登录已失效，请重新登录", 11004)
+    val fen = fen(amount)
+    if (fen <= 0) return fail("金额错误")
+    val r = StandInBackend.Recharge(orderId(), u.id, company.ifEmpty { "0" }, fen, type, now())
+    recharges[r.id] = r
+    return if (type == "wechat") ok(mapOf("appid" to "YOUR_WECHAT_APP_ID", "partnerid" to "1000000001", "prepayid" to r.id,
+        "package" to "Sign=WXPay", "noncestr" to token(), "timestamp" to (now() / 1000).toString(), "sign" to md5(r.id + fen)))
+    else ok(mapOf("pay_data" to "out_trade_no=${r.id}&total_amount=${yuan(fen)}&subject=recharge", "pay_order_id" to r.id))
+}
+
+internal fun StandInBackend.installRoutes() {
+    // ---- login and account ----
+    on("/c2/sms/sendLogin", "/c2/sms/sendAttach", "/c2/sms/sendResetPassword") {
+        val m = this["mobile"]
+        if (!phoneRule.matches(m)) fail("手机号格式错误") else { smsCode(m); ok(mapOf("mobile" to m, "smsCode" to ""), "验证码已发送") }
+    }
+    on("/c2/sms/check") {
+        val m = this["mobile"]
+        if (sms[m] != null && sms[m] == this["code"]) { sms.remove(m); verified += m; ok(mapOf("mobile" to m, "smsCode" to this["code"])) }
+        else fail("验证码错误")
+    }
+    on("/c2/sms/checkAttach") {
+        auth { u ->
+            val m = this["mobile"]
+            if (sms[m] == null || sms[m] != this["code"]) fail("验证码错误")
+            else { sms.remove(m); u.mobile = m; ok(mapOf("attach" to 1, "user_id" to u.id.toInt())) }
+        }
+    }
+    on("/c2/login/login") {
+        val m = this["mobile"]
+        if (this["login_type"] == "passWord") {
+            val u = user(m)
+            if (u == null || u.password.isEmpty() || u.password != this["passWord"]) fail("账号或密码错误") else login(u)
+        } else if (sms[m] == null || sms[m] != this["mobile_code"]) fail("验证码错误")
+        else { sms.remove(m); login(user(m) ?: newUser(m)) }
+    }
+    on("/c2/login/weixinLoign") {
+        val c = this["code"]
+        if (c.isEmpty()) fail("微信授权失败") else login(users.values.find { it.wechat == c && !it.deleted } ?: newUser("").also { it.wechat = c; it.nickname = "微信用户" })
+    }
+    on("/c2/login/appQqLogin") {
+        val o = this["openid"]
+        if (o.isEmpty() || this["access_token"].isEmpty()) fail("QQ授权失败")
+        else login(users.values.find { it.qq == o && !it.deleted } ?: newUser("").also { it.qq = o; it.nickname = "QQ用户" })
+    }
+    on("/c2/user/getUserInfo") { auth { ok(userInfo(it)) } }
+    on("/c2/user/setPassword") {
+        val m = this["mobile"]
+        val u = user ?: user(m)?.takeIf { m in verified }
+        if (u == null || this["new_password"].isEmpty()) fail("请先验证手机号")
+        else { u.password = this["new_password"]; verified.remove(m); ok(mapOf("mobile" to u.mobile, "smsCode" to ""), "密码已设置") }
+    }
+    on("/c2/user/updatePassword") {
+        auth { u -> if (u.password != this["old_password"]) fail("原密码错误") else { u.password = this["new_password"]; ok() } }
+    }
+    on("/c2/user/setNickname") { auth { it.nickname = this["nickname"]; ok() } }
+    on("/c2/user/logout") { auth { it.deleted = true; it.token = ""; ok(msg = "账号已注销") } }
+    on("/c2/user/wxAttachAccount") {
+        auth { u -> if (this["code"].isEmpty()) fail("微信授权失败") else { u.wechat = this["code"]; ok(mapOf("attach" to 1, "user_id" to u.id.toInt())) } }
+    }
+    on("/c2/mobile/getVersion") {
+        val v = this["app_version"]
+        ok(mapOf("upgrade" to if (compareVersions(latestVersion, v) > 0) "1" else "0", "forced" to "0",
+            "url" to "${url()}/download/app-$latestVersion.apk", "desc" to "新版本 $latestVersion", "user_version" to latestVersion, "version" to v))
+    }
+    on("/c2/mobile/mobileDevicesReport") { ok() }
+
+    // ---- home ----
+    on("/c2/campaign/dataList") {
+        ok(mapOf("list" to adverts[this["display_bit"]].orEmpty().map { a ->
+            a + ("image_url" to a["image_url"].orEmpty().ifEmpty { "${url()}/img/advert_${a["id"]}.png" }) }))
+    }
+    on("/c2/message/getHomeData") {
+        auth { u ->
+            val popup = u.messages.filter { it.display == "popup" && !it.read }
+            val data = mapOf("unread" to u.messages.count { !it.read }.toString(),
+                "marquee" to u.messages.filter { it.display == "marquee" }.takeLast(5).map { message(it) }, "popup" to popup.map { message(it) })
+            popup.forEach { it.read = true }
+            ok(data)
+        }
+    }
+    on("/c2/message/getMessage") { auth { u -> ok(u.messages.filter { it.type == this["type"].ifEmpty { "notice" } }.reversed().map { message(it) }) } }
+    on("/c2/message/getDetail") {
+        auth { u -> u.messages.find { it.id == this["id"] }?.let { it.read = true; ok(message(it)) } ?: fail("消息不存在") }
+    }
+    on("/c2/message/setRead") { auth { u -> u.messages.filter { it.id == this["id"] }.forEach { it.read = true }; ok() } }
+    on("/c2/message/setReadall") { auth { u -> u.messages.forEach { it.read = true }; ok() } }
+    on("/c2/message/setDelete") { auth { u -> u.messages.removeIf { it.id == this["id"] }; ok() } }
+    on("/c2/help/help") {
+        ok(mapOf("customer_service_time" to "09:00-18:00", "telephone_consultation" to "4000000000",
+            "list" to listOf(mapOf("title" to "如何打印", "jump_url" to "${url()}/help/${this["help_type"]}",
+                "children" to devices.values.map { mapOf("device_model" to it.model, "jump_url" to "${url()}/help/${it.code}") }))))
+    }
+    on("/open/getShareImage") {
+        ok(mapOf("id" to "1", "title" to "分享", "image" to "${url()}/img/share_${this["type"]}.png", "type" to this["type"],
+            "type_text" to "分享图", "update_time" to time(now()), "create_time" to time(now())))
+    }
+
+    // ---- documents ----
+    on("/c2/document/checkDocument") {
+        auth { u ->
+            val d = docs.values.find { it.owner == u.id && it.hash == this["hash"] }
+            d?.pending = true
+            ok(mapOf("check" to if (d != null) "1" else "0", "file_name" to (d?.name ?: this["file_name"]), "user_document_id" to (d?.id ?: "")))
+        }
+    }
+    on("/c2/upload/appOssGet") {
+        auth { u ->
+            val used = documents(u.id).sumOf { it.size }
+            val limit = 1024L * 1024 * 1024
+            ok(mapOf("buketName" to "standin-bucket", "host" to url(), "callbackUrl" to "${url()}/oss/callback",
+                "dir" to "user/${u.id}/", "file_name_new" to token(), "AccessKeyId" to "STS.${u.id}", "AccessKeySecret" to token(),
+                "Expiration" to "2099-12-31T00:00:00Z", "SecurityToken" to token(), "sum_space" to limit.toString(),
+                "use_space" to used.toString(), "surplus_space" to (limit - used).toString(), "limit_space" to limit.toString()))
+        }
+    }
+    on("/c2/upload/yunPan") { auth { u -> doc(u, this["document_id"])?.let { ok(docInfo(it)) } ?: fail("文件不存在", 13002) } }
+    on("/c5/printing/assignDocument") {
+        auth { u ->
+            val d = doc(u, this["document_id"]) ?: return@auth fail("文件不存在", 13002)
+            listOf("size", "color", "double", "double_type", "num", "split_start_page", "split_end_page").forEach { d.split[it] = this[it] }
+            later { push(u.id, mapOf("type" to "document_assign", "return_code" to 1, "message" to "拆分完成", "data" to mapOf("document_id" to d.id))) }
+            ok(mapOf("check" to "1", "file_name" to d.name, "user_document_id" to d.id))
+        }
+    }
+    on("/c2/document/pendingPrintDocument") { auth { u -> ok(mapOf("document" to documents(u.id).filter { it.pending }.map { docInfo(it) })) } }
+    on("/c2/document/delDocument") {
+        auth { u ->
+            this["document_id"].split(',').mapNotNull { doc(u, it) }.forEach { if (this["type"] == "2") it.pending = false else docs.remove(it.id) }
+            ok()
+        }
+    }
+    on("/c2/document/myDocument") {
+        auth { u ->
+            val used = documents(u.id).sumOf { it.size }
+            val limit = 1024L * 1024 * 1024
+            ok(mapOf("use_space" to used.toString(), "sum_space" to limit.toString(), "surplus_space" to (limit - used).toString(),
+                "file_name" to "", "Children" to documents(u.id).map { mapOf("id" to it.id, "type" to "file", "file_name" to it.name,
+                    "filesize" to it.size.toString(), "create_time_text" to time(it.created), "mimetype" to it.mime,
+                    "preview_url" to "${url()}/oss/${it.key}", "Children" to listOf<Any>()) }))
+        }
+    }
+    on("/c2/document/uploadLinkDocument") {
+        auth { u ->
+            val link = this["link"]
+            if (!link.startsWith("http")) return@auth fail("链接无效")
+            val name = this["filename"].ifEmpty { link.substringAfterLast('/') }
+            val d = Doc(nextId(), u.id, name, md5(link), link.length.toLong(), "pdf", 1, "link/${md5(link)}", now())
+            objects[d.key] = link.toByteArray()
+            docs[d.id] = d
+            later { push(u.id, unzipPush("link_file", d, listOf(d), 0, "5")) }
+            ok(mapOf("user_document_id" to d.id))
+        }
+    }
+    on("/c2/document/scanPdfDocument") {
+        auth { u ->
+            val src = this["src"].split(',').filter { it.isNotBlank() }
+            if (src.isEmpty()) return@auth fail("没有图片")
+            val name = this["filename"].ifEmpty { "scan.pdf" }
+            val d = Doc(nextId(), u.id, name, this["hash"].ifEmpty { md5(this["src"]) }, src.sumOf { (objects[it.substringAfter("/oss/")]?.size ?: 0).toLong() },
+                "pdf", src.size, "scan/${nextId()}.pdf", now())
+            docs[d.id] = d
+            later { push(u.id, mapOf("type" to "scan_pdf", "return_code" to "0", "message" to "合成完成", "data" to mapOf(
+                "user_document_id" to d.id, "status" to "5", "status_text" to "完成", "pdf_name" to name, "total_files" to src.size.toString()))) }
+            ok(mapOf("user_document_id" to d.id))
+        }
+    }
+    on("/c5/printing/app_scan") { auth { ok(mapOf("src" to this["src"], "type" to this["type"], "url" to this["src"])) } }
+    on("/c5/printing/getIdphotoDress") {
+        ok(listOf("man", "woman", "child").associateWith { g -> (1..2).map { i ->
+            mapOf("id" to "$g$i", "name" to "$g $i", "cate" to this["cate"], "url" to "${url()}/img/dress_$g$i.png", "sort" to "$i") } })
+    }
+    on("/c5/printing/setIdphoto") {
+        auth {
+            val key = "idphoto/${md5(this["photo_url"] + this["dress"] + this["bgColor"])}_${this["mmWidth"]}x${this["mmHeight"]}.png"
+            objects[key] = StandInBackend.png()
+            mapOf("code" to 0, "msg" to "ok", "error_code" to 200, "data" to "${url()}/oss/$key")
+        }
+    }
+
+    // ---- devices, printing, copying ----
+    on("/c5/printing/printConfig") {
+        auth { u ->
+            val d = devices[this["device_code"]] ?: return@auth fail("设备不存在", 404)
+            val c = companies[this["company_id"]]?.takeIf { it.members.containsKey(u.id) }
+            val t = u.coupons.find { it.ticketId == this["ticket_id"] && !it.used }
+            ok(mapOf("device" to mapOf("id" to d.id, "dsn" to d.code, "address" to d.address, "color" to d.color,
+                "paper_size" to "A4", "paper_size_2" to listOf("A4", "A3"), "model" to d.model, "type" to d.type,
+                "embed" to mapOf("version" to "1.0", "status_text" to if (d.user == null) "空闲" else "使用中", "type" to "0",
+                    "status" to if (d.user == null) "1" else "2")),
+                "company_info" to mapOf("company_id" to (c?.id ?: "0"), "company_name" to (c?.name ?: ""),
+                    "company_amount" to yuan(c?.amount ?: 0), "company_amount_text" to "团体余额", "isLimitColor" to "0", "isLimitColor_text" to ""),
+                "user_info" to mapOf("user_name" to u.nickname, "user_amount" to yuan(u.balance), "rmb_ratio" to "1",
+                    "is_campaign_user" to "0", "campaign_info" to null, "user_ticket_info" to mapOf("campaign_type" to if (t != null) 1 else 0,
+                        "amount" to (t?.amount ?: 0).toInt(), "pages" to 0, "min" to 0)),
+                "print_price_rule" to devicePrice(d.id), "school_print_price_rule" to devicePrice(d.id), "print_chd_vip_price" to null))
+        }
+    }
+    on("/c5/printing/printingFile") {
+        auth { u ->
+            val d = devices.values.find { it.id == this["device_id"] || it.code == this["device_id"] } ?: return@auth fail("设备不存在", 404)
+            if (d.user != null && d.user != u.id) return@auth fail("设备使用中", 2004)
+            val data = runCatching { JsonParser.parseString(this["print_data"]).asJsonArray }.getOrNull() ?: JsonArray()
+            val items = data.map { it.asJsonObject }.map { j ->
+                val doc = doc(u, j.str("document_id")) ?: return@auth fail("文件不存在", 13002)
+                val start = j.str("split_start_page").toIntOrNull() ?: 1
+                val end = j.str("split_end_page").toIntOrNull()?.takeIf { it >= start } ?: doc.pages
+                val num = j.str("num").toIntOrNull()?.coerceAtLeast(1) ?: 1
+                val pages = (end - start + 1) * num
+                val cost = pages * priceOf(j.str("color"), j.str("size"), j.str("double"))
+                doc.pending = false
+                mutableMapOf("id" to nextId(), "document_id" to doc.id, "size" to j.str("size"), "color" to j.str("color"),
+                    "double" to j.str("double"), "double_type" to j.str("double_type"), "split_start_page" to "$start",
+                    "split_end_page" to "$end", "share" to "$num", "pages" to "$pages", "price" to yuan(cost / pages.coerceAtLeast(1)),
+                    "amount" to yuan(cost))
+            }
+            if (items.isEmpty()) return@auth fail("没有要打印的文件")
+            var cost = items.sumOf { fen(it["amount"]!!) }
+            u.coupons.find { it.ticketId == this["ticket_id"] && !it.used }?.let { cost = (cost - it.amount).coerceAtLeast(0); it.used = true }
+            val o = Order(orderId(), u.id, d.code, 1, this["company_id"], items, cost, now())
+            charge(u, this["company_id"], cost, "打印 ${o.id}")?.let { return@auth fail(it, 17101) }
+            o.balanceAfter = u.balance
+            orders[o.id] = o
+            d.user = u.id
+            d.order = o.id
+            runPrint(u, o, d.code)
+            ok(mapOf("order_id" to o.id))
+        }
+    }
+    on("/c5/device/UnlockDevice") {
+        auth { u ->
+            val d = devices[this["device_code"]] ?: return@auth fail("设备不存在", 404)
+            if (d.user != null && d.user != u.id) return@auth fail("设备使用中", 2004)
+            val c = companies[this["company_id"]]?.takeIf { it.members.containsKey(u.id) }
+            if (this["is_unlock"] == "0" && d.user == null) {
+                if ((c?.amount ?: u.balance) <= 0) return@auth fail("余额不足，请充值", 17101)
+                val o = Order(orderId(), u.id, d.code, 2, this["company_id"], listOf(), 0, now())
+                orders[o.id] = o
+                d.user = u.id; d.order = o.id; d.copyPages = 0
+                later { push(u.id, mapOf("type" to "copy_unlock_v4_result", "dsn" to d.code, "order_id" to o.id, "return_code" to "0",
+                    "return_msg" to "ok", "message" to "开机成功", "device_code" to d.code)) }
+            }
+            ok(mapOf("order_id" to (d.order ?: ""), "device_model" to d.model, "account_name" to (c?.name ?: u.nickname),
+                "company_id" to (c?.id ?: "0"), "account" to yuan(c?.amount ?: u.balance),
+                "is_unlock_result" to if (d.user == u.id) "0" else "1", "device_id" to d.id))
+        }
+    }
+    on("/c5/device/LockDevice") {
+        auth { u ->
+            val d = devices[this["device_code"]] ?: return@auth fail("设备不存在", 404)
+            val o = orders[this["order_id"]]?.takeIf { it.user == u.id && d.order == it.id } ?: return@auth fail("订单不存在", 1002)
+            o.amount = d.copyPages * priceOf("0", "a4", "0")
+            val c = companies[o.company]?.takeIf { it.members.containsKey(u.id) }
+            if (c != null) c.amount -= o.amount else credit(u, -o.amount, "2", "复印 ${o.id}")
+            o.balanceAfter = u.balance
+            o.status = "已完成"; o.stopped = now()
+            d.user = null; d.order = null
+            later { push(u.id, mapOf("type" to "copy_lock_v4_result", "dsn" to d.code, "order_id" to o.id, "return_code" to "0",
+                "return_msg" to "ok", "message" to "复印 ${d.copyPages} 页，消费 ${yuan(o.amount)} 元", "device_code" to d.code)) }
+            ok(mapOf("order_id" to o.id, "amount" to yuan(o.amount)))
+        }
+    }
+    on("/c2/printing/printingRecord") {
+        auth { u ->
+            ok(pageList(int("page", 1), 20, ordersOf(u.id).reversed().map { o -> mapOf("order_id" to o.id, "user_id" to o.user,
+                "create_time_text" to time(o.created), "amount" to yuan(o.amount), "balance" to yuan(o.balanceAfter), "type" to o.type,
+                "print_runs" to "${o.items.sumOf { it["pages"]?.toIntOrNull() ?: 0 }}页", "status_text" to o.status) }))
+        }
+    }
+    on("/c2/printing/printingDetailed", "/c2/company/companyUseDetailed") {
+        auth { u ->
+            orders[this["order_id"]]?.takeIf { it.user == u.id || companiesOf(u.id).any { c -> c.id == it.company } }?.let { ok(orderDetail(it)) }
+                ?: cloudOrders[this["order_id"]]?.let { ok(cloudOrderMap(it) + ("order_items" to it.files)) } ?: fail("订单不存在")
+        }
+    }
+
+    // ---- wallet ----
+    on("/c2/pay/payOptionsTwo") {
+        auth { u ->
+            val options = mapOf("options" to RECHARGE_OPTIONS.map { mapOf("title" to "充${it}元", "money" to it, "amount" to it) })
+            ok(mapOf("recharge_description" to "充值金额可用于打印和复印", "user_amount" to yuan(u.balance), "nickname" to u.nickname,
+                "user" to options, "company" to options, "school" to options, "company_info" to companiesOf(u.id).map {
+                    mapOf("company_id" to it.id, "company_name" to it.name, "type" to if (it.pid == "0") "2" else "1") }))
+        }
+    }
+    on("/c2/pay/weixinPayApp") { pay(user, this["amount"], "0", "wechat") }
+    on("/c2/pay/alipayPayApp") { pay(user, this["amount"], "0", "alipay") }
+    on("/c2/company/weixinPayApp") { pay(user, this["amount"], this["company_id"], "wechat") }
+    on("/c2/company/alipayPayApp") { pay(user, this["amount"], this["company_id"], "alipay") }
+    on("/c2/user/payRecord") {
+        auth { u ->
+            ok(pageList(int("page", 1), int("limit", 20), rechargesOf(u.id).reversed().map { r -> mapOf("order_id" to r.id, "user_id" to r.user,
+                "status" to if (r.paid) "1" else "0", "pay_type" to r.payType, "pay_type_text" to if (r.payType == "wechat") "微信" else "支付宝",
+                "amount" to yuan(r.amount), "pay_amount" to yuan(r.amount), "create_time" to (r.created / 1000).toString(),
+                "status_text" to if (r.refunded > 0) "已退款" else if (r.paid) "已支付" else "未支付", "ticket_id" to "0",
+                "create_time_text" to time(r.created), "apply_time_text" to "", "refund_time_text" to r.refunds.lastOrNull()?.get("time").orEmpty()) }))
+        }
+    }
+    on("/c2/user/userFinanceLog") { auth { u -> ok(mapOf("finance_log" to pageList(int("page", 1), int("limit", 20), u.finance.reversed()))) } }
+    on("/c2/pay/preRefund") {
+        auth { u ->
+            val r = recharges[this["order_id"]]?.takeIf { it.user == u.id && it.paid } ?: return@auth fail("订单不存在")
+            ok(mapOf("order_id" to r.id, "create_time_text" to time(r.created), "pay_type_text" to r.payType, "status" to "1",
+                "amount" to yuan(r.amount), "max_refund" to yuan(minOf(r.amount - r.refunded, u.balance)),
+                "refund_num" to r.refunds.size.toString(), "is_remind" to "0"))
+        }
+    }
+    on("/c2/pay/refund") {
+        auth { u ->
+            val r = recharges[this["order_id"]]?.takeIf { it.user == u.id && it.paid } ?: return@auth fail("订单不存在")
+            val a = fen(this["amount"])
+            if (a <= 0 || a > minOf(r.amount - r.refunded, u.balance)) return@auth fail("退款金额超出可退金额")
+            r.refunded += a
+            credit(u, -a, "3", "退款")
+            r.refunds += mapOf("title" to "退款 ${yuan(a)} 元", "desc" to "已退回原支付账户", "time" to time(now()))
+            ok()
+        }
+    }
+    on("/c2/pay/refundDetail") {
+        auth { u ->
+            val r = recharges[this["order_id"]]?.takeIf { it.user == u.id } ?: return@auth fail("订单不存在")
+            ok(mapOf("order_id" to r.id, "pay_type_text" to r.payType, "order_amount" to yuan(r.amount), "order_create_time" to time(r.created),
+                "refund_amount" to yuan(r.refunded), "refund_status" to if (r.refunded > 0) "1" else "0",
+                "refund_status_text" to if (r.refunded > 0) "已退款" else "未退款", "refund_list" to r.refunds))
+        }
+    }
+    on("/c2/user/userCash") { auth { u -> ok(mapOf("user_cash" to yuan(u.cash), "cash_log" to pageList(int("page", 1), 20, u.cashLog.reversed()))) } }
+    on("/c2/user/cashOut") {
+        auth { u ->
+            val a = fen(this["cash"])
+            if (a <= 0 || a > u.cash) return@auth fail("可提现金额不足")
+            u.cash -= a
+            u.cashLog += mapOf("id" to nextId().toInt(), "type" to 2, "type_text" to "提现", "change" to yuan(-a),
+                "create_date" to time(now()), "added_value" to mapOf("order_id" to orderId(), "status_text" to "处理中"))
+            ok()
+        }
+    }
+
+    // ---- coupons and campaigns ----
+    on("/c2/user/userCampaign") {
+        auth { u ->
+            ok(mapOf("campaign_list" to u.coupons.map { c -> mapOf("ticket_id" to c.ticketId, "campaign_title" to c.title,
+                "is_refund" to "0", "campaign_used" to if (c.used) "1" else "0", "campaign_status" to if (c.used) "2" else "1",
+                "status_text" to if (c.used) "已使用" else "未使用", "join_date" to time(c.joined), "unit" to "元",
+                "campaign_sum" to yuan(c.amount), "campaign_surplus" to if (c.used) "0.00" else yuan(c.amount)) }))
+        }
+    }
+    on("/c2/campaign/userCampaign") {
+        auth { u ->
+            ok(mapOf("campaign_list" to u.coupons.filter { !it.used }.map { c -> mapOf("campaign_id" to c.campaignId, "optional" to "1",
+                "title" to c.title, "limit_use" to "", "image_ticket" to "", "ticket_id" to c.ticketId, "ticket_content" to c.title,
+                "ticket_type" to "1", "campaign_type" to "1", "ticket_value" to yuan(c.amount), "ticket_value_2" to "0",
+                "limit_user_type" to "0", "ticket_type_text" to "抵扣券") }))
+        }
+    }
+    on("/c2/campaign/index") {
+        auth { u ->
+            ok(mapOf("count" to campaigns.size.toString(), "list" to campaigns.map { c -> mapOf("id" to c["id"], "title" to c["title"],
+                "code" to c["id"], "image_bannar_m" to "${url()}/img/campaign_${c["id"]}.png", "url" to "${url()}/campaign/${c["id"]}",
+                "state_text" to if (u.coupons.any { it.campaignId == c["id"] }) "已领取" else "进行中") }))
+        }
+    }
+    on("/open/campaignReceive") {
+        auth { u ->
+            val c = campaigns.find { it["id"] == this["campaign_id"] } ?: return@auth fail("活动不存在")
+            if (u.coupons.any { it.campaignId == c["id"] }) return@auth fail("已领取")
+            u.coupons += StandInBackend.Coupon(nextId(), c["id"]!!, c["title"]!!, c["amount"]!!.toLong(), now())
+            ok(msg = "领取成功")
+        }
+    }
+    on("/open/getCampaignShareUserInfo") {
+        auth { u -> ok(mapOf("is_number" to u.coupons.size.toString(), "share_status" to u.vip, "share_join_time" to "", "share_end_time" to "")) }
+    }
+    on("/c2/campaign/getShareCampaign") {
+        ok(mapOf("list" to campaigns.map { c -> mapOf("id" to c["id"], "image" to "${url()}/img/campaign_${c["id"]}.png",
+            "url" to "${url()}/campaign/${c["id"]}", "title" to c["title"], "cash_depict" to "", "share_url" to "${url()}/campaign/${c["id"]}",
+            "start_time" to "", "end_time" to "", "status" to "1") }))
+    }
+    on("/c2/campaign/getCampaignSonList") { ok(mapOf("count" to "0", "list" to listOf<Any>())) }
+
+    // ---- shipping addresses ----
+    on("/c3/shapping_address/addressList") { auth { u -> ok(u.addresses.toList()) } }
+    on("/c3/shapping_address/addAddress", "/c3/shapping_address/modifyAddress") {
+        auth { u ->
+            if (this["name"].isEmpty() || this["mobile"].isEmpty()) return@auth fail("请填写收货人")
+            val a = if (path.endsWith("addaddress")) mutableMapOf("id" to nextId()).also { u.addresses += it }
+            else u.addresses.find { it["id"] == this["id"] } ?: return@auth fail("地址不存在")
+            if (this["default"] == "1") u.addresses.forEach { it["default"] = "0" }
+            listOf("name", "mobile", "province", "city", "area", "address", "default").forEach { a[it] = this[it] }
+            ok(mapOf("id" to a["id"]))
+        }
+    }
+    on("/c3/shapping_address/removeAddress") { auth { u -> u.addresses.removeIf { it["id"] == this["id"] }; ok() } }
+
+    // ---- cloud (mail-order) printing ----
+    on("/c3/print_config/getMerchantList") {
+        ok(merchants.map { m -> mapOf("id" to m["id"], "partner_id" to m["id"], "name" to m["name"], "name_full" to m["name_full"],
+            "address" to m["address"], "tag" to listOf("邮寄", "自取"), "print_config" to listOf<Any>()) })
+    }
+    on("/c3/print_config/getConfig") {
+        val m = merchants.find { it["id"] == this["merchant_id"] } ?: return@on fail("商家不存在", 404)
+        ok(mapOf("price_rule" to listOf(cloudPrice(m["id"]!!)), "school_vip_price" to listOf<Any>(), "chd_vip_price" to listOf<Any>(),
+            "merchant_info" to mapOf("id" to m["id"], "name" to m["name"], "remark" to "", "name_full" to m["name_full"],
+                "cloud_price_id" to m["id"], "print_config" to listOf<Any>()),
+            "campaign_info" to null, "freight_price" to mapOf("id" to "1", "first_unit" to "1", "first_money" to "5.00",
+                "continue_unit" to "1", "continue_money" to "1.00", "is_fixed_freight" to "1", "fixed_freight_amount" to "5.00",
+                "is_pick_up_freight" to "0", "pick_up_freight_amount" to "0.00", "freight_discount" to listOf<Any>())))
+    }
+    on("/c3/cloud_order/creatOrderwithfiles") {
+        auth { u ->
+            val m = merchants.find { it["id"] == this["merchant_id"] } ?: return@auth fail("商家不存在", 404)
+            val files = (runCatching { JsonParser.parseString(this["print_file"]).asJsonArray }.getOrNull() ?: JsonArray()).map { e ->
+                val j = e.asJsonObject
+                val d = doc(u, j.str("document_id")) ?: return@auth fail("文件不存在", 13002)
+                val start = j.str("split_start_page").toIntOrNull() ?: 1
+                val end = j.str("split_end_page").toIntOrNull()?.takeIf { it >= start } ?: d.pages
+                val pages = (end - start + 1) * (j.str("share").toIntOrNull()?.coerceAtLeast(1) ?: 1)
+                val cost = pages * priceOf(j.str("color"), j.str("size"), j.str("double"))
+                j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
+                    "document_name" to d.name, "pages" to "$pages", "page_range" to "$start-$end", "amount" to yuan(cost),
+                    "price" to yuan(cost / pages.coerceAtLeast(1)), "status" to "0", "one_page" to j.str("one_page").ifEmpty { "1" })
+            }
+            if (files.isEmpty()) return@auth fail("没有要打印的文件")
+            val o = StandInBackend.CloudOrder(orderId(), u.id, m["id"]!!, p.filterKeys { it !in setOf("token", "print_file") },
+                files, files.sumOf { fen(it["amount"]!!) } + 500, now())
+            if (this["is_pay"] != "1") charge(u, this["company_id"], o.amount, "云打印 ${o.id}")?.let { return@auth fail(it, 17101) }
+            o.status = if (this["is_pay"] == "1") "0" else "1"
+            cloudOrders[o.id] = o
+            m["amount"] = yuan(fen(m["amount"]!!) + if (o.status == "1") o.amount else 0)
+            ok(mapOf("order_id" to o.id))
+        }
+    }
+    on("/c3/cloud_order/cancelOrder") {
+        auth { u ->
+            val o = cloudOrders[this["order_id"]]?.takeIf { it.user == u.id } ?: return@auth fail("订单不存在")
+            if (o.status != "0" && o.status != "1") return@auth fail("订单无法取消")
+            if (o.status == "1") users[o.payer ?: o.user]?.let { credit(it, o.amount, "3", "取消订单退款") }
+            o.status = "-1"
+            ok()
+        }
+    }
+    on("/c3/cloud_order/receiveOrder") {
+        auth { u -> cloudOrders[this["order_id"]]?.takeIf { it.user == u.id }?.let { it.status = "4"; ok() } ?: fail("订单不存在") }
+    }
+    on("/c3/cloud_order/pushNoPayOrderToUser") {
+        auth { u ->
+            val o = cloudOrders[this["order_id"]]?.takeIf { it.user == u.id } ?: return@auth fail("订单不存在")
+            val to = user(this["mobile"]) ?: return@auth fail("用户不存在")
+            sendMessage(to.id, "代付请求", "${u.nickname} 请你代付订单 ${o.id}，金额 ${yuan(o.amount)} 元", "popup")
+            ok(mapOf("order_id" to o.id))
+        }
+    }
+    on("/c3/cloud_order/payAdvanceOrder") {
+        auth { u ->
+            val o = cloudOrders[this["order_id"]]?.takeIf { it.status == "0" } ?: return@auth fail("订单不存在或已支付")
+            charge(u, this["company_id"], o.amount, "代付 ${o.id}")?.let { return@auth fail(it, 17101) }
+            o.status = "1"; o.payer = u.id
+            sendMessage(o.user, "代付完成", "${u.nickname} 已为你支付订单 ${o.id}")
+            ok(mapOf("unread" to "0", "marquee" to listOf<Any>(), "popup" to listOf<Any>()))
+        }
+    }
+    on("/c3/cloud_order/friendPayLists") {
+        auth { u ->
+            ok(cloudOrdersOf(u.id).mapNotNull { it.payer }.distinct().mapNotNull { users[it] }.map { p -> mapOf("user_id" to p.id,
+                "username" to p.mobile, "nickname" to p.nickname, "mobile" to p.mobile, "avatar" to p.avatar) })
+        }
+    }
+    on("/c3/cloud_order/pushPrintConfigToUser") {
+        auth { u ->
+            val files = runCatching { JsonParser.parseString(this["print_config"]).asJsonArray }.getOrNull() ?: return@auth fail("打印配置错误")
+            val id = nextId()
+            shareLists[id] = mapOf("id" to id, "logfrom_user_ids_id" to u.id, "to_user_id" to this["to_user_id"], "type" to this["type"],
+                "create_time" to time(now()), "remark" to this["remark"], "logs_detail" to files.map { e -> val j = e.asJsonObject
+                    val d = docs[j.str("document_id")]
+                    j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
+                        "logs_id" to id, "document_name" to (d?.name ?: j.str("document_name")), "filepage" to (d?.pages?.toString() ?: ""),
+                        "pdf_url" to (d?.let { "${url()}/oss/${it.key}" } ?: "")) })
+            users[this["to_user_id"]]?.let { sendMessage(it.id, "打印清单", "${u.nickname} 分享了打印清单 $id", "popup") }
+            ok(mapOf("logs_id" to id))
+        }
+    }
+    on("/c3/cloud_order/getPrintConfigById") { auth { shareLists[this["logs_id"]]?.let { ok(it) } ?: fail("清单不存在") } }
+    on("/c3/cloud_order/merchantPrintFileV4") {
+        auth { u ->
+            val d = devices[this["code"]] ?: return@auth fail("设备不存在", 404)
+            val o = cloudOrders[this["order_id"]] ?: return@auth fail("订单不存在")
+            val ids = this["order_items"].split(',').filter { it.isNotBlank() }
+            val items = o.files.filter { ids.isEmpty() || it["id"] in ids }.map { it.toMutableMap() }
+            val po = Order(o.id, u.id, d.code, 3, "0", items, 0, now())
+            items.forEach { it["status"] = "1" }
+            o.status = "2"
+            runPrint(u, po, d.code)
+            ok()
+        }
+    }
+
+    // ---- group accounts (schools, classes) ----
+    fun StandInBackend.Req.member(f: (User, Company) -> Any?): Any? = auth { u ->
+        companies[this["company_id"]]?.takeIf { it.members.containsKey(u.id) || it.owner == u.id }?.let { f(u, it) } ?: fail("团体账户不存在")
+    }
+    on("/c2/company/companyList", "/c2/company/cloudCompanyList") {
+        auth { u ->
+            val cs = companiesOf(u.id)
+            ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to cs.map { company(it, u) },
+                "device_model" to mapOf("type" to (devices[this["device_code"]]?.type ?: ""))))
+        }
+    }
+    on("/c2/company/companyListInfo") { auth { u -> ok(mapOf("list" to companiesOf(u.id).map { c ->
+        company(c, u) + ("superior_company_name" to (companies[c.pid]?.name ?: "")) })) } }
+    on("/c2/company/searchCompany") {
+        auth { ok(mapOf("list" to companies.values.filter { it.pid == "0" && it.name.contains(this["company_name_key"]) }
+            .map { mapOf("company_id" to it.id, "company_name" to it.name) })) }
+    }
+    on("/c2/company/searchPidCompany") {
+        auth { ok(mapOf("list" to companies.values.filter { it.pid == this["company_id"] }
+            .map { mapOf("company_id" to it.id, "company_name" to it.name, "user_count" to it.members.size.toString()) })) }
+    }
+    on("/c2/company/addCompany") {
+        auth { u ->
+            if (this["company_name"].isEmpty()) return@auth fail("请填写名称")
+            val c = Company(nextId(), this["company_name"], this["company_pid"].ifEmpty { "0" }, u.id)
+            c.members[u.id] = mutableMapOf("user_name" to this["user_name"], "user_role" to "1", "subject" to "", "age" to "", "gender" to "")
+            companies[c.id] = c
+            ok(mapOf("company_id" to c.id))
+        }
+    }
+    on("/c2/company/joinCompany") {
+        auth { u ->
+            val c = companies[this["company_id"]] ?: return@auth fail("团体账户不存在")
+            if (c.isJoin != "1") return@auth fail("该账户不允许加入")
+            c.members[u.id] = mutableMapOf("user_name" to this["user_name"], "user_role" to this["user_role"], "mobile" to this["mobile"],
+                "subject" to this["subject"], "age" to this["age"], "gender" to this["gender"],
+                "status" to if (c.isJoinChecked == "1") "0" else "1")
+            ok()
+        }
+    }
+    on("/c2/company/updateCompany") {
+        member { _, c ->
+            c.name = this["company_name"].ifEmpty { c.name }
+            p["is_join"]?.let { c.isJoin = it }; p["is_join_checked"]?.let { c.isJoinChecked = it }; p["is_view_self"]?.let { c.isViewSelf = it }
+            ok()
+        }
+    }
+    on("/c2/company/outCompany") { member { u, c -> c.members.remove(u.id); ok() } }
+    on("/c2/company/delCompanyUser") {
+        auth { u ->
+            val c = companies[this["company_id"]]?.takeIf { it.owner == u.id } ?: return@auth fail("无权限")
+            c.members.remove(this["user_id"]); ok()
+        }
+    }
+    on("/c2/company/companyInfo") { member { u, c -> ok(company(c, u) + ("superior_company_name" to (companies[c.pid]?.name ?: ""))) } }
+    on("/c2/company/companyUserList") {
+        member { _, c ->
+            ok(mapOf("list" to c.members.keys.map { staff(c, it) }, "company_info" to mapOf("id" to c.id, "name" to c.name,
+                "status" to "1", "is_join" to c.isJoin, "is_join_checked" to c.isJoinChecked, "is_view_self" to c.isViewSelf)))
+        }
+    }
+    on("/c2/company/companyUserInfo") {
+        member { u, c -> ok(staff(c, this["user_id"]) + ("current_user_role" to (c.members[u.id]?.get("user_role") ?: "0"))) }
+    }
+    on("/c2/company/updateCompanyUserRole") {
+        member { _, c ->
+            val m = c.members[this["update_user_id"]] ?: return@member fail("成员不存在")
+            m["user_name"] = this["update_user_name"]
+            listOf("user_role", "subject", "age", "gender").forEach { m[it] = this[it] }
+            ok()
+        }
+    }
+    on("/c2/company/companyCheckQrCode") {
+        auth {
+            val c = companies[this["company_id"]] ?: return@auth fail("二维码无效")
+            ok(mapOf("company_name" to c.name, "superior_company_name" to (companies[c.pid]?.name ?: ""), "company_id" to c.id,
+                "is_creation" to "1", "user_count" to c.members.size.toString()))
+        }
+    }
+    on("/c2/company/companyUserIsJoin") { auth { u -> ok(mapOf("is_join" to if (companies[this["company_id"]]?.members?.containsKey(u.id) == true) "1" else "0")) } }
+    on("/c2/company/companyRechargeOrder") {
+        member { _, c ->
+            val paid = recharges.values.filter { it.company == c.id && it.paid }
+            ok(mapOf("sum_amount" to yuan(paid.sumOf { it.amount }), "company_amount" to yuan(c.amount), "list" to paid.map { r ->
+                mapOf("order_id" to r.id, "amount" to yuan(r.amount), "use_user_name" to (users[r.user]?.nickname ?: ""), "pay_date" to time(r.created)) }))
+        }
+    }
+    on("/c2/company/compnayUseList") {
+        member { u, c ->
+            val os = orders.values.filter { it.company == c.id && (c.isViewSelf != "1" || it.user == u.id) }.sortedBy { it.created }
+            ok(mapOf("sum_amount" to yuan(os.sumOf { it.amount }), "list" to os.map { o -> mapOf("order_id" to o.id, "pay_date" to time(o.created),
+                "amount" to yuan(o.amount), "print_pages" to if (o.type == 1) o.items.sumOf { it["pages"]!!.toInt() }.toString() else "0",
+                "copy_pages" to "0", "use_user_name" to (users[o.user]?.nickname ?: ""), "friend_pay" to "0", "type" to o.type.toString()) }))
+        }
+    }
+    on("/c3/school/schoolInfo") {
+        member { _, c -> ok(mapOf("company_name" to c.name, "company_full_name" to c.fullName, "province" to c.province,
+            "city" to c.city, "area" to c.area, "address" to c.address, "is_join" to c.isJoin)) }
+    }
+    on("/c3/school/schoolInfoUpdate") {
+        member { _, c ->
+            c.name = this["company_name"].ifEmpty { c.name }; c.fullName = this["company_full_name"]
+            c.province = this["province"]; c.city = this["city"]; c.area = this["area"]; c.address = this["address"]
+            ok()
+        }
+    }
+    on("/c3/school/subordinateAmountList") {
+        member { _, c ->
+            val subs = companies.values.filter { it.pid == c.id }
+            ok(mapOf("amount_sum" to yuan(subs.sumOf { it.amount }), "unit" to "元",
+                "list" to subs.map { mapOf("company_name" to it.name, "amount" to yuan(it.amount)) }))
+        }
+    }
+    on("/c3/school/schoolFinanceLog") {
+        member { _, c -> ok(mapOf("company_amount" to yuan(c.amount), "list" to pageList(int("page", 1), int("limit", 20),
+            c.log.reversed().map { mapOf("date" to it["date"], "amount" to it["amount"], "title" to it["title"], "type" to it["type"]) }))) }
+    }
+    on("/c3/school/allocateSelectClass") {
+        member { _, c ->
+            val chosen = plans[this["allocate_id"]]?.classes.orEmpty()
+            ok(mapOf("company_list" to companies.values.filter { it.pid == c.id }.map { mapOf("company_id" to it.id,
+                "company_name" to it.name, "status" to if (it.id in chosen) "1" else "0") }))
+        }
+    }
+    on("/c3/school/allocateList") {
+        member { _, c -> ok(mapOf("allocate_log_list" to pageList(int("page", 1), int("limit", 20), plans.values.filter { it.company == c.id }.map { plan(it) }))) }
+    }
+    on("/c3/school/allocateInfo") { member { _, c -> plans[this["allocate_id"]]?.takeIf { it.company == c.id }?.let { ok(plan(it)) } ?: fail("计划不存在") } }
+    on("/c3/school/allocateSave") {
+        member { _, c ->
+            val pl = plans[this["allocate_id"]]?.takeIf { it.company == c.id } ?: StandInBackend.Plan(nextId(), c.id).also { plans[it.id] = it }
+            pl.title = this["title"]; pl.amount = fen(this["amount"])
+            pl.classes = this["company_list"].split(',').filter { it.isNotBlank() }
+            pl.dates = this["date_list"].split(',').filter { it.isNotBlank() }
+            ok(mapOf("allocate_id" to pl.id))
+        }
+    }
+    on("/c3/school/allocateStatusUpdate") {
+        member { _, c -> plans[this["allocate_id"]]?.takeIf { it.company == c.id }?.let { it.status = this["status"]; ok() } ?: fail("计划不存在") }
+    }
+    on("/c3/school/manualAllocate") {
+        member { _, c -> plans[this["allocate_id"]]?.takeIf { it.company == c.id }?.let { pl -> allocate(pl, "2")?.let { fail(it) } ?: ok() } ?: fail("计划不存在") }
+    }
+    on("/c3/school/manualAllocateNow") {
+        member { _, c ->
+            val pl = StandInBackend.Plan(nextId(), c.id).apply { title = this@on["title"]; amount = fen(this@on["amount"])
+                classes = this@on["company_list"].split(',').filter { it.isNotBlank() }; status = "0" }
+            allocate(pl, "2")?.let { fail(it) } ?: ok()
+        }
+    }
+    on("/c3/school/allocateLogList") {
+        member { _, c ->
+            val logs = plans.values.filter { it.company == c.id && (this["allocate_id"].isEmpty() || it.id == this["allocate_id"]) }.flatMap { it.log }
+            ok(mapOf("allocate_log_list" to pageList(int("page", 1), int("limit", 20), logs)))
+        }
+    }
+
+    // ---- merchant (partner agent) host ----
+    fun StandInBackend.Req.merchant(f: (User, MutableMap<String, String>) -> Any?): Any? = auth { u ->
+        merchants.find { it["id"] == this["merchant_id"] && it["owner"] == u.id }?.let { f(u, it) } ?: fail("商家不存在")
+    }
+    on("/api/user/merchantList") {
+        auth { u -> ok(mapOf("list" to merchants.filter { it["owner"] == u.id }.map { mapOf("merchant_id" to it["id"], "merchant_name" to it["name"]) })) }
+    }
+    on("/api/user/getMerchantInfo") {
+        merchant { _, m ->
+            val os = cloudOrders.values.filter { it.merchant == m["id"] && it.status != "0" && it.status != "-1" }
+            val month = os.filter { time(it.created).take(7) == time(now()).take(7) }
+            ok(mapOf("id" to m["id"], "partner_id" to m["id"], "name" to m["name"], "name_full" to m["name_full"], "phone" to m["phone"],
+                "full_address" to listOf(m["address"]), "order_num" to os.size.toString(), "order_amount" to yuan(os.sumOf { it.amount }),
+                "month_order_num" to month.size.toString(), "month_order_amount" to yuan(month.sumOf { it.amount })))
+        }
+    }
+    on("/api/order/list") {
+        merchant { _, m ->
+            val os = cloudOrders.values.filter { it.merchant == m["id"] && (this["status"].isEmpty() || it.status == this["status"]) }
+                .sortedBy { it.created }.map { cloudOrderMap(it) }
+            ok(mapOf("starttime" to "", "stoptime" to "", "list" to mapOf("data" to os, "total" to os.size.toString(),
+                "current_page" to "1", "last_page" to "1")))
+        }
+    }
+    on("/api/order/info") {
+        auth { u ->
+            val o = cloudOrders[this["order_id"]]?.takeIf { merchants.any { m -> m["id"] == it.merchant && m["owner"] == u.id } }
+                ?: return@auth fail("订单不存在")
+            val buyer = users[o.user]
+            ok(mapOf("merchant_id" to o.merchant, "order_text" to o.status, "order_item_flag" to "1", "is_advance_payment" to if (o.payer != null) "1" else "0",
+                "expressList" to (1..12).associate { "$it" to "快递$it" }, "order" to mapOf("order_id" to o.id, "order_type" to "1",
+                    "attach" to cloudOrderMap(o) + mapOf("freight_type" to o.params["freight_type"].orEmpty().ifEmpty { "0" }, "note" to ""),
+                    "items" to o.files, "company_id" to "0", "user_info" to buyer?.let { mapOf("id" to it.id, "username" to it.mobile,
+                        "mobile" to it.mobile, "nickname" to it.nickname) },
+                    "company_info" to mapOf("company_name" to "", "province" to "", "city" to "", "area" to "", "remark" to ""))))
+        }
+    }
+    on("/api/order/save") {
+        auth { u ->
+            val o = cloudOrders[this["order_id"]]?.takeIf { merchants.any { m -> m["id"] == it.merchant && m["owner"] == u.id } }
+                ?: return@auth fail("订单不存在")
+            o.actions += p.filterKeys { it != "token" }
+            o.status = when (this["action"]) { "refuse", "cancel" -> "-1"; "send", "ship" -> "3"; else -> o.status.toInt().plus(1).coerceAtMost(4).toString() }
+            ok()
+        }
+    }
+    on("/api/finance/statistics") { merchant { _, m -> ok(mapOf("bonus_info" to mapOf("amount" to m["amount"], "freeze_amount" to m["freeze"]))) } }
+    on("/api/finance/cashList") {
+        merchant { u, m ->
+            ok(mapOf("bonus_list" to merchantCash.filter { it["merchant"] == m["id"] }, "amount" to m["amount"], "nickname" to u.nickname, "is_cash" to "1"))
+        }
+    }
+    on("/api/finance/cash") {
+        merchant { u, m ->
+            val a = fen(this["amount"])
+            if (a <= 0 || a > fen(m["amount"]!!)) return@merchant fail("可提现金额不足")
+            m["amount"] = yuan(fen(m["amount"]!!) - a)
+            merchantCash += mapOf("id" to nextId(), "merchant" to m["id"]!!, "staff_id" to u.id, "amount" to yuan(a), "status" to "0", "date" to time(now()))
+            ok()
+        }
+    }
+    on("/api/order/merchantAddressList") {
+        merchant { _, m -> ok(listOf(mapOf("id" to m["id"], "province" to "", "city" to "", "area" to "", "address" to m["address"]))) }
+    }
+    on("/order/order/order_document_record") {
+        auth { cloudOrders[this["order_id"]]?.let { o -> o.actions += mapOf("action" to "reprint", "document_id" to this["document_id"],
+            "item_id" to this["item_id"], "remark" to this["remark"]); ok() } ?: fail("订单不存在") }
+    }
+
+    // ---- customer service (kefu host) ----
+    on("/api/user/thirdlogin") {
+        val open = this["open_id"]
+        if (open.isEmpty()) return@on fail("缺少用户")
+        val v = visitors.getOrPut(open) { nextId() }
+        ok(mapOf("userinfo" to mapOf("id" to v, "username" to open, "nickname" to this["nick_name"], "mobile" to "",
+            "avatar" to this["avatar"], "token" to md5("kefu$v"), "user_id" to v, "groupid" to "1", "createtime" to (now() / 1000).toString())))
+    }
+    on("/api/event/notice") {
+        later { kefuEvent("geton", "cu${this["visiter_id"]}", mapOf("message" to gson.toJson(mapOf("service_id" to "1")))) }
+        ok(mapOf("code" to "1", "msg" to "ok", "data" to mapOf("id" to "1", "nickname" to "客服", "content" to "您好，请问有什么可以帮您？",
+            "avatar_url" to "${url()}/img/kefu.png")))
+    }
+    on("/api/event/chatdata") {
+        val hid = this["hid"].toIntOrNull() ?: 0
+        ok(mapOf("code" to "1", "msg" to "ok", "data" to chats.filter { it["visiter_id"] == this["visiter_id"] &&
+            (hid <= 0 || (it["id"] as Int) < hid) }.reversed().take(20)))
+    }
+    on("/api/event/getquestion") { ok(mapOf("code" to "1", "msg" to "ok", "data" to listOf<Any>())) }
+    on("/api/event/chat") {
+        val m = chatMessage(this["visiter_id"], this["content"], this["type"], "to_service")
+        chats += m
+        ok(mapOf("code" to "1", "msg" to "ok", "data" to m["id"].toString()))
+    }
+    on("/api/upload/getOssConfig") {
+        ok(mapOf("buketName" to "standin-bucket", "host" to url(), "callbackUrl" to "${url()}/oss/callback", "dir" to "kefu/${this["user_id"]}/",
+            "file_name_new" to token(), "AccessKeyId" to "STS.kefu", "AccessKeySecret" to token(), "Expiration" to "2099-12-31T00:00:00Z",
+            "SecurityToken" to token()))
+    }
+
+    // ---- TV show campaign ----
+    on("/c5/campaign/video_cate") { ok(listOf(mapOf("id" to "1", "name" to "全部", "status" to "1", "desc" to ""))) }
+    on("/c5/campaign/video_list") { ok(mapOf("list" to listOf<Any>(), "total" to "0")) }
+    on("/c5/campaign/get_video_like_rank") { auth { ok(mapOf("rank_list" to listOf<Any>(), "my_rank" to "0")) } }
+    on("/c5/campaign/set_video_commend") { auth { ok() } }
+}
