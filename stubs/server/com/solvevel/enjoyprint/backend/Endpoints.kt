@@ -371,7 +371,6 @@ internal fun StandInBackend.installRoutes() {
                 val num = j.str("num").toIntOrNull()?.coerceAtLeast(1) ?: 1
                 val pages = (end - start + 1) * num
                 val cost = pages * priceOf(j.str("color"), j.str("size"), j.str("double"))
-                doc.pending = false
                 mutableMapOf("id" to nextId(), "document_id" to doc.id, "size" to j.str("size"), "color" to j.str("color"),
                     "double" to j.str("double"), "double_type" to j.str("double_type"), "split_start_page" to "$start",
                     "split_end_page" to "$end", "share" to "$num", "pages" to "$pages", "price" to yuan(cost / pages.coerceAtLeast(1)),
@@ -384,6 +383,7 @@ internal fun StandInBackend.installRoutes() {
             charge(u, this["company_id"], cost, "打印 ${o.id}")?.let { return@auth fail(it, 17101) }
             o.balanceAfter = u.balance
             orders[o.id] = o
+            items.forEach { docs[it["document_id"]]?.pending = false }
             d.user = u.id
             d.order = o.id
             runPrint(u, o, d.code)
@@ -900,6 +900,15 @@ internal fun StandInBackend.installRoutes() {
         val hid = this["hid"].toIntOrNull() ?: 0
         ok(mapOf("code" to "1", "msg" to "ok", "data" to chats.filter { it["visiter_id"] == this["visiter_id"] &&
             (hid <= 0 || (it["id"] as Int) < hid) }.reversed().take(20)))
+    }
+    on("/api/event/getanswer") {
+        val m = chatMessage(this["visiter_id"], "问题 ${this["id"]} 的解答请咨询人工客服", "1", "to_visiter")
+        chats += m
+        ok(m)
+    }
+    on("/api/event/taskRate") {
+        chats += mapOf("task_rate_id" to this["task_rate_id"], "rate_level" to this["rate_level"], "rate_message" to this["rate_message"])
+        ok()
     }
     on("/api/event/getquestion") { ok(mapOf("code" to "1", "msg" to "ok", "data" to listOf<Any>())) }
     on("/api/event/chat") {

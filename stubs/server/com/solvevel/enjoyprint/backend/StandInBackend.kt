@@ -127,7 +127,7 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
         val actions = CopyOnWriteArrayList<Map<String, String>>()
     }
 
-    internal val gson = GsonBuilder().serializeNulls().create()
+    internal val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val server = MockWebServer()
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "stand-in-backend").apply { isDaemon = true } }
     private val seq = AtomicLong(1000)
@@ -160,6 +160,7 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
     val pushed = CopyOnWriteArrayList<String>()
     @Volatile private var started = false
     var latestVersion = "5.6.2"
+    var stopNotice = ""
     var pushDelayMs = 800L
 
     init {
@@ -193,7 +194,7 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
 
     fun lastSmsCode(phone: String): String? = sms[phone]
     var onSms: ((String, String) -> Unit)? = null
-    fun user(phone: String): User? = users.values.find { it.mobile == phone && !it.deleted }
+    fun user(phone: String): User? = users.values.find { phone.isNotEmpty() && it.mobile == phone && !it.deleted }
     fun userById(id: String): User? = users[id]
     fun addUser(phone: String, password: String = ""): User = (user(phone) ?: newUser(phone)).also { it.password = password }
     fun setBalance(phone: String, yuan: String) { addUser(phone).balance = fen(yuan) }
@@ -288,13 +289,15 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
 
     private fun handle(r: RecordedRequest): MockResponse {
         val url = r.requestUrl
-        val path = (url?.encodedPath ?: "/").replace("%20", "").trimEnd('/', '?').lowercase()
+        val path = (url?.encodedPath ?: "/").replace("%20", "").replace(Regex("/+"), "/").trimEnd('/', '?').lowercase()
         if (r.getHeader("Upgrade").equals("websocket", true))
             return MockResponse().withWebSocketUpgrade(if (path.startsWith("/app")) KefuSocket() else PrintSocket())
         val host = r.getHeader("Host") ?: ""
         if (r.method == "PUT" || host.contains("aliyuncs") || r.getHeader("x-oss-callback") != null) return oss(r, path)
         if (path.startsWith("/img/") || path.startsWith("/openapi/qrmerchantcode") || path.startsWith("/open/makeshareimage"))
             return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png()))
+        if (path.startsWith("/download/")) return MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(path)
+        if (path.endsWith(".txt")) return MockResponse().setHeader("Content-Type", "text/plain").setBody(stopNotice)
         if (path.startsWith("/oss/")) return objects[path.removePrefix("/oss/")]?.let {
             MockResponse().setBody(Buffer().write(it))
         } ?: MockResponse().setResponseCode(404)
