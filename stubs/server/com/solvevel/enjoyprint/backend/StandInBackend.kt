@@ -27,6 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
+import java.util.logging.Level
+import java.util.logging.Logger
 import java.util.zip.ZipInputStream
 import javax.imageio.ImageIO
 
@@ -36,7 +38,7 @@ import javax.imageio.ImageIO
  * PutObject uploads, all served by one MockWebServer on 127.0.0.1. It keeps in memory what the app
  * sent and computes every answer from it. Payments stay unpaid until a test calls [confirmPayment].
  */
-class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY")) {
+class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY")) {
 
     class User(val id: String, var mobile: String) {
         var password = ""
@@ -134,21 +136,21 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
     private val random = SecureRandom()
     internal val routes = HashMap<String, Req.() -> Any?>()
 
-    internal val users = ConcurrentHashMap<String, User>()
-    internal val sms = ConcurrentHashMap<String, String>()
-    internal val docs = ConcurrentHashMap<String, Doc>()
-    internal val objects = ConcurrentHashMap<String, ByteArray>()
-    internal val devices = ConcurrentHashMap<String, Device>()
-    internal val orders = ConcurrentHashMap<String, Order>()
-    internal val recharges = ConcurrentHashMap<String, Recharge>()
-    internal val companies = ConcurrentHashMap<String, Company>()
-    internal val plans = ConcurrentHashMap<String, Plan>()
-    internal val cloudOrders = ConcurrentHashMap<String, CloudOrder>()
-    internal val shareLists = ConcurrentHashMap<String, Map<String, Any?>>()
-    internal val adverts = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
-    internal val campaigns = CopyOnWriteArrayList<Map<String, String>>()
-    internal val merchants = CopyOnWriteArrayList<MutableMap<String, String>>()
-    internal val chats = CopyOnWriteArrayList<Map<String, Any?>>()
+    val users = ConcurrentHashMap<String, User>()
+    val sms = ConcurrentHashMap<String, String>()
+    val docs = ConcurrentHashMap<String, Doc>()
+    val objects = ConcurrentHashMap<String, ByteArray>()
+    val devices = ConcurrentHashMap<String, Device>()
+    val orders = ConcurrentHashMap<String, Order>()
+    val recharges = ConcurrentHashMap<String, Recharge>()
+    val companies = ConcurrentHashMap<String, Company>()
+    val plans = ConcurrentHashMap<String, Plan>()
+    val cloudOrders = ConcurrentHashMap<String, CloudOrder>()
+    val shareLists = ConcurrentHashMap<String, Map<String, Any?>>()
+    val adverts = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
+    val campaigns = CopyOnWriteArrayList<Map<String, String>>()
+    val merchants = CopyOnWriteArrayList<MutableMap<String, String>>()
+    val chats = CopyOnWriteArrayList<Map<String, Any?>>()
     internal val verified: MutableSet<String> = ConcurrentHashMap.newKeySet()
     internal val merchantCash = CopyOnWriteArrayList<Map<String, String>>()
     internal val visitors = ConcurrentHashMap<String, String>()
@@ -175,10 +177,11 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
 
     // ---- API for tests and the start command ----
 
-    fun start(port: Int = 0): StandInBackend {
+    @JvmOverloads fun start(port: Int = 0): StandInBackend {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
         }
+        Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
         server.start(InetAddress.getByName("127.0.0.1"), port)
         started = true
         return this
@@ -189,14 +192,15 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
     fun kefuWsUrl(): String = "ws://127.0.0.1:${server.port}/app/kefu"
     fun stop() {
         timer.shutdownNow()
-        server.shutdown()
+        (sockets.values.flatten() + kefuSockets).forEach { runCatching { it.close(1001, "stop") } }
+        runCatching { server.shutdown() }
     }
 
     fun lastSmsCode(phone: String): String? = sms[phone]
     var onSms: ((String, String) -> Unit)? = null
     fun user(phone: String): User? = users.values.find { phone.isNotEmpty() && it.mobile == phone && !it.deleted }
     fun userById(id: String): User? = users[id]
-    fun addUser(phone: String, password: String = ""): User = (user(phone) ?: newUser(phone)).also { it.password = password }
+    @JvmOverloads fun addUser(phone: String, password: String = ""): User = (user(phone) ?: newUser(phone)).also { if (password.isNotEmpty()) it.password = password }
     fun setBalance(phone: String, yuan: String) { addUser(phone).balance = fen(yuan) }
     fun documents(userId: String): List<Doc> = docs.values.filter { it.owner == userId }.sortedBy { it.created }
     fun ordersOf(userId: String): List<Order> = orders.values.filter { it.user == userId }.sortedBy { it.created }
@@ -206,7 +210,7 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
     fun isOnline(userId: String): Boolean = sockets[userId]?.isNotEmpty() == true
 
     /** Makes the user the owner of a merchant (partner agent); returns the merchant id. */
-    fun makeMerchant(userId: String, name: String = "校园打印店"): String {
+    @JvmOverloads fun makeMerchant(userId: String, name: String = "校园打印店"): String {
         val m = merchants.find { it["owner"] == null } ?: mutableMapOf("id" to nextId(), "name_full" to name, "address" to "一楼",
             "phone" to "4000000000", "amount" to "0", "freeze" to "0").also { merchants += it }
         m["owner"] = userId
@@ -216,7 +220,7 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
     }
 
     /** A school group account the user heads; classes are made by the app under it. */
-    fun addSchool(name: String, ownerId: String, yuan: String = "0"): Company = Company(nextId(), name, "0", ownerId).also {
+    @JvmOverloads fun addSchool(name: String, ownerId: String, yuan: String = "0"): Company = Company(nextId(), name, "0", ownerId).also {
         it.amount = fen(yuan)
         it.members[ownerId] = mutableMapOf("user_name" to (users[ownerId]?.nickname ?: ""), "user_role" to "1")
         companies[it.id] = it
@@ -235,7 +239,7 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
             "image_url" to image, "url" to link)
     }
 
-    fun sendMessage(userId: String, subject: String, content: String, display: String = "marquee"): Message =
+    @JvmOverloads fun sendMessage(userId: String, subject: String, content: String, display: String = "marquee"): Message =
         Message(nextId(), "notice", subject, content, display, now()).also { users[userId]?.messages?.add(it) }
 
     /** Copier pages counted by the device between unlock and lock. */
@@ -264,7 +268,7 @@ class StandInBackend(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY
         else list.forEach { it.send(text) }
     }
 
-    fun later(delayMs: Long = pushDelayMs, task: () -> Unit) {
+    @JvmOverloads fun later(delayMs: Long = pushDelayMs, task: () -> Unit) {
         timer.schedule({ runCatching(task).onFailure { it.printStackTrace() } }, delayMs, TimeUnit.MILLISECONDS)
     }
 
