@@ -1,5 +1,7 @@
 package com.solvevel.enjoyprint.config;
 
+import com.solvevel.enjoyprint.util.HostSetting;
+
 /**
  * Hosts of the old version. env: 0 development, 1 test, any other value production.
  */
@@ -10,43 +12,43 @@ public class SysConfig {
     public static int env = 2;
 
     public static String getBaseUrl() {
-        return "https://api.printservice.example";
+        return HostSetting.host("https://api.printservice.example");
     }
 
     public static String getMerchantBaseUrl() {
-        return "https://merchant.printservice.example";
+        return HostSetting.host("https://merchant.printservice.example");
     }
 
     public static String getWssUrl() {
-        return "wss://wss.printservice.example";
+        return HostSetting.host("wss://wss.printservice.example");
     }
 
     public static String getUserCollectionBaseUrl() {
-        return "https://log.printservice.example";
+        return HostSetting.host("https://log.printservice.example");
     }
 
     public static String getStopServiceUrl() {
-        return "https://www.printservice.example/stop_service.txt";
+        return HostSetting.host("https://www.printservice.example/stop_service.txt");
     }
 
     public static String getPartnerUrl() {
-        return "https://partner.printservice.example";
+        return HostSetting.host("https://partner.printservice.example");
     }
 
     public static String getAgentUrl() {
-        return "https://agent.printservice.example";
+        return HostSetting.host("https://agent.printservice.example");
     }
 
     public static String getMerchantUrl() {
-        return "https://merchant.printservice.example";
+        return HostSetting.host("https://merchant.printservice.example");
     }
 
     public static String getSchoolVipActivityUrl() {
-        return "https://www.printservice.example/campaign/school_vip.html?";
+        return HostSetting.host("https://www.printservice.example/campaign/school_vip.html?");
     }
 
     public static String getSchoolAgentActivityUrl() {
-        return "https://www.printservice.example/campaign/school_agent.html?";
+        return HostSetting.host("https://www.printservice.example/campaign/school_agent.html?");
     }
 
     public static String getMd5Salt() {

@@ -1,5 +1,6 @@
 package com.solvevel.enjoyprint.net
 
+import com.solvevel.enjoyprint.util.HostSetting
 import com.google.gson.GsonBuilder
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -42,7 +43,7 @@ object EnjoyPrintApi {
      */
     private val retrofit = Retrofit.Builder()
         .client(client)
-        .baseUrl(BASE_DEV_URL)
+        .baseUrl(HostSetting.host(BASE_DEV_URL))
         .addConverterFactory(
             GsonConverterFactory.create(
                 GsonBuilder().registerTypeAdapter(

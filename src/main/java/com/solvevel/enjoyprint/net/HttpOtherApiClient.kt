@@ -1,5 +1,6 @@
 package com.solvevel.enjoyprint.net
 
+import com.solvevel.enjoyprint.util.HostSetting
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -29,7 +30,7 @@ object HttpOtherApiClient {
     internal val retrofit by lazy {
         Retrofit.Builder()
             .client(client)
-            .baseUrl(BASE_DEV_URL)
+            .baseUrl(HostSetting.host(BASE_DEV_URL))
             .addConverterFactory(
                 GsonConverterFactory.create(
                     GsonBuilder().registerTypeAdapter(

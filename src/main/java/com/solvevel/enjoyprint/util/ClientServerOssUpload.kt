@@ -30,7 +30,7 @@ object ClientServerOssUpload {
                     return oss
                 }
             }
-        return OSSClient(context, endpoint, credentialProvider)
+        return OSSClient(context, HostSetting.host(endpoint), credentialProvider)
     }
 
     private var ossSign: ClintOssSignResponse? = null

@@ -8,15 +8,15 @@ import java.util.UUID
  */
 class CommonContactString {
     companion object {
-        val apiBaseUrl = "https://api.printservice.example"
+        val apiBaseUrl = HostSetting.host("https://api.printservice.example")
 
         //客服
-        val apiKefuBaseUrl = "https://kefu.printservice.example"
-        val apiKefuWssUrl = "wss://kefu.printservice.example/app/YOUR_KEFU_APP_KEY"
+        val apiKefuBaseUrl = HostSetting.host("https://kefu.printservice.example")
+        val apiKefuWssUrl = HostSetting.host("wss://kefu.printservice.example/app/YOUR_KEFU_APP_KEY")
 
         //城市合伙人、分享商家
-        val partnerCityURL = "https://partner.printservice.example"
-        val partnerBusinessURL = "https://merchant.printservice.example"
+        val partnerCityURL = HostSetting.host("https://partner.printservice.example")
+        val partnerBusinessURL = HostSetting.host("https://merchant.printservice.example")
 
         val md5salt = "YOUR_MD5_SALT"
         val wssKey = "YOUR_WSS_KEY"

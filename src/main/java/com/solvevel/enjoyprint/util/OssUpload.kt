@@ -43,7 +43,7 @@ object OssUpload {
                     return OSSFederationToken(token, accessKey, securityToken, expiration)
                 }
             }
-        return OSSClient(context, endpoint, credentialProvider)
+        return OSSClient(context, HostSetting.host(endpoint), credentialProvider)
     }
 
     suspend fun syncUploadFile(
