@@ -5,7 +5,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 OUT=target/src-main
-rm -rf "$OUT"
+# classes of an earlier build must not stand in for files that are left out now
+rm -rf "$OUT" target/classes
 mkdir -p "$OUT"
 cp -r src/main/java/. "$OUT/"
 n=0
