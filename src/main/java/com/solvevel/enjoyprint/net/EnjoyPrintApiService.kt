@@ -513,7 +513,7 @@ interface EnjoyPrintApiService {
     @GET("/c3/school/allocateSelectClass")
     suspend fun getSchoolClassList(@Query("request_id") requestId : String,@Query("company_id")companyId : String,
                                    @Query("allocate_id")allotId : String,
-                                   @Query("token")loginToken : String): NetResponseBase<AccountAllotClassResponse>
+                                   @Query("token")loginToken : String): NetResponseBase<AccountAllotClassResponse?>
 
     @FormUrlEncoded
     @POST("/c3/school/manualAllocate")

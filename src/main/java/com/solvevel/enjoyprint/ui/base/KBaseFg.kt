@@ -18,7 +18,7 @@ abstract class KBaseFg : Fragment() {
 
     private var uiStateJob: Job? = null
 
-    abstract fun createUiStateJob(): Job
+    abstract fun createUiStateJob(): Job?
 
     /**
      * The UI-state job lives only between onStart and onStop. A fresh one is created on every

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentSchoolAllotNowEditBinding
@@ -69,7 +69,7 @@ class AccountAllotNowFragment : Hilt_AccountAllotNowFragment() {
                 }
                 // Default plan name made from a prefix and the current time. onPause overwrites it
                 // with the typed text.
-                title.value = "拨款计划-" + getNowTime(Date())
+                title.value = "拨款计划-" + Date().getNowTime()
                 amount.value = ""
             } catch (_: Exception) {
 

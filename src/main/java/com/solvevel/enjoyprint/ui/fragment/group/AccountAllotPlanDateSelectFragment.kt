@@ -138,7 +138,7 @@ class AccountAllotPlanDateSelectFragment : Hilt_AccountAllotPlanDateSelectFragme
                 .build<String>()
 
         //三级选择器
-        pvOptions.setPicker(options1Items, options2Items, options3Items)
+        pvOptions.setPicker(options1Items, options2Items as List<List<String>>, options3Items as List<List<List<String>>>)
         pvOptions.show()
     }
 

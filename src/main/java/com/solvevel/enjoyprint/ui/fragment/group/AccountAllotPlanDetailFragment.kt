@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentSchoolAllotPlanDetailBinding
@@ -127,7 +127,7 @@ class AccountAllotPlanDetailFragment: Hilt_AccountAllotPlanDetailFragment() {
     }
 
     private fun getDetailData() {
-        getLoadingDialog().show(parentFragmentManager)
+        loadingDialog.show(parentFragmentManager)
         lifecycleScope.launch {
             try {
 
@@ -174,14 +174,14 @@ class AccountAllotPlanDetailFragment: Hilt_AccountAllotPlanDetailFragment() {
             } finally {
                 // Runs after success, a failed response or an exception, so the dialog never stays
                 // open. Failed loads leave the fields empty.
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
         }
 
     }
 
     private fun updatePlanStatus(status: String) {
-        getLoadingDialog().show(parentFragmentManager)
+        loadingDialog.show(parentFragmentManager)
         lifecycleScope.launch {
             try {
                 val resp = apiService.updateAllotPlanStatus(
@@ -192,7 +192,7 @@ class AccountAllotPlanDetailFragment: Hilt_AccountAllotPlanDetailFragment() {
                 )
                 // The loading dialog is closed before navigating or showing the tip, so it is not
                 // left open over the next screen.
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
                 if (resp.isSuccess) {
                     // On success the screen always returns to the plan list for the same group
                     // account.
@@ -202,11 +202,11 @@ class AccountAllotPlanDetailFragment: Hilt_AccountAllotPlanDetailFragment() {
                         )
                     )
                 } else {
-                    getTipDialog().showERRTip(parentFragmentManager, resp.msg)
+                    tipDialog.showERRTip(parentFragmentManager, resp.msg)
                 }
             } catch (e: Exception) {
-                getLoadingDialog().dismiss()
-                getTipDialog().showERRTip(parentFragmentManager, "网络错误")
+                loadingDialog.dismiss()
+                tipDialog.showERRTip(parentFragmentManager, "网络错误")
             }
         }
     }

@@ -73,7 +73,7 @@ class AccountAllotPlanEditFragment : Hilt_AccountAllotPlanEditFragment() {
                     return@launch
                 }
                 //编辑，获取计划详情
-                val detailRes: NetResponseBase<AccountAllotPlanDetailResponse?> =
+                val detailRes: NetResponseBase<AccountAllotPlanDetailResponse> =
                     apiService.getSchoolAllotDetail(
                         safeArgs.groupAccount.accountId, safeArgs.allotId, userRes.userInfo.token
                     )
@@ -220,14 +220,14 @@ class AccountAllotPlanEditFragment : Hilt_AccountAllotPlanEditFragment() {
         loadingDialog.show(parentFragmentManager)
         lifecycleScope.launch {
             try {
-                val res: NetResponseBase<Any?> = apiService.saveAllotPlan(
-                    planId = safeArgs.allotId,
-                    accountId = safeArgs.groupAccount.accountId,
+                val res: NetResponseBase<Any> = apiService.saveAllotPlan(
+                    allotId = safeArgs.allotId,
+                    companyId = safeArgs.groupAccount.accountId,
                     title = planName,
                     amount = amount.toString(),
-                    company = classIds,
-                    date = dates,
-                    token = userRes.userInfo.token
+                    classIdList = classIds,
+                    dateStrList = dates,
+                    loginToken = userRes.userInfo.token
                 )
                 // The dialog is closed before navigating or showing the server message, and also
                 // in the catch.

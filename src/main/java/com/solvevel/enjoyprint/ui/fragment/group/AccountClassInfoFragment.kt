@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentAccountClassInfoBinding
@@ -145,7 +145,7 @@ class AccountClassInfoFragment : Hilt_AccountClassInfoFragment() {
                         // Dismiss the loading tip before branching, so TipErr replaces it on
                         // failure.
                         _uiTipSate.value = UiTipSate.Dismiss()
-                        if (result.isSuccess()) {
+                        if (result.isSuccess) {
                             findNavController().navigate(
                                 AccountClassInfoFragmentDirections.backList()
                             )

@@ -71,7 +71,7 @@ class AccountSchoolFinanceAllotFragment :
 
         // A row click passes only the account id. The detail click passes the whole groupAccount.
         val adapter = AccountSchoolAllotPlanAdapter(
-            onItemClick = {
+            checkPlanRecord = {
                 findNavController().navigate(
                     AccountSchoolFinanceAllotFragmentDirections.showRecord(
                         safeArgs.groupAccount.accountId,
@@ -79,7 +79,7 @@ class AccountSchoolFinanceAllotFragment :
                     )
                 )
             },
-            onDetailClick = {
+            showDetail = {
                 findNavController().navigate(
                     AccountSchoolFinanceAllotFragmentDirections.showDetail(
                         safeArgs.groupAccount,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentSchoolSubFinanceBinding
@@ -38,13 +38,13 @@ class AccountSchoolSubFinanceFragment : Hilt_AccountSchoolSubFinanceFragment() {
     ): View {
         binding = FragmentSchoolSubFinanceBinding.inflate(inflater, container, false)
 
-        binding.rootViewTitleView.getBackImg().setOnClickListener {
-            getBackNav()()
+        binding.rootViewTitleView.backImg.setOnClickListener {
+            backNav()
         }
         // School groups keep the layout's own texts. Any other group gets a replacement title,
         // total label and column heading.
         if (!isSchoolGroup()) {
-            binding.rootViewTitleView.getTitleTv().text = "部门资金"
+            binding.rootViewTitleView.titleTv.text = "部门资金"
             binding.tvAmountText.text = "部门资金合计(元)"
             binding.tip1.text = "部门"
         }
@@ -68,7 +68,7 @@ class AccountSchoolSubFinanceFragment : Hilt_AccountSchoolSubFinanceFragment() {
 
                 // A failed result shows the server message in a tip dialog. A successful result
                 // with null data leaves the views unchanged.
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     val data = result.data
 
                     if (data != null) {
@@ -83,7 +83,7 @@ class AccountSchoolSubFinanceFragment : Hilt_AccountSchoolSubFinanceFragment() {
 
 
                 } else {
-                    val tipDialog = getTipDialog()
+                    val tipDialog = this@AccountSchoolSubFinanceFragment.tipDialog
                     tipDialog.showERRTip(parentFragmentManager, result.msg)
                 }
 

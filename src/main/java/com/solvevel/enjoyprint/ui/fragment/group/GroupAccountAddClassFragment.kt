@@ -63,7 +63,7 @@ class GroupAccountAddClassFragment : Hilt_GroupAccountAddClassFragment() {
         binding.lifecycleOwner = this
 
         binding.cityAddress.setOnClickListener {
-            hindKeyBoard(this, binding.root)
+            hindKeyBoard(binding.root)
             addressSelectView.show()
         }
 

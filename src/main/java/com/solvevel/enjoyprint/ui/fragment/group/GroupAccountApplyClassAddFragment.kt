@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentGroupAccountApplyAddClassBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService

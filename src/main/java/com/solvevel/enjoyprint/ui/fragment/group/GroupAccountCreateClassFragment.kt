@@ -65,7 +65,7 @@ class GroupAccountCreateClassFragment : Hilt_GroupAccountCreateClassFragment() {
         // addressSelectView is assigned in initSelectView below, which runs before any click can
         // reach this listener.
         binding.city.setOnClickListener {
-            hindKeyBoard(this, binding.root)
+            hindKeyBoard(binding.root)
             addressSelectView.show()
         }
 
@@ -97,7 +97,7 @@ class GroupAccountCreateClassFragment : Hilt_GroupAccountCreateClassFragment() {
 
         // Non-school groups reuse the same form, so only the prompts are reworded for a company
         // and department.
-        if (!isSchoolGroup(this)) {
+        if (!isSchoolGroup()) {
             binding.tip1.text = "请输入企业全称"
             binding.tip2.text = "企业名称中不要特意包含城市名称"
             binding.tip3.text = "请输入要创建的部门名称"
@@ -166,9 +166,9 @@ class GroupAccountCreateClassFragment : Hilt_GroupAccountCreateClassFragment() {
                     city,
                     searchName,
                     userRes.userInfo.userId,
-                    if (isSchoolGroup(this@GroupAccountCreateClassFragment)) "1" else "2"
+                    if (this@GroupAccountCreateClassFragment.isSchoolGroup()) "1" else "2"
                 )
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     response.data?.list?.let {
                         if (it.isNotEmpty()) {
                             val pop = SearchSchoolSelectPop(
@@ -232,7 +232,7 @@ class GroupAccountCreateClassFragment : Hilt_GroupAccountCreateClassFragment() {
                 // The dialog is closed before navigating so it is not left open over the list
                 // screen.
                 loadingDialog.dismiss()
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     findNavController().navigate(GroupAccountCreateFragmentDirections.backList())
                 } else {
                     tipDialog.showERRTip(parentFragmentManager, response.msg)

@@ -8,9 +8,9 @@ class GroupAccountFinancialFragmentDirections private constructor() {
   private data class GoCharge(
     val companyId: String = "0"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.go_charge
+    override val actionId: Int = R.id.go_charge
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the go_charge destination reads; "0" is sent when no
       // company is given.

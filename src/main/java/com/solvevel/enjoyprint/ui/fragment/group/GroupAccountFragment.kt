@@ -90,7 +90,7 @@ class GroupAccountFragment : Hilt_GroupAccountFragment() {
                 )
             }
         } else {
-            val tipDialog = getTipDialog()
+            val tipDialog = this.tipDialog
             tipDialog.showERRTip(parentFragmentManager, "二维码错误")
         }
     }

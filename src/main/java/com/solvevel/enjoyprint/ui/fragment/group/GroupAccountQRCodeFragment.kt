@@ -62,7 +62,7 @@ class GroupAccountQRCodeFragment : Hilt_GroupAccountQRCodeFragment() {
         val timeLong = System.currentTimeMillis() / 1000
         sb.append("/")
         sb.append(timeLong)
-        val userMeg = userRepository.getUserInfo()
+        val userMeg = userRepository.userInfo
         val userId = userMeg?.userId
         sb.append("/")
         sb.append(userId)

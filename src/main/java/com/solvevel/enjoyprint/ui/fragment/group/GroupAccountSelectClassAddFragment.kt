@@ -110,19 +110,19 @@ class GroupAccountSelectClassAddFragment : Hilt_GroupAccountSelectClassAddFragme
                             )
                         )
                     } else if ((response.data as GroupAccountCheckAddResponse?)?.is_join == "1") {
-                        getTipDialog().showWarnTip(parentFragmentManager, "您已添加该班级")
+                        tipDialog.showWarnTip(parentFragmentManager, "您已添加该班级")
                     } else {
-                        getTipDialog().showWarnTip(parentFragmentManager, "添加失败")
+                        tipDialog.showWarnTip(parentFragmentManager, "添加失败")
                     }
                 } else {
                     // When the request is not successful, the server's message is shown as it is.
-                    getTipDialog().showWarnTip(parentFragmentManager, response.msg)
+                    tipDialog.showWarnTip(parentFragmentManager, response.msg)
                 }
             } catch (e: Exception) {
                 // An exception is logged and reported as a network error, and the screen stays
                 // where it is.
                 Timber.e(e.toString())
-                getTipDialog().showERRTip(parentFragmentManager, "网络错误")
+                tipDialog.showERRTip(parentFragmentManager, "网络错误")
             }
         }
     }

@@ -14,9 +14,9 @@ class GroupAccountStaffFragmentDirections private constructor() {
   private data class ShowQRCode(
     val groupAccount: GroupAccount
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showQRCode
+    override val actionId: Int = R.id.showQRCode
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same Parcelable-first order as GroupAccountStaffFragmentArgs.toBundle, under the same
       // "groupAccount" key.
@@ -41,9 +41,9 @@ class GroupAccountStaffFragmentDirections private constructor() {
 
     val staffId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.go_staff_info
+    override val actionId: Int = R.id.go_staff_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
         result.putString("company_id", this.companyId)
         result.putString("staff_id", this.staffId)

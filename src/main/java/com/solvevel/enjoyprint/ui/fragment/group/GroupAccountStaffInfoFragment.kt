@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solvevel.enjoyprint.R
@@ -70,8 +70,8 @@ class GroupAccountStaffInfoFragment : Hilt_GroupAccountStaffInfoFragment() {
     }
     fun deleteStaff(){
         // Staff cannot remove themselves, so this is refused before any confirmation is shown.
-        if(safeArgs.staffId==userInfo.getUserInfo().userId){
-            getTipDialog().showERRTip(parentFragmentManager,"不能删除自己")
+        if(safeArgs.staffId==userInfo.userInfo.userId){
+            tipDialog.showERRTip(parentFragmentManager,"不能删除自己")
             return
         }
         TitleConfirmCancelDialog(object : TitleConfirmCancelDialog.CallBack{
@@ -83,18 +83,18 @@ class GroupAccountStaffInfoFragment : Hilt_GroupAccountStaffInfoFragment() {
                 lifecycleScope.launch {
                     try {
                         val resp = apiService.deleteGroupAccountStaff(
-                                groupId = safeArgs.companyId,
-                                staffId = safeArgs.staffId,
-                                token = userInfo.getUserInfo().token
+                                accountId = safeArgs.companyId,
+                                userId = safeArgs.staffId,
+                                loginToken = userInfo.getUserInfo().token
                         )
                         if(resp.isSuccess){
-                            getBackNav().invoke()
+                            backNav.invoke()
                         }else{
-                            getTipDialog().showERRTip(parentFragmentManager,resp.msg)
+                            tipDialog.showERRTip(parentFragmentManager,resp.msg)
                         }
                     }catch (e:Exception){
                         // Any exception, not only a network one, is shown as a network error.
-                        getTipDialog().showERRTip(parentFragmentManager,"网络错误")
+                        tipDialog.showERRTip(parentFragmentManager,"网络错误")
                     }
                 }
             }
@@ -122,14 +122,14 @@ class GroupAccountStaffInfoFragment : Hilt_GroupAccountStaffInfoFragment() {
             sex = "1"
         }
         if(nickName.isEmpty()){
-            getTipDialog().showERRTip(parentFragmentManager,"名字不能为空")
+            tipDialog.showERRTip(parentFragmentManager,"名字不能为空")
             return
         }
         // The subject rule checks the loaded role, not the role sent: role "5" always sends an
         // empty subject, even if the field is filled.
         if(tempRoleIndex!="5"){
             if(subject.isEmpty()){
-                getTipDialog().showERRTip(parentFragmentManager,"请选择教学科目")
+                tipDialog.showERRTip(parentFragmentManager,"请选择教学科目")
                 return
             }
         }else{
@@ -139,32 +139,32 @@ class GroupAccountStaffInfoFragment : Hilt_GroupAccountStaffInfoFragment() {
             // Zero is rejected too, and any exception from the conversion is reported as a
             // malformed age. The raw text, not the converted number, is what gets sent.
             if(age.toNInt()<=0){
-                getTipDialog().showERRTip(parentFragmentManager,"年龄不能小于0")
+                tipDialog.showERRTip(parentFragmentManager,"年龄不能小于0")
                 return
             }
         }catch (e:Exception){
-            getTipDialog().showERRTip(parentFragmentManager,"请填写正确的年龄")
+            tipDialog.showERRTip(parentFragmentManager,"请填写正确的年龄")
             return
         }
         lifecycleScope.launch {
             try {
                 val resp = apiService.updateGroupAccountStaffDetailInfo(
-                        groupId = safeArgs.companyId,
-                        staffId = safeArgs.staffId,
+                        accountId = safeArgs.companyId,
+                        userId = safeArgs.staffId,
                         name = nickName,
                         role = role,
                         subject = subject,
                         age = age,
-                        sex = sex,
-                        token = userInfo.getUserInfo().token
+                        gender = sex,
+                        loginToken = userInfo.getUserInfo().token
                 )
                 if(resp.isSuccess){
-                    getBackNav().invoke()
+                    backNav.invoke()
                 }else{
-                    getTipDialog().showERRTip(parentFragmentManager,resp.msg)
+                    tipDialog.showERRTip(parentFragmentManager,resp.msg)
                 }
             }catch (e:Exception){
-                getTipDialog().showERRTip(parentFragmentManager,"网络错误")
+                tipDialog.showERRTip(parentFragmentManager,"网络错误")
             }
         }
     }
@@ -175,12 +175,12 @@ class GroupAccountStaffInfoFragment : Hilt_GroupAccountStaffInfoFragment() {
         lifecycleScope.launch {
             try {
                 val resp = apiService.getGroupAccountStaffDetailInfo(
-                        groupId = safeArgs.companyId,
-                        staffId = safeArgs.staffId,
-                        token = userInfo.getUserInfo().token
+                        accountId = safeArgs.companyId,
+                        userId = safeArgs.staffId,
+                        loginToken = userInfo.getUserInfo().token
                 )
                 if(resp.isSuccess){
-                    resp.getData<GroupAccountStaffDetailResponse>()?.let {
+                    resp.data?.let {
                         val requestOptions = RequestOptions()
                         requestOptions.circleCrop()
                         Glide.with(requireContext())
@@ -224,7 +224,7 @@ class GroupAccountStaffInfoFragment : Hilt_GroupAccountStaffInfoFragment() {
                         }
                     }
                 }else{
-                    getTipDialog().showERRTip(parentFragmentManager,resp.msg)
+                    tipDialog.showERRTip(parentFragmentManager,resp.msg)
                 }
             }catch (e:Exception){
                 //网络错误

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvevel.enjoyprint.databinding.FragmentGroupAccountUsageBinding
 import com.solvevel.enjoyprint.ui.adapter.GroupAccountUsageListAdapter
@@ -77,7 +77,7 @@ class GroupAccountUsageFragment : Hilt_GroupAccountUsageFragment() {
         }
         binding.mothList.adapter = adapter
         viewModel.month.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.data = it
         }
 
         viewModel.year.observe(viewLifecycleOwner) {
@@ -96,7 +96,7 @@ class GroupAccountUsageFragment : Hilt_GroupAccountUsageFragment() {
     fun showStaffView() {
         // When this returns true, other members' records are not shown; the dialog only informs
         // and both callbacks do nothing.
-        if (viewModel.isViewSelf()) {
+        if (viewModel.isViewSelf) {
             TitleConfirmCancelDialog(object : TitleConfirmCancelDialog.CallBack {
                 override fun cancel() {
                 }

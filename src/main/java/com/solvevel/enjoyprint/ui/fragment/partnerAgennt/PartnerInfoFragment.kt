@@ -102,7 +102,7 @@ class PartnerInfoFragment : Hilt_PartnerInfoFragment() {
             ).data?.run {
                 // The parent is told the id only after the agent info loads successfully.
                 agentInfo.value = this
-                (parentFragment as PartnerAgentFragment?)?.setAgentID(id)
+                (parentFragment as PartnerAgentFragment?)?.agentID = id
             }
         }
     }

@@ -64,7 +64,7 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
             binding.orderTime.text = it.order.attach.create_time_text
             binding.customerExplain.text = it.order.attach.remark
             binding.customerRemark.text = it.order.attach.note
-            (it.order.attach.remark_image as? List<*>)?.run {
+            (it.order.attach.remark_image as? List<String>)?.run {
                 if (isNotEmpty()) {
                     binding.remarkImg.layoutManager =
                         GridLayoutManager(requireContext(), 3)
@@ -217,7 +217,7 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                 if (operationIndex == "7") {
                     binding.selfTalkAddress.text = ""
                     SelectExpressDialog().apply {
-                        setTile("请选择取件地址")
+                        tile = "请选择取件地址"
                         show(
                             parentFragmentManager,
                             MerchantExpressAdapter(addressData) {

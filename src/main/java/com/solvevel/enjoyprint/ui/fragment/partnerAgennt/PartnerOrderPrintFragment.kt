@@ -89,7 +89,7 @@ class PartnerOrderPrintFragment : Hilt_PartnerOrderPrintFragment() {
         binding.printDocumentsList.adapter = adapter
         // 监听数据
         viewModel.data.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.data = it
             // Every emission rebinds the whole list.
             adapter.notifyDataSetChanged()
         }
@@ -109,7 +109,7 @@ class PartnerOrderPrintFragment : Hilt_PartnerOrderPrintFragment() {
                     // previous one.
                     viewModel.deviceCode =
                         data.getStringExtra("scanResult")?.let { QRDeviceCodeAnalysis(it) } ?: ""
-                    binding.scanCodeView.deviceNumber = viewModel.deviceCode
+                    binding.scanCodeView.setDeviceNumber(viewModel.deviceCode)
                 }
             }
         }
@@ -142,7 +142,7 @@ class PartnerOrderPrintFragment : Hilt_PartnerOrderPrintFragment() {
             if (result.return_code == "0" || result.return_code == "2108") {
                 if (result.order_items_id == "") {
                     loadingDialog.dismiss()
-                    tipDialog.setDisMissCall { backNav() }
+                    tipDialog.disMissCall = { backNav() }
                     tipDialog.showOKTip(parentFragmentManager, "打印完成")
                 } else {
                     loadingDialog.tipContent.value = "正在打印"
@@ -152,7 +152,7 @@ class PartnerOrderPrintFragment : Hilt_PartnerOrderPrintFragment() {
                 // errors only show the tip and leave the loading dialog up.
                 if (result.message.contains("失败")) {
                     loadingDialog.dismiss()
-                    tipDialog.setDisMissCall {
+                    tipDialog.disMissCall = {
                         requireActivity().finish()
                     }
                     tipDialog.showERRTip(
