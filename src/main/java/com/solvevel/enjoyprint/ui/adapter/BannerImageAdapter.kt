@@ -11,7 +11,7 @@ import com.solvevel.enjoyprint.ui.WebActivity
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class BannerImageAdapter(mData: MutableList<AdvertInfo>) :
+class BannerImageAdapter(mData: List<AdvertInfo>) :
     BannerAdapter<AdvertInfo, BannerImageHolder>(mData) {
 
     /**

@@ -35,7 +35,7 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
         // emission replaces the whole adapter.
         viewModel.advertData.observe(viewLifecycleOwner) {
             binding.adList.visibility = View.VISIBLE
-            binding.adList.adapter = FooterAdAdapter(it)
+            binding.adList.adapter = FooterAdAdapter(it.orEmpty())
         }
 
         return binding.root

@@ -30,7 +30,7 @@ class PhotoScanAdjustFragment : Hilt_PhotoScanAdjustFragment() {
         super.onCreate(savedInstanceState)
         // Edits here act on the activity's photosUris list; an empty list is used when the host is
         // not a PhotoScanActivity or exposes none.
-        photosUris = (activity as PhotoScanActivity?)?.photosUris ?: arrayListOf()
+        photosUris = (activity as PhotoScanActivity?)?.photosUris as? MutableList<PhotosUriBean> ?: arrayListOf()
     }
 
     @SuppressLint("NotifyDataSetChanged")

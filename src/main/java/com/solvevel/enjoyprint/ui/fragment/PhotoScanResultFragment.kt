@@ -67,7 +67,7 @@ class PhotoScanResultFragment : Hilt_PhotoScanResultFragment() {
             // turn them back into files for deletion later.
             Uri.parse("file:///storage/emulated/0/$it")
         }
-        name.value = "扫描件_${getNowTime(Date())}"
+        name.value = "扫描件_${Date().getNowTime()}"
         // Registered for the fragment's whole life, matching the unregister in onDestroy, not just
         // while its view exists.
         EventBus.getDefault().register(this)
@@ -115,7 +115,7 @@ class PhotoScanResultFragment : Hilt_PhotoScanResultFragment() {
             // Hides the keyboard on every way the dialog closes: cancel, ok, back, or touching
             // outside.
             dialog.setOnDismissListener {
-                hindKeyBoard(this, binding1.root)
+                hindKeyBoard(binding1.root)
             }
         }
         binding.retakeBtn.setOnClickListener {
@@ -229,7 +229,7 @@ class PhotoScanResultFragment : Hilt_PhotoScanResultFragment() {
                         tipDialog.showERRTip(parentFragmentManager, "文件转码失败")
                         return@launch
                     }
-                    fileRepository.addDocumentWithCloudFile(listOf(scanResult), isSelect = false)
+                    fileRepository.addDocumentWithCloudFile(listOf(scanResult), isCloudPrint = false)
                     // last() throws if documentData is empty.
                     val item = fileRepository.documentData.last()
                     item.updateStatus(DocumentFileStatus.EXCHANGING)

@@ -57,7 +57,7 @@ class PrintOrderDetailFragment : Hilt_PrintOrderDetailFragment() {
                 }
                 is EnjoyPrintApiStatus.ResultError -> {
                     loadingDialog.dismiss()
-                    tipDialog.setDisMissCall {
+                    tipDialog.disMissCall = {
                         // The dismiss callback can run after the fragment has left its activity,
                         // so it pops only while added, and any navigation exception is swallowed.
                         if (isAdded) try {
@@ -112,7 +112,7 @@ class PrintOrderDetailFragment : Hilt_PrintOrderDetailFragment() {
         // The shared document list is emptied first, so PrintCloudActivity only sees this order's
         // files.
         fileRepository.documentData.clear()
-        val data = viewModel.printSettingData?.map {
+        val data = viewModel.getPrintSettingData()?.map {
             val file = CloudFile(
                 it.document_id,
                 CloudFile.CloudFileType.FILE,
@@ -124,21 +124,21 @@ class PrintOrderDetailFragment : Hilt_PrintOrderDetailFragment() {
                 it.one_page
             )
             val printSetting = PrintSettingModel(
-                printSize = it.size.lowercase(),
-                printColor = it.color,
-                printDuplex = it.double,
-                printDuplexType = it.double_type,
-                printNum = it.share,
-                printStart = "1",
-                printEnd = "1",
-                printSectionSize = "1",
-                printAlbumSectionSize = "0"
+                size = it.size.lowercase(),
+                color = it.color,
+                double = it.double,
+                doubleType = it.double_type,
+                share = it.share,
+                pages = "1",
+                startPage = "1",
+                endPage = "1",
+                binding = "0"
             )
             DocumentFile(
                 file,
                 printSetting,
                 status = DocumentFileStatus.FINISH,
-                isYun = true
+                isCloudPrint = true
             )
 
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentRedPacketDrawCashBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
@@ -62,10 +62,10 @@ class RedPacketDrawCashFragment: Hilt_RedPacketDrawCashFragment() {
                         try {
                             // The Float's string form is sent, so 5 goes out as "5.0".
                             with(apiService.drawCashInRedPacket(money.toString(),userRepository.userInfo.userId,userRepository.userInfo.token)){
-                                if(this.isSuccess()){
+                                if(this.isSuccess){
                                     // Set before showing, so closing the success dialog leaves
                                     // this screen; on failure the user stays here to retry.
-                                    tipDialog.setDisMissCall { backNav() }
+                                    tipDialog.disMissCall = { backNav() }
                                     tipDialog.showOKTip(parentFragmentManager,"提现成功等待审核！")
                                 } else {
                                     tipDialog.showERRTip(parentFragmentManager,"提现失败!")

@@ -51,7 +51,7 @@ class RedPacketFragment : Hilt_RedPacketFragment() {
             // The check reads the amount shown on screen, not the view model; exactly 1 passes, so
             // only amounts below 1 show the warning.
             if (binding.textView21.text.toString().toNFloat() < 1) {// less than one
-                getTipDialog().showWarnTip(
+                tipDialog.showWarnTip(
                     this.parentFragmentManager,
                     "提现金额必须大于1"
                 )
@@ -70,13 +70,13 @@ class RedPacketFragment : Hilt_RedPacketFragment() {
             lifecycleScope.launch {
                 // A null launch intent for this package is taken to mean WeChat is not installed,
                 // so sharing is not attempted.
-                if (requireContext().getAppOpenIntentByPackageName("com.tencent.mm") == null) {
+                if (getAppOpenIntentByPackageName(requireContext(), "com.tencent.mm") == null) {
                     //install wechat
                     Toast.makeText(requireContext(), "请先安装微信应用", Toast.LENGTH_LONG).show()
                 } else {
                     MiniProgramShare(requireContext(), 2,api).normalShare{ shared ->
                         if (!shared) {
-                            getTipDialog().showERRTip(
+                            tipDialog.showERRTip(
                                 this@RedPacketFragment.parentFragmentManager,
                                 "分享失败!"
                             )
@@ -112,7 +112,7 @@ class RedPacketFragment : Hilt_RedPacketFragment() {
         override fun onBindViewHolder(holder: CashHistoryViewHolder, position: Int) {
             // Position is always below data.size because getItemCount reads the same list.
             val item = data[position]
-            holder.itemBinding.tvStatus.text = item.status
+            holder.itemBinding.tvStatus.text = item.Status
             holder.itemBinding.tvContent.text = item.type
             holder.itemBinding.tvTime.text = item.time
             holder.itemBinding.tvAmount.text = item.amount

@@ -100,7 +100,7 @@ class SelfInfoFragment : Hilt_SelfInfoFragment() {
                     if(requestCodeRes.isSuccess && bindWechatResponse?.attach ?: 2 == 0) {
                         userRepository.getUserInfo()
                         tipDialog.showOKTip(parentFragmentManager,"绑定成功")
-                        tipDialog.setDisMissCall{
+                        tipDialog.disMissCall = {
                             activity?.onBackPressed()
                         }
                     } else {

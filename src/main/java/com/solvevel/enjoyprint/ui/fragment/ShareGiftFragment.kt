@@ -30,8 +30,8 @@ class ShareGiftFragment : Hilt_ShareGiftFragment() {
         binding.recyclerview.adapter = adapter
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so
         // recreated views do not stack observers.
-        viewModel.getActData().observe(viewLifecycleOwner) {
-            adapter.setData(it)
+        viewModel.actData.observe(viewLifecycleOwner) {
+            adapter.data = it
             // The whole list is replaced, so every row is redrawn.
             adapter.notifyDataSetChanged()
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solvevel.enjoyprint.databinding.FragmentShareGiftSpreadBinding
 import com.solvevel.enjoyprint.ui.adapter.ShareGiftSpreadVipAdapter
 import com.solvevel.enjoyprint.ui.base.BaseFg
@@ -34,7 +34,7 @@ class ShareGiftSpreadFragment : Hilt_ShareGiftSpreadFragment() {
         // Runs on every onCreateView, so recreating the view requests the detail again for the
         // same level.
         viewModel.getSpreadDetail(args.vipLevel)
-        viewModel.getSpreadTitleContent().observe(viewLifecycleOwner){
+        viewModel.spreadTitleContent.observe(viewLifecycleOwner){
             binding.titleContent.text = it
         }
         binding.list.adapter = spreadVipAdapter

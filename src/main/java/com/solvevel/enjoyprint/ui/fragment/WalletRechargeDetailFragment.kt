@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.solvevel.enjoyprint.databinding.FragmentWalletChargeDetailBinding
 import com.solvevel.enjoyprint.databinding.ItemRefundProcessContentBinding

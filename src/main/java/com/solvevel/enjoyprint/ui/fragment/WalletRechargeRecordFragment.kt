@@ -29,7 +29,7 @@ class WalletRechargeRecordFragment : Hilt_WalletRechargeRecordFragment() {
         it.view = this
         // Only records whose ticketId is the string "0" open the detail screen. Clicks on other
         // records do nothing.
-        val adapter = WalletRechargeRecordAdapter(onclickBlock = { charge ->
+        val adapter = WalletRechargeRecordAdapter(clickCheckDetail = { charge ->
             if(charge.ticketId =="0"){
                 findNavController().navigate(WalletRechargeRecordFragmentDirections.showChargeDetail(
                     orderId = charge.id

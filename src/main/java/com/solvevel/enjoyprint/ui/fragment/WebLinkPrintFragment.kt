@@ -85,7 +85,7 @@ class WebLinkPrintFragment : Hilt_WebLinkPrintFragment() {
                         sourceListArr.toString(), "${Random().nextInt(10000)}link",
                         userInfo.userInfo.userId, userInfo.userInfo.token
                     )
-                    if (resp.isSuccess()){
+                    if (resp.isSuccess){
                         // On success the loading dialog stays open; it is updated and dismissed by
                         // conversion events in linkConvertResult.
                         loadingDialog.tipContent.value = "正在处理"

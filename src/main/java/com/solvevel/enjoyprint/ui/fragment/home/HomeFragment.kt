@@ -456,7 +456,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 val dialog = NoticeDialog(it.last()) { shareId ->
                     viewModel.getSharePrintListDetail(
                         shareId.toString(),
-                        callback = { list ->
+                        call = { list ->
                             if (list.isNotEmpty()) {
                                 // The shared documents go into the repository before
                                 // PrintCloudActivity starts, and the share id is passed in the
@@ -692,7 +692,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // "localFiles" and "ImageBeans" below.
                 fileRepository.addDocumentWithCloudFile(
                     data.getParcelableArrayListExtra("cloudFiles")!!,
-                    isPrint = true
+                    isCloudPrint = true
                 )
 
                 startActivity(
@@ -706,7 +706,7 @@ class HomeFragment : Hilt_HomeFragment() {
             1002 -> {
                 fileRepository.addDocumentsWithUri(
                     data.getStringArrayListExtra("localFiles")!!.map { Uri.fromFile(File(it)) },
-                    isPrint = true,
+                    isCloudPrint = true,
                 )
 
                 startActivity(
@@ -721,7 +721,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 fileRepository.addDocumentsWithUri(
                     data.getParcelableArrayListExtra<ImageBean>("ImageBeans")!!
                         .map { Uri.fromFile(File(it.imagePath)) },
-                    isPrint = true
+                    isCloudPrint = true
 
                 )
                 startActivity(

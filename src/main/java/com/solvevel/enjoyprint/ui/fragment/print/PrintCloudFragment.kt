@@ -112,7 +112,7 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
         binding.documentList.adapter = adapter
         // Each emission replaces the whole adapter list and redraws every row.
         viewModel.documentsData.observe(viewLifecycleOwner) { data ->
-            adapter.setData(data)
+            adapter.data = data
             adapter.notifyDataSetChanged()
             // While any document's local path is a ZIP, the loading dialog stays up. The isAdded
             // check stops a second show on each list emission.
@@ -182,7 +182,7 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
         // This fragment must be hosted by PrintCloudActivity; any other host makes the cast throw.
         // The "pick" extra defaults to false.
         isPick = (requireActivity() as PrintCloudActivity).intent?.getBooleanExtra("pick", false) ?: false
-        viewModel.setPick(isPick)
+        viewModel.isPick = isPick
     }
 
 
@@ -199,8 +199,7 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
         viewModel.addressData.value?.run {
             findNavController().navigate(
                 PrintCloudFragmentDirections.selectService(
-                    this,
-                    viewModel.merchantData.value?.id ?: ""
+                    this
                 )
             )
         }
@@ -364,14 +363,14 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
                     File(it.imagePath).toUri()
                 }
                 // The !! throws if the result has no "ImageBeans" extra.
-                viewModel.addDocumentsUpdate(localUris = images!!)
+                viewModel.addDocumentsUpdate(uriList = images!!)
             }
             1002 -> {
                 val images = data.getStringArrayListExtra("localFiles")?.map {
                     File(it).toUri()
                 }
                 // The !! throws if the result has no "localFiles" extra.
-                viewModel.addDocumentsUpdate(localUris = images!!)
+                viewModel.addDocumentsUpdate(uriList = images!!)
             }
         }
     }

@@ -71,10 +71,10 @@ class PrintCloudPayFragment : Hilt_PrintCloudPayFragment() {
                 it.attachImgs.adapter = attachAdapter
             }
         viewModel.also {
-            it.getAllCost().observe(viewLifecycleOwner) { cost ->
+            it.allCost.observe(viewLifecycleOwner) { cost ->
                 binding.printCost.text = "${cost}印币"
             }
-            it.getAccountData().observe(viewLifecycleOwner) { data ->
+            it.accountData.observe(viewLifecycleOwner) { data ->
                 if (data.size > 1) {
                     binding.listAccount.adapter = PayCloudAccountAdapter(data) {
                         viewModel.selectGroupAccount()
@@ -87,26 +87,26 @@ class PrintCloudPayFragment : Hilt_PrintCloudPayFragment() {
                 // expects a non-empty list; an empty list throws here.
                 binding.selfAccount.setBean(data.last())
             }
-            it.getCouponViewShow().observe(viewLifecycleOwner) { show ->
+            it.couponViewShow.observe(viewLifecycleOwner) { show ->
                 binding.couponView.isVisible = show
             }
-            it.getCouponSelected().observe(viewLifecycleOwner) { coupon ->
+            it.couponSelected.observe(viewLifecycleOwner) { coupon ->
                 if (coupon.id == "0") {
                     binding.couponView.text = ""
                 } else {
                     binding.couponView.text = " 抵扣：${coupon.content}"
                 }
             }
-            it.getSaveCareData().observe(viewLifecycleOwner) { save ->
+            it.saveCareData.observe(viewLifecycleOwner) { save ->
                 binding.saveCareView.setSaveCareOpenCost(save)
             }
-            it.getSaveCareOpenShow().observe(viewLifecycleOwner) { show ->
+            it.saveCareOpenShow.observe(viewLifecycleOwner) { show ->
                 binding.saveCareView.setViewStatus(show)
             }
-            it.getSaveCareDiff().observe(viewLifecycleOwner) { diff ->
+            it.saveCareDiff.observe(viewLifecycleOwner) { diff ->
                 binding.saveCareView.setTipSaveTv(diff)
             }
-            it.getExpressType().observe(viewLifecycleOwner) { type ->
+            it.expressType.observe(viewLifecycleOwner) { type ->
                 binding.freight1.isSelected = type
                 // The two freight options are always opposite, so exactly one is selected.
                 binding.freight2.isSelected = !type
@@ -137,7 +137,7 @@ class PrintCloudPayFragment : Hilt_PrintCloudPayFragment() {
 
     fun clickShowCouponView() {
         viewModel.couponData?.let { couponData ->
-            val showData = if (viewModel.isSelectSelfAccount()) {
+            val showData = if (viewModel.isSelectSelfAccount) {
                 // Coupons with "0" show for both account kinds; "1" shows only with the own
                 // account and "2" only with a group account.
                 couponData.filter { it.isCanUseCompany == "1" || it.isCanUseCompany == "0" }

@@ -154,16 +154,16 @@ class PrintPayOfOtherFragment : Hilt_PrintPayOfOtherFragment() {
                                 )
                             )
                         } else {
-                            getTipDialog().showERRTip(parentFragmentManager, msg)
+                            tipDialog.showERRTip(parentFragmentManager, msg)
                         }
                     }
 
                 } catch (e: Exception) {
-                    getTipDialog().showERRTip(parentFragmentManager, "提交失败")
+                    tipDialog.showERRTip(parentFragmentManager, "提交失败")
                 }
             }
         } else {
-            getTipDialog().showWarnTip(parentFragmentManager, "请填写正确的号码")
+            tipDialog.showWarnTip(parentFragmentManager, "请填写正确的号码")
         }
 
     }
@@ -185,7 +185,7 @@ class PrintPayOfOtherFragment : Hilt_PrintPayOfOtherFragment() {
 
 
             } catch (e: Exception) {
-                getTipDialog().showERRTip(parentFragmentManager, "网络错误")
+                tipDialog.showERRTip(parentFragmentManager, "网络错误")
             }
         }
     }

@@ -138,7 +138,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
         }
 
         viewModel.documentsData.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.data = it
             adapter.notifyDataSetChanged()
             // Any ZIP among the local documents opens the loading dialog, which then waits for
             // unzip events from listenerDocumentsUnzip.
@@ -167,7 +167,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
         viewModel.deviceData.observe(viewLifecycleOwner) {
             binding.scanCodeView.setDeviceNumber(it.qrCode)
             binding.netStep.text = "开始打印"
-            adapter.setDevice(it)
+            adapter.device = it
             adapter.notifyDataSetChanged()
         }
 
@@ -178,7 +178,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
 
         viewModel.couponSelected.observe(viewLifecycleOwner) {
             // Coupon id "0" means no coupon, so the text is cleared.
-            if (it.id == "0") {
+            if (it == null || it.id == "0") {
                 binding.couponView.text = ""
             } else {
                 binding.couponView.text =
@@ -307,7 +307,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
 
     fun showAddDocumentsView() {
         addDocumentsDialog =
-            HomePrintFunDialog("现场打印", printFunViewList, callback = { type: String ->
+            HomePrintFunDialog("现场打印", printFunViewList, call = { type: String ->
                 when (type) {
                     "3" -> {
                         // Request codes 1007, 1006 and 1005 pick images (at most 9), local files
@@ -349,13 +349,13 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
                 1006 -> {
                     val result =
                         data.getStringArrayListExtra("localFiles")!!.map { Uri.fromFile(File(it)) }
-                    viewModel.addDocumentsUpdate(localFiles = result)
+                    viewModel.addDocumentsUpdate(uriList = result)
                 }
                 1007 -> {
                     val result =
                         data.getParcelableArrayListExtra<ImageBean>("ImageBeans")!!
                             .map { Uri.fromFile(File(it.imagePath)) }
-                    viewModel.addDocumentsUpdate(localFiles = result)
+                    viewModel.addDocumentsUpdate(uriList = result)
                 }
                 102 -> {
                     val code = data.getStringExtra("scanResult")?.let {
@@ -458,7 +458,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
                     loadingDialog.dismiss()
                     // The dismiss callback is set before the tip is shown, so it runs when the
                     // user closes the "打印完成" tip.
-                    tipDialog.setDisMissCall {
+                    tipDialog.disMissCall = setDisMissCall@{
                         // A null singlePrintData means the full list was printed, so the screen
                         // opens the order-success page and closes. Otherwise only one document was
                         // printed: it is removed and the screen stays open.
@@ -506,7 +506,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
                 // dialog open.
                 if (result.message.contains("失败")) {
                     loadingDialog.dismiss()
-                    tipDialog.setDisMissCall {
+                    tipDialog.disMissCall = {
                         requireActivity().finish()
                     }
                     tipDialog.showERRTip(parentFragmentManager, result.message)

@@ -86,7 +86,7 @@ class PrintShareListFragment : Hilt_PrintShareListFragment() {
                         // portrait.
                         if (resource.width > resource.height) {
                             //宽图旋转成竖图
-                            bmp = ImgUtils.rotateImage(-90, bmp)
+                            bmp = ImgUtils.rotateImage(-90, bmp!!)
                         }
                         // Skips sharing when rotation yields null.
                         if (bmp != null) {
@@ -134,7 +134,7 @@ class PrintShareListFragment : Hilt_PrintShareListFragment() {
                     orderId,
                     "sync_print_config"
                 )
-                if (subResult.isSuccess()) {
+                if (subResult.isSuccess) {
                     tipDialog.showOKTip(parentFragmentManager, "分享成功")
                 } else {
                     // The server message is shown as is when the call reports failure.

@@ -254,7 +254,7 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
                         // An unreadable scan gives an empty device code instead of null.
                         QRDeviceCodeAnalysis(it) ?: ""
                     } ?: ""
-                    viewModel.deviceCode = qrResult
+                    viewModel.setDeviceCode(qrResult)
                     // This loading dialog is dismissed by the deviceData observer.
                     loadingDialog.show(parentFragmentManager)
                 }

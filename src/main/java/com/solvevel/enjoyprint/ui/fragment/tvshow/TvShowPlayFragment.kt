@@ -65,7 +65,7 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
         val binding = FragmentTvPlayBinding.inflate(inflater, container, false)
         adapter = VideoPlayAdapter(
             emptyList(), binding.root,
-            onLoveClick = {
+            callLove = {
                 lifecycleScope.launch {
                     apiService.postTvShowLove(
                         userRepository.getUserInfo().token,
@@ -75,14 +75,14 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
                     )
                 }
             },
-            onServiceClick = {
+            callZixun = {
               val holder =   binding.list.findViewHolderForLayoutPosition(currentShowIndex) as VideoPlayAdapter.VideoPlayViewHolder
-                if(holder.isPlayIng()){
+                if(holder.isPlayIng){
                     holder.scrollPause()
                 }
                 startActivity(Intent(requireContext(), ServiceActivity::class.java))
             },
-            onNextClick = {
+            callNext = {
                 if (currentShowIndex < adapter.data.size - 1) {
                     val manager = binding.list.layoutManager as LinearLayoutManager
                     // The index is advanced before scrolling, so the delayed lookup below finds
@@ -92,15 +92,15 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
                     lifecycleScope.launch {
                         delay(300)
                         val holder =   binding.list.findViewHolderForLayoutPosition(currentShowIndex) as VideoPlayAdapter.VideoPlayViewHolder
-                        if(!holder.isPlayIng()){
+                        if(!holder.isPlayIng){
                             holder.scrollPlay()
                         }
                     }
                 }
             },
-            onShareClick = {
+            callShare = {
                 val holder =   binding.list.findViewHolderForLayoutPosition(currentShowIndex) as VideoPlayAdapter.VideoPlayViewHolder
-                if(holder.isPlayIng()){
+                if(holder.isPlayIng){
                     holder.scrollPause()
                 }
                  if(getAppOpenIntentByPackageName(requireContext(), "com.tencent.mm")==null){
@@ -135,7 +135,7 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
             )
             // If the response has no data, the list never gets its adapter and nothing plays.
             val showInfo = showInfoResult.data ?: return@launch
-            adapter.setData(showInfo.list)
+            adapter.data = showInfo.list
             binding.list.adapter = adapter
             currentShowIndex = listExtra[0].toInt()
             manager.scrollToPosition(currentShowIndex)
@@ -143,7 +143,7 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
             // scrollToPosition. The delay gives that pass time to run.
             delay(300)
             val holder =   binding.list.findViewHolderForLayoutPosition(currentShowIndex) as VideoPlayAdapter.VideoPlayViewHolder
-            if(!holder.isPlayIng()){
+            if(!holder.isPlayIng){
                 holder.scrollPlay()
             }
         }
@@ -159,13 +159,13 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
                     changeFlag = true
                     // Pauses the item being left as soon as the list starts moving.
                     val holder =   binding.list.findViewHolderForLayoutPosition(currentShowIndex) as VideoPlayAdapter.VideoPlayViewHolder
-                    if(holder.isPlayIng()){
+                    if(holder.isPlayIng){
                         holder.scrollPause()
                     }
                 }
                 if(newState == RecyclerView.SCROLL_STATE_DRAGGING){
                     val holder =   binding.list.findViewHolderForLayoutPosition(currentShowIndex) as VideoPlayAdapter.VideoPlayViewHolder
-                    if(holder.isPlayIng()) {
+                    if(holder.isPlayIng) {
                         holder.scrollPause()
                    }
                 }
@@ -174,7 +174,7 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
                         lifecycleScope.launch {
                             delay(300)
                             val holder =   binding.list.findViewHolderForLayoutPosition(currentShowIndex) as VideoPlayAdapter.VideoPlayViewHolder
-                            if(!holder.isPlayIng()){
+                            if(!holder.isPlayIng){
                                 holder.scrollPlay()
                             }
                         }
