@@ -67,13 +67,13 @@ public abstract class DialogStaffRoleBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogStaffRoleBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static DialogStaffRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static DialogStaffRoleBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static DialogStaffRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the returned root view is
         // not added to it.
         return ViewDataBinding.<DialogStaffRoleBinding>inflateInternal(inflater, R.layout.dialog_staff_role, root, attachToRoot, component);

@@ -59,13 +59,13 @@ public abstract class DialogStaffSexBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogStaffSexBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static DialogStaffSexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static DialogStaffSexBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static DialogStaffSexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params.
         return ViewDataBinding.<DialogStaffSexBinding>inflateInternal(inflater, R.layout.dialog_staff_sex, root, attachToRoot, component);
     }

@@ -217,8 +217,8 @@ interface EnjoyPrintApiService {
                                 @Query("user_id") userId: String, @Query("token") loginToken: String) : NetResponseBase<ActivityCenterResponse>
 
     @GET("/c2/campaign/dataList")
-    suspend fun getAdvertShowWithPosition(@Query("display_bit") position : String, @Query("user_id") userId: String,
-                                          @Query("token") loginToken: String, @Query("source") source: String = "android") : NetResponseBase<AdvertResponse>
+    suspend fun getAdvertShowWithPosition(@Query("display_bit") position : String, @Query("user_id") phoneNumber: String,
+                                          @Query("token") token: String, @Query("source") source: String = "android") : NetResponseBase<AdvertResponse>
 
     @GET("/c2/sms/sendResetPassword")
     suspend fun getResetPasswordCode(@Query("mobile") mobile : String) : NetResponseBase<LoginMobileCodeResponse>
@@ -721,7 +721,7 @@ interface EnjoyPrintApiService {
     @FormUrlEncoded
     @POST("/open/campaignReceive")
     suspend fun receiveCoupons(@Field("campaign_id") campaignId : String, @Field("user_id")userId: String,
-                               @Field("token")loginToken: String,
+                               @Field("token")token: String,
                                @Field("type") type: String ="",
                                @Field("source") source: String ="android"): NetResponseBase<Any>
 

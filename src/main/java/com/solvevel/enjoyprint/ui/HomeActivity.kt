@@ -261,7 +261,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                         2 -> {
                                             PrintCopyActivity.newInstance(
                                                 context = this@HomeActivity,
-                                                device = name,
+                                                deviceCode = name,
                                                 account = account.id
                                             )
                                         }
@@ -324,7 +324,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         }
                         inputStream.close()
 
-                        fileRepository.addDocumentsWithUri(listOf(Uri.fromFile(file)), local = true)
+                        fileRepository.addDocumentsWithUri(listOf(Uri.fromFile(file)))
                         startActivity(Intent(this@HomeActivity, PrintShareActivity::class.java))
                     }catch (e : Exception){
                         // Any failure here, such as a null stream, a rejected name or an IO error,

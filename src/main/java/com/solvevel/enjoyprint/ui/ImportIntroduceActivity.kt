@@ -61,7 +61,7 @@ class ImportIntroduceActivity : Hilt_ImportIntroduceActivity() {
                 binding.button.setOnClickListener {
                     // A null result means WeChat cannot be launched, so a toast asks the user to
                     // install it.
-                    val openWeChatIntent = this.getAppOpenIntentByPackageName("com.tencent.mm")
+                    val openWeChatIntent = getAppOpenIntentByPackageName(this, "com.tencent.mm")
                     if (openWeChatIntent == null) {
                         Toast.makeText(this, "请先安装应用", Toast.LENGTH_LONG).show()
                     } else {

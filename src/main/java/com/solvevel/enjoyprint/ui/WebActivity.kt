@@ -39,7 +39,7 @@ class WebActivity : BaseAct() {
         binding.web.settings.javaScriptEnabled = true
         binding.web.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.web.settings.loadsImagesAutomatically = true
-        binding.web.settings.supportZoom = true
+        binding.web.settings.setSupportZoom(true)
         binding.web.settings.useWideViewPort = true
         binding.web.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         binding.web.settings.loadWithOverviewMode = true

@@ -52,7 +52,8 @@ object OssUpload {
         apiService: EnjoyPrintApiService,
         fileUri: Uri,
         segImage:Boolean = false,
-        remarkImage:Boolean = false
+        remarkImage:Boolean = false,
+        needCompress:Boolean = false, deleteSourceFile:Boolean = false
     ): PutObjectResult? {
 
 
@@ -119,7 +120,9 @@ object OssUpload {
             }
         // Blocks the calling thread until the upload and its callback finish; failures surface as
         // ClientException or ServiceException.
-        return oss!!.putObject(uploadRequest)
+        val result = oss!!.putObject(uploadRequest)
+        if (deleteSourceFile) fileUri.toFile().delete()
+        return result
 
     }
 

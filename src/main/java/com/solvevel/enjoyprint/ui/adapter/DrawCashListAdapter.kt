@@ -37,7 +37,7 @@ class DrawCashListAdapter :
             binding.tvContent.text = data.type
             binding.tvAmount.text = data.amount
             binding.tvTime.text = data.time
-            binding.tvStatus.text = data.status
+            binding.tvStatus.text = data.Status
         }
     }
 }

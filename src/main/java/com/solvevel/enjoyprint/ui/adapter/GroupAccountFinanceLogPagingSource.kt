@@ -35,7 +35,7 @@ class GroupAccountFinanceLogPagingSource(
             // An empty page ends paging, so no next key is given
             val ret = if (data == null || data.list.isEmpty()) {
                 LoadResult.Page(
-                    data = emptyList(),
+                    data = emptyList<GroupAccountFinanceLog>(),
                     prevKey = if (nextPageNumber == 1) 0 else null,
                     nextKey = null
                 )

@@ -32,7 +32,7 @@ class AccountSchoolInfoViewModel @Inject constructor(
                 val ret = apiService.getSchoolAccountInfo(companyId, userRes.userInfo.token)
                 _uiTipSate.update { UiTipSate.Dismiss() }
                 // A successful response with null data leaves the state unchanged.
-                if (ret.isSuccess()) {
+                if (ret.isSuccess) {
                     ret.data?.let { info ->
                         _uiSate.update {
                             it.copy(

@@ -57,11 +57,11 @@ class ActCenterViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val ret = apiService.receiveCoupons(
-                    couponsId = couponsId,
+                    campaignId = couponsId,
                     userId = userRepository.userInfo!!.userId,
                     token = userRepository.userInfo!!.token
                 )
-                callResult(ret.isSuccess())
+                callResult(ret.isSuccess)
             }catch (e: Exception){
                 //忽略就好
             }

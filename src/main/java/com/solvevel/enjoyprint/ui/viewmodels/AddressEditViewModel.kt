@@ -43,28 +43,28 @@ class AddressEditViewModel @Inject constructor(
                 val response = if (address.id.toNInt() <= 0) {
                     apiService.addAddress(
                         userId = userRepository.userInfo.userId,
-                        token = userRepository.userInfo.token,
+                        loginToken = userRepository.userInfo.token,
                         name = name,
                         mobile = mobile,
                         province = address.province,
                         city = address.city,
                         area = address.area,
-                        detail_address = addressDetail
+                        address = addressDetail
                     )
                 } else {
                     // Only the modify call sends the default flag, as "1" or "0". When adding, def
                     // is ignored.
                     apiService.modifyAddress(
                         userId = userRepository.userInfo.userId,
-                        token = userRepository.userInfo.token,
-                        id = address.id,
+                        loginToken = userRepository.userInfo.token,
+                        addressId = address.id,
                         name = name,
                         mobile = mobile,
                         province = address.province,
                         city = address.city,
                         area = address.area,
-                        detail_address = addressDetail,
-                        is_default = if (def) "1" else "0"
+                        address = addressDetail,
+                        isDefault = if (def) "1" else "0"
                     )
                 }
                 // A code of 0 means success. Any other code shows the server's msg.

@@ -49,17 +49,17 @@ class CloudFileViewModel @Inject constructor(
                 // status.
                 _originalData =
                     cloudFileResponse.data!!
-                _documents.value = _originalData.children.map {
+                _documents.value = _originalData.Children.map {
                     // Type "1" marks a directory and any other value a file; missing optional
                     // fields become empty strings.
                     CloudFile(
                         id = it.id,
                         type = if (it.type == "1") CloudFile.CloudFileType.DIRECTOR else CloudFile.CloudFileType.FILE,
-                        name = it.file_name,
+                        fileName = it.file_name,
                         fileType = it.mimetype?.let { mimetype -> judgeFileType(mimetype) } ?: FileType.NON,
-                        createTime = it.create_time_text ?: "",
-                        fileSize = it.filesize ?: "",
-                        previewUrl = it.preview_url ?: "",
+                        time = it.create_time_text ?: "",
+                        size = it.filesize ?: "",
+                        preUrl = it.preview_url ?: "",
                     )
                 }
                 setNetStatusSuccess()
@@ -78,21 +78,21 @@ class CloudFileViewModel @Inject constructor(
     fun updateDocumentsData(director: CloudFile) {
         // The back entry always returns to the top level, whatever the current depth.
         if (director.id == "-1") {
-            _documents.value = _originalData.children.map {
+            _documents.value = _originalData.Children.map {
                 CloudFile(
                     id = it.id,
                     type = if (it.type == "1") CloudFile.CloudFileType.DIRECTOR else CloudFile.CloudFileType.FILE,
-                    name = it.file_name,
+                    fileName = it.file_name,
                     fileType = it.mimetype?.let { mimetype -> judgeFileType(mimetype) } ?: FileType.NON,
-                    createTime = it.create_time_text ?: "",
-                    fileSize = it.filesize ?: "",
-                    previewUrl = it.preview_url ?: "",
+                    time = it.create_time_text ?: "",
+                    size = it.filesize ?: "",
+                    preUrl = it.preview_url ?: "",
                 )
             }
         } else {
             val theChildren = findDirectorDocuments(
                 director.id,
-                _originalData.children,
+                _originalData.Children,
             )
             // If no directory has this id, documents keeps its current list.
             theChildren?.let { oldChildren ->
@@ -115,11 +115,11 @@ class CloudFileViewModel @Inject constructor(
                         CloudFile(
                             id = it.id,
                             type = if (it.type == "1") CloudFile.CloudFileType.DIRECTOR else CloudFile.CloudFileType.FILE,
-                            name = it.file_name,
+                            fileName = it.file_name,
                             fileType = it.mimetype?.let { mimetype -> judgeFileType(mimetype) } ?: FileType.NON,
-                            createTime = it.create_time_text ?: "",
-                            fileSize = it.filesize ?: "",
-                            previewUrl = it.preview_url ?: "",
+                            time = it.create_time_text ?: "",
+                            size = it.filesize ?: "",
+                            preUrl = it.preview_url ?: "",
                         )
                     })
                 _documents.value = newChildren
@@ -138,9 +138,9 @@ class CloudFileViewModel @Inject constructor(
         for (item in currentList) {
             if (item.type == "1") {
                 if (item.id == targetId) {
-                    return item.children
+                    return item.Children
                 } else {
-                    val found = findDirectorDocuments(targetId, item.children)
+                    val found = findDirectorDocuments(targetId, item.Children)
                     if (found != null) {
                         return found
                     }

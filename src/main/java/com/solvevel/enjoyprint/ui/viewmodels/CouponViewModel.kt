@@ -37,7 +37,7 @@ class CouponViewModel @Inject constructor(
                     userRepository.getUserInfo()!!.token
                 )
                 _couponListData.value =
-                    asCouponList(netResponseBase.data!!)
+                    netResponseBase.data!!.asCouponList()
                 setNetStatusSuccess()
             } catch (e: Exception) {
                 Timber.d(e)

@@ -3,7 +3,7 @@ package com.solvevel.enjoyprint.ui.viewmodels
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
@@ -30,7 +30,7 @@ class ForgetPasswordViewModel @Inject constructor(
      * Seconds 1..60 show as two digits, e.g. 5 becomes "05"; 0 from onFinish, or no value yet,
      * shows the request-code label again.
      */
-    val codeTimerStr: LiveData<String> = Transformations.map(_codeTime) {
+    val codeTimerStr: LiveData<String> = _codeTime.map {
         if (it in 1..60) {
             String.format("%02d", it)
         } else {

@@ -73,7 +73,7 @@ class GroupAccountUsageViewModel @Inject constructor(
                     1,userIds,date,account.accountId,userRepository.userInfo!!.token, isViewSelf = if(isViewSelf )1 else 0
                 )
                 val data = resp.data as GroupAccountUsageResponse
-                _monthSum.value = getSumAmount(data)
+                _monthSum.value = data.getSumAmount()
 
                 setNetStatusSuccess()
             } catch (e: Exception) {
@@ -149,7 +149,7 @@ class GroupAccountUsageViewModel @Inject constructor(
                 allStaff.selected.set(true)
                 arrayList.add(allStaff)
 
-                arrayList.addAll(asGroupAccountStaffList(data))
+                arrayList.addAll(data.asGroupAccountStaffList())
                 _staff.value = arrayList
 
                 isViewSelf = data.company_info.is_view_self == "1"

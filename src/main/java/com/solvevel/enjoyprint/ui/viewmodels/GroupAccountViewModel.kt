@@ -28,7 +28,7 @@ class GroupAccountViewModel @Inject constructor(
                 // status rather than crashing.
                 val res = apiService.getGroupAccountInfo(
                     userId = userRepository.userInfo!!.userId,
-                    token = userRepository.userInfo!!.token
+                    loginToken = userRepository.userInfo!!.token
                 )
                 // `viewModelScope` runs on the main thread, so assigning `value` directly is
                 // allowed.
@@ -54,10 +54,10 @@ class GroupAccountViewModel @Inject constructor(
                 val sign = param[8]
                 val pResult = apiService.getAccountInfoByQRCode(
                     companyId = companyId,
-                    timestamp = timestamp,
-                    userId = userId,
-                    sign = sign,
-                    userRepository.userInfo!!.token
+                    time = timestamp,
+                    invitationUserId = userId,
+                    hash = sign,
+                    loginToken = userRepository.userInfo!!.token
                 )
                 // `call` runs only on a successful response with non-null data; every other
                 // outcome produces no callback and no status change.

@@ -45,7 +45,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val footUserInfo = userRepository.getUserInfo()
-                val footResponse: NetResponseBase =
+                val footResponse: NetResponseBase<*> =
                     apiService.getAdvertShowWithPosition(
                         position = "footer",
                         phoneNumber = footUserInfo.userId,
@@ -81,7 +81,7 @@ class HomeViewModel @Inject constructor(
                 val versionUserInfo = userRepository.getUserInfo()
                 val versionResponse = apiService.getUpdateVersionInfo(
                     userId = versionUserInfo.userId,
-                    token = versionUserInfo.token
+                    loginToken = versionUserInfo.token
                 )
                 versionResponse.data.let {
                     it as UpdateVersionResponse?
@@ -107,7 +107,7 @@ class HomeViewModel @Inject constructor(
                 val popNoticeInfo = userRepository.getUserInfo()
                 val noticeResponse = apiService.getHomeMessage(
                     userId = popNoticeInfo.userId,
-                    token = popNoticeInfo.token
+                    loginToken = popNoticeInfo.token
                 )
                 noticeResponse.data.let {
                     it as MarqueeMessageResponse?
@@ -128,7 +128,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val userInfo = userRepository.getUserInfo()
-                val response: NetResponseBase =
+                val response: NetResponseBase<*> =
                     apiService.getWaitingPrintDocuments(userInfo.userId, userInfo.token)
                 val data = response.data as WaitingPrintDocumentResponse?
                 if (data != null) {
@@ -146,40 +146,40 @@ class HomeViewModel @Inject constructor(
     fun getSharePrintListDetail(orderId: String, call: (List<DocumentFile>) -> Unit) {
         viewModelScope.launch {
             try {
-                val response: NetResponseBase =
+                val response: NetResponseBase<*> =
                     apiService.getSharePrintListDetail(
                         userRepository.getUserInfo().userId,
                         userRepository.getUserInfo().token,
                         orderId
                     )
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     val detailResponse = response.data as SharePrintListDetailResponse?
                     val resultModel = detailResponse?.logs_detail?.map {
                         DocumentFile(
-                            file = CloudFile(
+                            cloudFile = CloudFile(
                                 id = it.document_id,
                                 type = CloudFile.CloudFileType.FILE,
-                                title = it.document_name,
+                                fileName = it.document_name,
                                 fileType = judgeFileType(it.document_name),
-                                localFilePath = "",
-                                thumbUrl = "",
-                                pdfUrl = it.pdf_url,
-                                pages = it.filepage
+                                time = "",
+                                size = "",
+                                preUrl = it.pdf_url,
+                                pageNum = it.filepage
                             ),
                             setting = PrintSettingModel(
                                 size = it.size.lowercase(),
                                 color = it.color,
                                 double = it.double,
                                 doubleType = it.double_type,
-                                copies = it.share,
+                                share = it.share,
                                 pages = it.filepage,
                                 startPage = it.split_start_page,
                                 endPage = it.split_end_page,
                                 binding = it.binding,
-                                material = it.material
+                                materielId = it.material
                             ),
                             status = DocumentFileStatus.FINISH,
-                            isCloudFile = true
+                            isCloudPrint = true
                         )
                     }
                     if (resultModel != null) call.invoke(resultModel)
@@ -202,7 +202,7 @@ class HomeViewModel @Inject constructor(
                   userRepository.getUserInfo().token,
                   "recevie"
               )
-              call.invoke(response.isSuccess())
+              call.invoke(response.isSuccess)
           }catch (e:Exception){
               call.invoke(false)
           }
@@ -215,10 +215,10 @@ class HomeViewModel @Inject constructor(
     fun deleteWaitingPrintDocument(fileId: String, call: (Boolean) -> Unit) {
         viewModelScope.launch {
             val userInfo = userRepository.getUserInfo()
-            val response: NetResponseBase =
+            val response: NetResponseBase<*> =
                 apiService.deleteWaitingPrintDocument(userInfo.userId, userInfo.token, fileId)
-            call.invoke(response.isSuccess())
-            if (response.isSuccess()) {
+            call.invoke(response.isSuccess)
+            if (response.isSuccess) {
                 waitingPrintDocuments.value =
                     waitingPrintDocuments.value?.filterNot { it.id == fileId }
             }

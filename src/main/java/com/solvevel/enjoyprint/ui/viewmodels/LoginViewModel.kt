@@ -3,7 +3,7 @@ package com.solvevel.enjoyprint.ui.viewmodels
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
@@ -42,7 +42,7 @@ class LoginViewModel @Inject constructor(
 
     private val _codeTime = MutableLiveData<Long>()
 
-    val codeTimerStr = Transformations.map(_codeTime) {
+    val codeTimerStr = _codeTime.map {
         if (it in 1..60) {
             String.format("%02d", it)
         } else {
@@ -59,7 +59,7 @@ class LoginViewModel @Inject constructor(
 
     private val loginInfo = userRepository.loginInfo
 
-    val userLoginMobileStr = Transformations.map(loginInfo){
+    val userLoginMobileStr = loginInfo.map {
         // The mobile is an empty string until login info with a mobile is present.
         loginInfo.value?.mobile ?: ""
     }

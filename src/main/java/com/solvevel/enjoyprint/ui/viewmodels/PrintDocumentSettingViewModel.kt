@@ -37,17 +37,17 @@ class PrintDocumentSettingViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val resp = apiService.getCloudFileInfoWithDocumentID(
-                    documentID = fileId,
+                    documentId = fileId,
                     userId = userRepository.getUserInfo().userId,
-                    accessToken = userRepository.getUserInfo().token
+                    loginToken = userRepository.getUserInfo().token
                 )
                 // A null data also throws here, so it lands in the catch below.
                 file = resp.data!!.asCloudFile()
                 _uiSate.update {
                     it.copy(
                         printSetting = it.printSetting.copy(
-                            fileName = file.fileName, pageNum = file.pageNum,
-                            preUrl = file.preUrl
+                            name = file.fileName, pages = file.pageNum,
+                            previewUrl = file.preUrl
                         )
                     )
                 }
@@ -83,8 +83,8 @@ class PrintDocumentSettingViewModel @Inject constructor(
             fileRepository.documentData.removeAt(0)
             fileRepository.addDocumentWithCloudFile(
                 listOf(file),
-                isPrinted = true,
-                isNeedDecodePwd = false
+                isCloudPrint = true,
+                needCheck = false
             )
             // Past EXCHANGING means the entry is FINISH; otherwise it stays at EXCHANGING.
             if (originStatus.value > DocumentFileStatus.EXCHANGING.value) {
@@ -94,7 +94,7 @@ class PrintDocumentSettingViewModel @Inject constructor(
             }
 
         } else {
-            fileRepository.addDocumentWithCloudFile(listOf(file), isPrinted = true)
+            fileRepository.addDocumentWithCloudFile(listOf(file), isCloudPrint = true)
         }
 
 
@@ -119,7 +119,7 @@ class PrintDocumentSettingViewModel @Inject constructor(
         if (existData != null) {
             existData.updatePrintSetting(printSettingModel)
         } else {
-            fileRepository.addDocumentWithCloudFile(listOf(file), isPrinted = false, isNeedDecodePwd = false)
+            fileRepository.addDocumentWithCloudFile(listOf(file), isCloudPrint = false, needCheck = false)
             fileRepository.documentData[0].updatePrintSetting(printSettingModel)
             fileRepository.documentData[0].updateStatus(DocumentFileStatus.SPLIT)
             val cloudFile = fileRepository.documentData[0].cloudFile.get()

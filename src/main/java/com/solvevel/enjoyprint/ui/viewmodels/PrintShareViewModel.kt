@@ -105,7 +105,7 @@ class PrintShareViewModel @Inject constructor(
                 if(data.data !is PrintCouponListResponse) return@launch
                 // On an empty coupon list, first() throws and the catch only logs it, so
                 // couponSelected stays unset.
-                couponData = asSharePrintCouponList(data.data as PrintCouponListResponse)
+                couponData = (data.data as PrintCouponListResponse).asSharePrintCouponList()
                 // 首次加入默认选中第一项
                 val oldCheck = couponData?.first()
                 oldCheck?.updateSelectedObsValue(true)
@@ -123,7 +123,7 @@ class PrintShareViewModel @Inject constructor(
             try {
                 val data = apiService.getAllGroupAccountInfo(device, userRepository.userInfo.userId, userRepository.userInfo.token)
                 if(data.data !is AllGroupAccountResponse) return@launch
-                val accountInfoList = asAccountData(data.data as AllGroupAccountResponse)
+                val accountInfoList = (data.data as AllGroupAccountResponse).asAccountData()
                 if(accountInfoList.isNotEmpty()) {
                     accountData = accountInfoList
                     // A requested accountId that is not in the list falls back to the first
@@ -155,41 +155,41 @@ class PrintShareViewModel @Inject constructor(
                 deviceData.value?.let {
                     val deviceInfo = apiService.getDeviceAllInfo(
                         it.qrCode, userRepository.userInfo.userId, userRepository.userInfo.token,
-                        orgId = accountId, coupon_id = couponId
+                        groupAccountId = accountId, couponId = couponId
                     )
                     // Only errCode 200 with non-null data updates prices. Any other response hides
                     // save-care.
                     if(deviceInfo.errCode == 200 && deviceInfo.data != null) {
                         // 更新设备信息
-                        deviceData.value = asDeviceInfo(deviceInfo.data as DeviceInfoResponse, it.qrCode)
+                        deviceData.value = (deviceInfo.data as DeviceInfoResponse).asDeviceInfo(it.qrCode)
                         // 更新优惠券信息
                         couponSelected.value?.let {coupon ->
-                            val value = getCouponValueInfo(deviceInfo.data as DeviceInfoResponse)
+                            val value = (deviceInfo.data as DeviceInfoResponse).getCouponValueInfo()
                             coupon.valueType = value.valueType
                             coupon.valueAmount = value.valueAmount
                             coupon.valuePages = value.valuePages
                         }
 
                         costPriceRule = if (accountId == "0") {
-                            val defaultPrice = asPrintPrice((deviceInfo.data as DeviceInfoResponse).print_price_rule)
+                            val defaultPrice = (deviceInfo.data as DeviceInfoResponse).print_price_rule.asPrintPrice()
                             // For the own account, the VIP price comes from print_chd_vip_price,
                             // falling back to school_print_price_rule when that is null.
-                            val vipPrice = deviceInfo.data?.print_chd_vip_price?.let { it1 -> asPrintPrice(it1) }
-                                ?: asPrintPrice((deviceInfo.data as DeviceInfoResponse).school_print_price_rule)
+                            val vipPrice = deviceInfo.data?.print_chd_vip_price?.let { it1 -> it1.asPrintPrice() }
+                                ?: (deviceInfo.data as DeviceInfoResponse).school_print_price_rule.asPrintPrice()
                             Pair(defaultPrice, vipPrice)
                         } else {
-                            Pair(asPrintPrice((deviceInfo.data as DeviceInfoResponse).print_price_rule),
-                                asPrintPrice((deviceInfo.data as DeviceInfoResponse).print_price_rule))
+                            Pair((deviceInfo.data as DeviceInfoResponse).print_price_rule.asPrintPrice(),
+                                (deviceInfo.data as DeviceInfoResponse).print_price_rule.asPrintPrice())
                         }
                         // 更新存护用户状态 vip功能中如果存护生效或者未生效，不允许使用存护功能
                         saveCareOpenShow.value = KSaveCareFunctionView.SaveCareStatus.GONE
                         // 首次切换至校园账户，返回存护信息提示开通
                         if (saveCareData.value == null &&
-                            getSaveCareValueInfo(deviceInfo.data as DeviceInfoResponse) != null) {
+                            (deviceInfo.data as DeviceInfoResponse).getSaveCareValueInfo() != null) {
                             // This branch only records save-care data and reprices nothing.
                             // Document prices are set later by selectSaveCareOpen or
                             // addDocumentsUpdate.
-                            saveCareData.value = getSaveCareValueInfo(deviceInfo.data as DeviceInfoResponse)
+                            saveCareData.value = (deviceInfo.data as DeviceInfoResponse).getSaveCareValueInfo()
                             // 存护帐号生效时记录差价和生效时间
                             if((deviceInfo.data as DeviceInfoResponse).user_info.is_campaign_user == "1"){
                                 (deviceInfo.data as DeviceInfoResponse).user_info.campaign_info?.let{
@@ -202,10 +202,10 @@ class PrintShareViewModel @Inject constructor(
                         }else{
                             // 非首次切换至校园或个人账户，价格需要更新
                             documentsData.value?.forEach { file ->
-                                file.setPriceRule(listOf(asPrintPrice(
+                                file.priceRule = listOf((
                                     if ((deviceInfo.data as DeviceInfoResponse).user_info.is_campaign_user == "1")
                                         (deviceInfo.data as DeviceInfoResponse).school_print_price_rule
-                                    else (deviceInfo.data as DeviceInfoResponse).print_price_rule)))
+                                    else (deviceInfo.data as DeviceInfoResponse).print_price_rule).asPrintPrice())
                             }
                             // After a repeat switch, each document gets the school rule for
                             // campaign users, otherwise print_price_rule.
@@ -248,7 +248,7 @@ class PrintShareViewModel @Inject constructor(
             if(account.id == "0") {
                 // 默认账户只需要显示余额部分
                 accountSelected.value = AccountInfo("0",
-                    account.name, "${userRepository.userInfo.getAccountAmount()}印币")
+                    account.name, "${userRepository.userInfo.accountAmount}印币")
                 // Only the own account shows the save-care option. getDeviceInfo sets it back to
                 // GONE once the reply arrives.
                 saveCareOpenShow.value = KSaveCareFunctionView.SaveCareStatus.VISIBLE
@@ -312,7 +312,7 @@ class PrintShareViewModel @Inject constructor(
 
         costPriceRule?.let { it ->
             documentsData.value?.forEach { file ->
-                file.setPriceRule(listOf(if (saveCareInfo.isNullOrEmpty()) it.first else it.second))
+                file.priceRule = listOf(if (saveCareInfo.isNullOrEmpty()) it.first else it.second)
             }
         }
         calcAllCost()
@@ -396,9 +396,9 @@ class PrintShareViewModel @Inject constructor(
                     // promoId 使用默认值
                     val base = apiService.printShareDocuments(userRepository.userInfo.userId, userRepository.userInfo.token,
                         printDataList.toString(),
-                        coupon_id = couponSelected.value?.id?:"0",
-                        org_user_group_id = accountSelected.value?.id?:"0",
-                        org_machine_id = deviceData.value?.id?:"0")
+                        couponId = couponSelected.value?.id?:"0",
+                        companyAccountId = accountSelected.value?.id?:"0",
+                        deviceId = deviceData.value?.id?:"0")
                     if(base.errCode != 200) {
                         setNetStatusError(base.msg)
                     }
@@ -443,7 +443,7 @@ class PrintShareViewModel @Inject constructor(
         if(saveCareOpenShow.value == KSaveCareFunctionView.SaveCareStatus.VISIBLE_EFFECT) {
             costPriceRule?.let { it ->
                 documentsData.value?.forEach { file ->
-                    file.setPriceRule(listOf(it.second))
+                    file.priceRule = listOf(it.second)
                 }
                 calcAllCost()
             }
@@ -454,7 +454,7 @@ class PrintShareViewModel @Inject constructor(
             if (fileRepository.documentData[0].priceRule == null) {
                 costPriceRule?.let { it ->
                     documentsData.value?.forEach { file ->
-                        file.setPriceRule(listOf(it.first))
+                        file.priceRule = listOf(it.first)
                     }
                 }
             }

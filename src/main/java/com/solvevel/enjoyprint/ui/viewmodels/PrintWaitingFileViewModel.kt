@@ -23,7 +23,7 @@ class PrintWaitingFileViewModel @Inject constructor(private val userRepository: 
             val rs = apiService.getCloudFileInfoWithDocumentID(
                 fileId,
                 userId = userRepository.getUserInfo().userId,
-                token = userRepository.getUserInfo().token
+                loginToken = userRepository.getUserInfo().token
             )
             // cloudFile is updated whenever data is present, even when isSuccess is false. It is
             // set before the callback runs, so observers already hold the file when the caller is
@@ -40,7 +40,7 @@ class PrintWaitingFileViewModel @Inject constructor(private val userRepository: 
     fun setDeviceCode(device: String) {
         // Publish a serial-only DeviceInfo first so observers see the code at once; it is replaced
         // when the request returns.
-        deviceData.value = DeviceInfo(serialNumber = device)
+        deviceData.value = DeviceInfo(qrCode = device)
         setNetStatusLoading()
         viewModelScope.launch {
             try {

@@ -56,7 +56,7 @@ class ShareGiftSpreadViewModel @Inject constructor(
             try {
                 val rq = apiService.getShareSpreadVipInfo(
                     1, userRepository.getUserInfo()!!.userId, userRepository.getUserInfo()!!.token,
-                    vipLevel = vipLevel.toString()
+                    vipType = vipLevel.toString()
                 )
                 // A response without data turns the sum into the text "null", and the title shows
                 // it.

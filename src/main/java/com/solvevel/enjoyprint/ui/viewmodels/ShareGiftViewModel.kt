@@ -32,12 +32,12 @@ class ShareGiftViewModel @Inject constructor(
             try {
                 val data =
                     apiService.getShareInfo(
-                        type = 1,
+                        pageIndex = 1,
                         userId = userRepository.getUserInfo()!!.userId,
-                        token = userRepository.getUserInfo()!!.token
+                        loginToken = userRepository.getUserInfo()!!.token
                     ).data
                 // Setting value is done on the main thread, which viewModelScope uses by default.
-                _actData.value = asActs(data!!)
+                _actData.value = data!!.asActs()
                 setNetStatusSuccess()
             } catch (e: Exception) {
                 Timber.e(e.toString())

@@ -28,7 +28,7 @@ class WaitingPrintViewModel @Inject constructor(
                 val userInfo = userRepository.getUserInfo()!!
                 val documentsResponse = apiService.getWaitingPrintDocuments(
                     userId = userInfo.userId,
-                    token = userInfo.token
+                    loginToken = userInfo.token
                 )
                  val  documents = documentsResponse.data?.asListWaitPrintFile()
                 if (null != documents) {

@@ -50,13 +50,13 @@ class WalletRechargeDetailVM @Inject constructor(
                                 status = item.refund_status_text,
                                 payWay = item.pay_type_text,
                                 payTime = item.order_create_time,
-                                refundSuccess = item.refund_status == "-1",
+                                isAllowRefund = item.refund_status == "-1",
                                 refundAmount = item.refund_amount,
-                                refundRecordItems = item.refund_list.map { detail ->
+                                refundDetailProcess = item.refund_list.map { detail ->
                                     WalletRechargeDetailItemUiState(
                                         title = detail.title,
-                                        remark = detail.desc,
-                                        createTime = detail.time
+                                        content = detail.desc,
+                                        time = detail.time
                                     )
                                 }
                             )

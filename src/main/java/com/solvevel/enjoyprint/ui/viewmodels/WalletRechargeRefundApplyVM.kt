@@ -42,7 +42,7 @@ class WalletRechargeRefundApplyVM @Inject constructor(
         viewModelScope.launch {
             try {
                 val res = apiService.getRefundRefundInfo(orderId, userRes.userInfo.token)
-                if (res.isSuccess()) {
+                if (res.isSuccess) {
                     // A successful response with null data leaves the UI state unchanged.
                     res.data?.run {
                         _uiSate.run {
@@ -50,11 +50,11 @@ class WalletRechargeRefundApplyVM @Inject constructor(
                             // and the server's max_refund, so an application always asks for the
                             // full maximum shown.
                             value = value.copy(
-                                _amount = amount ,
-                                _wayText = pay_type_text,
-                                _orderTimeText = create_time_text,
-                                _applyAmountText = max_refund,
-                                _applyClick = {
+                                amount = amount ,
+                                payWay = pay_type_text,
+                                payTime = create_time_text,
+                                refundAmount = max_refund,
+                                applyRefund = {
                                     applyRefund(orderId , max_refund)
                                 }
                             )
@@ -83,13 +83,13 @@ class WalletRechargeRefundApplyVM @Inject constructor(
             try {
                 val res = apiService.applyRefund(orderId, amount, userRes.userInfo.token)
                 _uiTipSate.value = UiTipSate.Dismiss()
-                if (res.isSuccess()) {
+                if (res.isSuccess) {
                     _uiTipSate.value = UiTipSate.TipSuccess("申请成功")
                     _uiSate.run {
                         // _finishPageEV becomes true only after a successful application and is
                         // never reset here.
                         value = value.copy(
-                            _finishPageEV = true,
+                            backList = true,
                         )
                     }
                 } else {

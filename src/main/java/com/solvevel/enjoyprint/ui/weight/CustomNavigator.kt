@@ -16,7 +16,7 @@ class CustomNavigator(
     override fun navigate(
         entries: List<NavBackStackEntry>,
         navOptions: NavOptions?,
-        navigatorExtras: Extras?
+        navigatorExtras: Navigator.Extras?
     ) {
         // Each entry is committed in its own transaction, so the last entry ends up shown.
         entries.forEach {
@@ -27,7 +27,7 @@ class CustomNavigator(
     private fun navigate(
         entry: NavBackStackEntry,
         navOptions: NavOptions?,
-        navigatorExtras: Extras?
+        navigatorExtras: Navigator.Extras?
     ){
         val destination = entry.destination as Destination
         val args = entry.arguments

@@ -11,13 +11,13 @@ import com.solvevel.enjoyprint.R
 class KNumberEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): LinearLayout(context, attrs, defStyleAttr) {
     var ed:EditText
-    var max = 1;
-    var min = 1;
+    private var max = 1;
+    private var min = 1;
     var result = 1;
     /**
      * Receives each accepted value as text; does nothing by default.
      */
-    var callResult:(String)-> Unit = {}
+    private var callResult:(String)-> Unit = {}
     init {
         val root = inflate(context,R.layout.custom_input_number,this)
         ed = root.findViewById(R.id.ed_tv)
@@ -57,6 +57,10 @@ class KNumberEditText @JvmOverloads constructor(
             }
         }
     }
+
+    fun setCallResult(callResult:(String)-> Unit){ this.callResult = callResult }
+    fun setMax(max:Int){ this.max = max }
+    fun setMin(min:Int){ this.min = min }
 
     fun editRange(min:Int,max:Int,result:Int){
         this.max = max
