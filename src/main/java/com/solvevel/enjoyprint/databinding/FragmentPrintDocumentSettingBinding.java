@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,6 +31,11 @@ public abstract class FragmentPrintDocumentSettingBinding extends ViewDataBindin
     public final android.widget.TextView printSetShare;
     @NonNull
     public final android.widget.TextView printSetSize;
+    @NonNull
+    public final com.solvevel.enjoyprint.ui.weight.KPrintScanCodeView scanCodeView;
+
+    @Bindable
+    protected com.solvevel.enjoyprint.ui.fragment.print.PrintDocumentSettingFragment mView;
 
     protected FragmentPrintDocumentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView documentName
@@ -41,6 +47,7 @@ public abstract class FragmentPrintDocumentSettingBinding extends ViewDataBindin
         , android.widget.TextView printSetPages
         , android.widget.TextView printSetShare
         , android.widget.TextView printSetSize
+        , com.solvevel.enjoyprint.ui.weight.KPrintScanCodeView scanCodeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.documentName = documentName;
@@ -52,6 +59,14 @@ public abstract class FragmentPrintDocumentSettingBinding extends ViewDataBindin
         this.printSetPages = printSetPages;
         this.printSetShare = printSetShare;
         this.printSetSize = printSetSize;
+        this.scanCodeView = scanCodeView;
+    }
+
+    public abstract void setView(@Nullable com.solvevel.enjoyprint.ui.fragment.print.PrintDocumentSettingFragment View);
+
+    @Nullable
+    public com.solvevel.enjoyprint.ui.fragment.print.PrintDocumentSettingFragment getView() {
+        return mView;
     }
 
     @NonNull

@@ -25,6 +25,7 @@ public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocume
         sViewsWithIds.put(R.id.print_set_pages, 7);
         sViewsWithIds.put(R.id.print_set_share, 8);
         sViewsWithIds.put(R.id.document_preview, 9);
+        sViewsWithIds.put(R.id.scan_code_view, 10);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocume
     // methods
 
     public FragmentPrintDocumentSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentPrintDocumentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocume
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]
+            , (com.solvevel.enjoyprint.ui.weight.KPrintScanCodeView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -75,7 +77,18 @@ public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocume
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (8 == variableId) {
+            setView((com.solvevel.enjoyprint.ui.fragment.print.PrintDocumentSettingFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable com.solvevel.enjoyprint.ui.fragment.print.PrintDocumentSettingFragment View) {
+        this.mView = View;
     }
 
     @Override
