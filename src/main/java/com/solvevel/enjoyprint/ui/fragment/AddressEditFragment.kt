@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.solvevel.enjoyprint.data.domain.AssetsProvince
@@ -69,7 +69,7 @@ class AddressEditFragment : Hilt_AddressEditFragment() {
                     if (it.successTip != null) {
                         // The screen is left only after the user dismisses the success tip, and
                         // only if a tip was given.
-                        tipDialog.setDisMissCall { backActivity() }
+                        tipDialog.disMissCall = { backActivity() }
                         tipDialog.showOKTip(parentFragmentManager, it.successTip)
                     }
                 }

@@ -12,7 +12,6 @@ import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.data.domain.Address
 import com.solvevel.enjoyprint.databinding.FragmentAddressBinding
 import com.solvevel.enjoyprint.ui.adapter.AddressAdapter
-import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.AddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * "selectedAddress"; the edit icon and the add button open AddressEditFragment.
  */
 @AndroidEntryPoint
-class AddressFragment : BaseFg() {
+class AddressFragment : Hilt_AddressFragment() {
 
     private val viewModel: AddressViewModel by viewModels()
 

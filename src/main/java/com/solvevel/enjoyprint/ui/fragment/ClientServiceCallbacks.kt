@@ -65,7 +65,7 @@ private suspend fun sendChatMessage(
 
 private fun sentMessage(fragment: ClientServiceFragment, text: String, type: Int): MyMessage {
     val message = MyMessage(0, text, type)
-    message.userInfo = DefaultUser("1", "", fragment.userInfo.getUserInfo().imgUrl)
+    message.userInfo = DefaultUser("1", "", fragment.userInfo.userInfo.imgUrl)
     message.status = IMessage.MessageStatus.SEND_GOING
     fragment.adapter.addToStart(message, true)
     return message

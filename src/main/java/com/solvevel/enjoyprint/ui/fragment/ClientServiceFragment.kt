@@ -96,7 +96,7 @@ class ClientServiceFragment : BaseFg() {
 
                 // The property is set before the local of the same name shadows it. Later code
                 // such as splitMessage and the send handlers reads the property.
-                userInfo = (requireActivity() as ServiceActivity).getUserInfo()
+                userInfo = (requireActivity() as ServiceActivity).userInfo
                 val userInfo = userInfo.getUserInfo()
                 val loginData = ClientServerApi.apiService.loginClient(
                     userInfo.userId,
@@ -111,7 +111,7 @@ class ClientServiceFragment : BaseFg() {
                 loginId = loginData?.userinfo?.user_id ?: ""
                 // The socket connects with the chat id from login, not the app user id.
                 // onMessageEvent filters incoming messages against this same loginId.
-                KHandleSocket.getInstance().connect(loginId)
+                KHandleSocket.instance.connect(loginId)
                 val group = loginData?.userinfo?.groupid ?: ""
                 val noticeData = ClientServerApi.apiService.noticeClient(
                     loginId,
@@ -150,7 +150,7 @@ class ClientServiceFragment : BaseFg() {
 
         // Inflate the layout for this fragment
         binding = FragmentClientServiceBinding.inflate(inflater, container, false)
-        binding.rootViewTitleView.getBackImg().setOnClickListener {
+        binding.rootViewTitleView.backImg.setOnClickListener {
             requireActivity().finish()
         }
 
@@ -255,7 +255,7 @@ class ClientServiceFragment : BaseFg() {
         binding.chatView.initModule()
 
         binding.chatView.setAdapter(adapter)
-        binding.chatView.getChatInput().setCallKeyView { isSoftKeyboard ->
+        binding.chatView.getChatInput().callKeyView = { isSoftKeyboard ->
             if (!isSoftKeyboard) {
                 hideKeyboard()
             } else {
@@ -263,13 +263,13 @@ class ClientServiceFragment : BaseFg() {
                 (requireActivity().getSystemService(
                     Context.INPUT_METHOD_SERVICE
                 ) as InputMethodManager).showSoftInput(
-                    binding.chatView.getChatInput().getMChatInput(),
+                    binding.chatView.getChatInput().mChatInput,
                     InputMethodManager.SHOW_IMPLICIT
                 )
             }
         }
         //发送文字消息
-        binding.chatView.getChatInput().setCallSend { content ->
+        binding.chatView.getChatInput().callSend = { content ->
             if (content.isNotEmpty()) {
                 lifecycleScope.launch {
                     sendChatText(content, this@ClientServiceFragment)
@@ -277,14 +277,14 @@ class ClientServiceFragment : BaseFg() {
             }
         }
         //选择相册
-        binding.chatView.getChatInput().setCallSelectPicture {
+        binding.chatView.getChatInput().callSelectPicture = {
             XXPermissions.with(this)
                 .interceptor(PermissionInterceptor("聊天发送图片业务，需要获取本地文件存储访问权限。"))
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(SendImagePermissionCallback(this@ClientServiceFragment))
         }
         //选择文件
-        binding.chatView.getChatInput().setCallSelectFile {
+        binding.chatView.getChatInput().callSelectFile = {
 
             val intent = Intent(requireContext(), LocalFileActivity::class.java)
             intent.putExtra("isSingle", true)
@@ -294,16 +294,16 @@ class ClientServiceFragment : BaseFg() {
             startActivityForResult(intent, 1006)
         }
         //选择语音
-        binding.chatView.getChatInput().setCallSelectVoice {
+        binding.chatView.getChatInput().callSelectVoice = {
             XXPermissions.with(this)
                 .interceptor(PermissionInterceptor("聊天发送语音业务，需要获取本地文件存储访问权限和录音权限。"))
                 .permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(SendVoicePermissionCallback())
         }
         //发送语音
-        binding.chatView.getChatInput().setCallSendVoice { voiceFilePath, duration ->
+        binding.chatView.getChatInput().callSendVoice = { voiceFilePath, duration ->
             val message = MyMessage(0, "", IMessage.MessageType.SEND_VOICE.ordinal)
-            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+            message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
             message.status = IMessage.MessageStatus.SEND_GOING
             message.setMediaFilePath(voiceFilePath)
             // The duration is parsed from its string form. A non-numeric value throws
@@ -318,18 +318,18 @@ class ClientServiceFragment : BaseFg() {
 
         }
         //拍照
-        binding.chatView.getChatInput().setCallTakePhoto {
+        binding.chatView.getChatInput().callTakePhoto = {
             XXPermissions.with(this)
                 .interceptor(PermissionInterceptor("聊天发送图片业务，需要获取本地文件存储访问权限和拍照。"))
                 .permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(TakePhotoPermissionCallback(this@ClientServiceFragment))
         }
         //发送订单
-        binding.chatView.getChatInput().setCallSendOrder {
+        binding.chatView.getChatInput().callSendOrder = {
             val activity = (requireActivity() as ServiceActivity)
             ClientSendOrderDialog(
-                activity.getAipService(),
-                activity.getUserInfo(), SendOrderCallback(this)
+                activity.aipService,
+                activity.userInfo, SendOrderCallback(this)
             )
                 .show(parentFragmentManager, "send")
         }
@@ -383,7 +383,7 @@ class ClientServiceFragment : BaseFg() {
     override fun onDestroy() {
         super.onDestroy()
         // Disconnects the shared socket instance that was connected during login.
-        KHandleSocket.getInstance().disConnect()
+        KHandleSocket.instance.disConnect()
         EventBus.getDefault().unregister(this)
     }
 
@@ -397,7 +397,7 @@ class ClientServiceFragment : BaseFg() {
             // Everything else is sent as an image.
             if (imgPath.endsWith("mp4")) {
                 val message = MyMessage(0, "", 31)
-                message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+                message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
                 message.status = IMessage.MessageStatus.SEND_GOING
                 message.setMediaFilePath(imgPath)
                 message.duration = java.lang.Long.valueOf(0)
@@ -406,7 +406,7 @@ class ClientServiceFragment : BaseFg() {
                 uploadFileMessage(message, "6", "0")
             } else {
                 val message = MyMessage(0, "", IMessage.MessageType.SEND_IMAGE.ordinal)
-                message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+                message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
                 message.status = IMessage.MessageStatus.SEND_GOING
                 message.setMediaFilePath(imgPath)
                 adapter.addToStart(message, true)
@@ -425,7 +425,7 @@ class ClientServiceFragment : BaseFg() {
             val name = localTestFileTransferModel.name
 
             val message = MyMessage(0, name, IMessage.MessageType.SEND_FILE.ordinal)
-            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+            message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
             message.status = IMessage.MessageStatus.SEND_GOING
             message.setMediaFilePath(path)
             adapter.addToStart(message, true)
@@ -435,7 +435,7 @@ class ClientServiceFragment : BaseFg() {
         //拍摄后发送图片
         if (requestCode == INTENT_FLAG_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             val message = MyMessage(0, "", IMessage.MessageType.SEND_IMAGE.ordinal)
-            message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+            message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
             message.status = IMessage.MessageStatus.SEND_GOING
             // currentTakePhotoPath must have been assigned before the camera returns, or this
             // throws.
@@ -786,7 +786,7 @@ class ClientServiceFragment : BaseFg() {
                         MyMessage(response.id, url, IMessage.MessageType.SEND_IMAGE.ordinal)
                     message.setMediaFilePath(url)
                     message.userInfo = DefaultUser(
-                        "1", "", userInfo.getUserInfo().imgUrl
+                        "1", "", userInfo.userInfo.imgUrl
                     )
                 }
                 //发送语音
@@ -813,7 +813,7 @@ class ClientServiceFragment : BaseFg() {
                             message.setDuration(java.lang.Long.parseLong(ext))
                         }
                     }
-                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+                    message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
                 }
                 //发送文件
                 "4" -> {
@@ -824,7 +824,7 @@ class ClientServiceFragment : BaseFg() {
                             IMessage.MessageType.SEND_FILE.ordinal
                         )
                     message.setMediaFilePath(response.attach?.file_url)
-                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+                    message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
                 }
 
                 // 发送视频
@@ -833,7 +833,7 @@ class ClientServiceFragment : BaseFg() {
                         MyMessage(
                             response.id, content, 31
                         )
-                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+                    message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
                     // Videos start in progress. The download callback receives the message and is
                     // the only place shown here that can move it on.
                     message.status = IMessage.MessageStatus.SEND_GOING
@@ -885,7 +885,7 @@ class ClientServiceFragment : BaseFg() {
                             IMessage.MessageType.SEND_TEXT.ordinal
                         )
                     message.userInfo = DefaultUser(
-                        "1", "", userInfo.getUserInfo().imgUrl
+                        "1", "", userInfo.userInfo.imgUrl
                     )
                 }
 
@@ -1002,7 +1002,7 @@ class ClientServiceFragment : BaseFg() {
                         )
                     } ?: WorkOrderRate("", "", "", "")
                     message.setMediaFilePath(gson.toJson(rate))
-                    message.userInfo = DefaultUser("1", "", userInfo.getUserInfo().imgUrl)
+                    message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
                 }
 
                 //对方发送的文本信息

@@ -188,7 +188,7 @@ class FragmentPayForOtherPrint : Hilt_FragmentPayForOtherPrint() {
         override fun onBindViewHolder(holder: FilesViewHolder, position: Int) {
             // The local name hides the adapter's list for the rest of this method.
             val data = data[position]
-            holder.itemBinding.img.bindImageViewWithDocumentType(data.name.judgeFileType())
+            bindImageViewWithDocumentType(holder.itemBinding.img, data.name.judgeFileType())
             holder.itemBinding.name.text = data.name
             holder.itemBinding.content.text = data.content
             holder.itemBinding.amount.text = data.value

@@ -223,7 +223,7 @@ class FragmentPayForOtherPrintSelectAccount : Hilt_FragmentPayForOtherPrintSelec
                         "付款成功"
                     )
                     // The activity closes only after the success tip is dismissed.
-                    tipDialog.setDisMissCall {
+                    tipDialog.disMissCall = {
                         requireActivity().finish()
                     }
                 } else {

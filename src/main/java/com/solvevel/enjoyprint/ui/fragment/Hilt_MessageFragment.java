@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.solvevel.enjoyprint.ui.base.BaseFg;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of MessageFragment, injected through FragmentC's MessageFragment_GeneratedInjector when it
  * is attached.
  */
-public abstract class Hilt_MessageFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MessageFragment extends BaseFg implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,10 +35,6 @@ public abstract class Hilt_MessageFragment extends Fragment implements Generated
 
   Hilt_MessageFragment() {
     super();
-  }
-
-  Hilt_MessageFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

@@ -107,7 +107,7 @@ class IDPhotoCreateFragment : Hilt_IDPhotoCreateFragment() {
                 binding.idBackImg.visibility = View.INVISIBLE
                 binding.previewImages.text = "重新拍照"
             } else {
-                getTipDialog().showWarnTip(parentFragmentManager, "请先完善拍照")
+                tipDialog.showWarnTip(parentFragmentManager, "请先完善拍照")
             }
         } else {
             //取消预览
@@ -131,7 +131,6 @@ class IDPhotoCreateFragment : Hilt_IDPhotoCreateFragment() {
                 val imagePath = ImgUtils.saveImageTemp(it, 100)
                 fileRepository.addDocumentsWithUri(
                     listOf(Uri.fromFile(File(imagePath))),
-                    selected = true
                 )
 
                 //打开打印
@@ -140,7 +139,7 @@ class IDPhotoCreateFragment : Hilt_IDPhotoCreateFragment() {
                 activity?.finish()
             }
         } else {
-            getTipDialog().showWarnTip(parentFragmentManager, "请先完善拍照")
+            tipDialog.showWarnTip(parentFragmentManager, "请先完善拍照")
         }
     }
 

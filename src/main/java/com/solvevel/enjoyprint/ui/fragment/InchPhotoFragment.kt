@@ -107,7 +107,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
         binding.dressList.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
         binding.dressList.adapter = cateDressAdapter
         viewModel.dressData.observe(viewLifecycleOwner){
-            cateDressAdapter.setData(it)
+            cateDressAdapter.data = it
             cateDressAdapter.notifyDataSetChanged()
         }
         viewModel.cateDressResult.observe(viewLifecycleOwner){
@@ -123,7 +123,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
                         bitmap = ImgUtils.rotateImage(-90, resource)
                     }
                     bitmap?.let {
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                         //展示穿搭预览图
                         binding.imageView.setImageBitmap(mergeInchBgImage(it))
                         dressImg = it
@@ -139,18 +139,17 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
 
     fun startPrint(){
         if (originalImg == null){
-            getTipDialog().showWarnTip(parentFragmentManager,"请先添加图片")
+            tipDialog.showWarnTip(parentFragmentManager,"请先添加图片")
             return
         }
         if (inchResImg == null){
-            getTipDialog().showWarnTip(parentFragmentManager,"请确认照片打印尺寸")
+            tipDialog.showWarnTip(parentFragmentManager,"请确认照片打印尺寸")
             return
         }
         // The layout is written at quality 100 and handed over as a file Uri before the print
         // screen opens. The host activity is then finished.
         val path = ImgUtils.saveImageTemp(inchResImg!!, 100)
-        fileRepository.addDocumentsWithUri(listOf(Uri.fromFile(File(path))),
-            needResort = true)
+        fileRepository.addDocumentsWithUri(listOf(Uri.fromFile(File(path))))
         startActivity(Intent(requireContext(),PrintShareActivity::class.java))
         activity?.finish()
     }
@@ -173,7 +172,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
      */
     fun clickBackground(bgIndex: Int) {
         if (originalImg == null){
-            getTipDialog().showWarnTip(parentFragmentManager,"请先添加图片")
+            tipDialog.showWarnTip(parentFragmentManager,"请先添加图片")
             return
         }
         if (bgIndex != inchBgColor){
@@ -195,7 +194,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
      */
     fun clickInchSize(size: Int) {
         if (originalImg == null){
-            getTipDialog().showWarnTip(parentFragmentManager,"请先添加图片")
+            tipDialog.showWarnTip(parentFragmentManager,"请先添加图片")
             return
         }
         // The image is rebuilt only when the size changes. Other handlers reset inchSize to 0 so
@@ -224,7 +223,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
 
     private var cateDressAdapter = CateDressAdapter(listOf()) {
         if (originalImg == null){
-            getTipDialog().showWarnTip(parentFragmentManager,"请先添加图片")
+            tipDialog.showWarnTip(parentFragmentManager,"请先添加图片")
                 return@CateDressAdapter
         }
         // "-1" stands for no dress and only shows the original again.
@@ -244,8 +243,8 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
         // A return_code of "1" means segmentation failed. Any other code goes on to check the
         // data.
         if (result.return_code == "1") {
-            getLoadingDialog().dismiss()
-            getTipDialog().showERRTip(parentFragmentManager,"图片识别失败，请重新选择！")
+            loadingDialog.dismiss()
+            tipDialog.showERRTip(parentFragmentManager,"图片识别失败，请重新选择！")
         }else{
             if (result.data != ""){
                 Glide.with(requireContext()).asBitmap().load(result.data).into(object : SimpleTarget<Bitmap>() {
@@ -259,8 +258,8 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
                         }
                         bitmap?.let {
                             //未选择穿搭时关闭对话框
-                            if (viewModel.getDressId() == "-1"){
-                                getLoadingDialog().dismiss()
+                            if (viewModel.dressId == "-1"){
+                                loadingDialog.dismiss()
                             }
                             //展示抠图预览图
                             binding.imageView.setImageBitmap(mergeInchBgImage(it))
@@ -270,7 +269,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
                     }
                 })
             }else{
-                getTipDialog().showERRTip(parentFragmentManager,"图片识别失败，请重新选择！")
+                tipDialog.showERRTip(parentFragmentManager,"图片识别失败，请重新选择！")
             }
         }
     }

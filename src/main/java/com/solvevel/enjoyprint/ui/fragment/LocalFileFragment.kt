@@ -70,7 +70,7 @@ class LocalFileFragment : Hilt_LocalFileFragment() {
             if (it.isNotEmpty())
                 binding.list.adapter = LocalFileAdapter(it)
         }
-        viewModel.apiStatus.bindNetStatus()
+        bindNetStatus(viewModel.apiStatus)
         // The permission explanation popup appears 500 ms after the view is created, at the top of
         // the container.
         lifecycleScope.launch {

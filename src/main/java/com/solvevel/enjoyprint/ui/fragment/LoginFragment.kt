@@ -83,12 +83,12 @@ class LoginFragment : Hilt_LoginFragment(){
         viewModel.apiStatus.observe(viewLifecycleOwner){ status ->
             if(status is EnjoyPrintApiStatus.Loading){
                 loadingDialog.show(parentFragmentManager)
-            }else if(status is EnjoyPrintApiStatus.ResultSuccess<*>){
+            }else if(status is EnjoyPrintApiStatus.ResultSuccess){
                 loadingDialog.dismiss()
                 // A success without a tip only dismisses loading. With a tip, HomeActivity opens
                 // once the tip closes, and the login activity finishes.
                 if(status.successTip!=null){
-                    tipDialog.setDisMissCall {
+                    tipDialog.disMissCall = {
                         startActivity(Intent(context, HomeActivity::class.java))
                         requireActivity().finish()
                     }

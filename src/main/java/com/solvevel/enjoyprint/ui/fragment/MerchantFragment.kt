@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvevel.enjoyprint.data.domain.Address
 import com.solvevel.enjoyprint.databinding.FragmentMerchantsBinding
 import com.solvevel.enjoyprint.ui.adapter.MerchantAdapter
-import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.MerchantViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * marked. The confirm button returns the chosen merchant under "selectedMerchant".
  */
 @AndroidEntryPoint
-class MerchantFragment : BaseFg() {
+class MerchantFragment : Hilt_MerchantFragment() {
 
     private val viewModel: MerchantViewModel by viewModels()
 

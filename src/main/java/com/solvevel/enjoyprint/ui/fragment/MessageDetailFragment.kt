@@ -99,7 +99,7 @@ class MessageDetailFragment : Hilt_MessageDetailFragment() {
                                         userInfo.userInfo.token,
                                         orderId
                                     )
-                                    if (response.isSuccess()) {
+                                    if (response.isSuccess) {
                                         // The result is null when data or logs_detail is null, and
                                         // then no activity is started.
                                         val result =
@@ -127,7 +127,7 @@ class MessageDetailFragment : Hilt_MessageDetailFragment() {
                                                             res.split_start_page,
                                                             res.split_end_page,
                                                             res.binding,
-                                                            material = res.material
+                                                            materielId = res.material
                                                         )
                                                     }
                                                 // This branch passes true as the last argument,
@@ -198,7 +198,7 @@ class MessageDetailFragment : Hilt_MessageDetailFragment() {
                                     }
                                     // The order list is built only when the call succeeded and
                                     // returned data. Otherwise the tap does nothing.
-                                    if (response.isSuccess() && response.data != null) {
+                                    if (response.isSuccess && response.data != null) {
                                         val order = response.data
                                         // page_range must have the form "start-end", so "3-8"
                                         // gives split start "3" and end "8". A range without "-"
@@ -227,7 +227,7 @@ class MessageDetailFragment : Hilt_MessageDetailFragment() {
                                                         res.page_range.split("-")[0],
                                                         res.page_range.split("-")[1],
                                                         res.binding ?: "0",
-                                                        material = res.material
+                                                        materielId = res.material
                                                     ),
                                                     DocumentFileStatus.FINISH,
                                                     false

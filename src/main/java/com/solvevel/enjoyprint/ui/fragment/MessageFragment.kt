@@ -60,7 +60,7 @@ class MessageFragment : Hilt_MessageFragment() {
         val binding = FragmentMessageBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@MessageFragment
             list.adapter = messageAdapter
-            titleView.backImg.setOnClickListener { getBackActivity()() }
+            titleView.backImg.setOnClickListener { backActivity() }
             // The saved tab is restored before the listener is attached, so this doesn't trigger a
             // load; onResume does the first fetch.
             tabLayout.selectTab(tabLayout.getTabAt(tabIndex))
