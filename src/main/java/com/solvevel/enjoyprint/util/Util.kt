@@ -15,8 +15,8 @@ import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
-fun hindKeyBoard(fragment: Fragment, view: View) {
-    (fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE)!! as InputMethodManager)
+infix fun Fragment.hindKeyBoard(view: View) {
+    (context?.getSystemService(Context.INPUT_METHOD_SERVICE)!! as InputMethodManager)
         .hideSoftInputFromWindow(view.windowToken, 0)
 }
 

@@ -64,7 +64,7 @@ class ActShareFragment : Hilt_ActShareFragment() {
                                         val actId = requireArguments().getString("act_id") ?: ""
                                         // Runs only after a successful share, and the result is
                                         // never shown to the user.
-                                        api.receiveCoupons(actId,userRepository.userInfo.userId, userRepository.userInfo.token, "share")
+                                        api.receiveCoupons(actId,userRepository.userInfo.userId, token = userRepository.userInfo.token, "share")
                                     }catch (e:Exception){
                                         // Coupon errors are ignored
                                     }

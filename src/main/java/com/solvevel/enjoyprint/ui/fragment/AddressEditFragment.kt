@@ -146,7 +146,7 @@ class AddressEditFragment : Hilt_AddressEditFragment() {
 
     fun onShowSelectAddress() {
         // The keyboard is hidden first so it does not cover the picker.
-        hindKeyBoard(this, binding.root)
+        hindKeyBoard(binding.root)
         addressSelectView.show()
     }
 

@@ -146,7 +146,7 @@ class ChargeFragment : Hilt_ChargeFragment() {
         }
 
         binding.chargeBtn.setOnClickListener {
-            hindKeyBoard(this, binding.root)
+            hindKeyBoard(binding.root)
             // A positive typed amount wins. Otherwise the selected preset is used, or "0" when
             // none is selected, which fails the next check.
             var chargeValue = binding.etChargeMoney.text.toString()

@@ -150,7 +150,7 @@ class CooperationFragment : Hilt_CooperationFragment() {
 
     fun onShowSelectAddress(){
         // The keyboard is hidden first so it does not cover the picker.
-        hindKeyBoard(this, binding.root)
+        hindKeyBoard(binding.root)
         addressSelectView.show()
     }
 }

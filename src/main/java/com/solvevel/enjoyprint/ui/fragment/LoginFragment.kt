@@ -125,7 +125,7 @@ class LoginFragment : Hilt_LoginFragment(){
     }
 
     fun onClickPwLogin(){
-        hindKeyBoard(this,binding.root)
+        hindKeyBoard(binding.root)
         // The selected state of xx is the agreement checkbox, toggled by clickxx.
         if(!binding.xx.isSelected){
             tipDialog.showWarnTip(parentFragmentManager,"请同意并勾选协议！")
@@ -139,7 +139,7 @@ class LoginFragment : Hilt_LoginFragment(){
     }
 
     fun onClickCodeLogin(){
-        hindKeyBoard(this,binding.root)
+        hindKeyBoard(binding.root)
         if(!binding.xx.isSelected){
             tipDialog.showWarnTip(parentFragmentManager,"请同意并勾选协议！")
             return
@@ -150,7 +150,7 @@ class LoginFragment : Hilt_LoginFragment(){
     }
 
     fun onClickGetLoginCode(){
-        hindKeyBoard(this,binding.root)
+        hindKeyBoard(binding.root)
         val account = binding.loginAccountEd.text.toString()
         // Only the length is checked: eleven or more characters pass, and the content is not
         // validated.
