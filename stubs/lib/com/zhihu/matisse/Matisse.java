@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -21,14 +23,21 @@ import java.util.Set;
 public final class Matisse {
     private static Context appContext;
     final Activity activity;
+    final Fragment fragment;
 
-    private Matisse(Activity activity) {
+    private Matisse(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
         appContext = activity.getApplicationContext();
     }
 
     public static Matisse from(Activity activity) {
-        return new Matisse(activity);
+        return new Matisse(activity, null);
+    }
+
+    /** The result goes to the fragment's onActivityResult. */
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(fragment.requireActivity(), fragment);
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) {

@@ -12,10 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.solvevel.enjoyprint.R;
 
 public abstract class FragmentAddressBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button addAddressBtn;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView addressList;
+    @NonNull
+    public final com.solvevel.enjoyprint.ui.weight.RootViewTitleView rootViewTitleView;
 
     protected FragmentAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Button addAddressBtn
+        , androidx.recyclerview.widget.RecyclerView addressList
+        , com.solvevel.enjoyprint.ui.weight.RootViewTitleView rootViewTitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addAddressBtn = addAddressBtn;
+        this.addressList = addressList;
+        this.rootViewTitleView = rootViewTitleView;
     }
 
     @NonNull

@@ -15,7 +15,10 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.add_address_btn, 1);
+        sViewsWithIds.put(R.id.address_list, 2);
+        sViewsWithIds.put(R.id.rootViewTitleView, 3);
     }
     // views
     @NonNull
@@ -25,10 +28,13 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
     // methods
 
     public FragmentAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.solvevel.enjoyprint.ui.weight.RootViewTitleView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,10 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.solvevel.enjoyprint.R;
 
 public abstract class FragmentMerchantsBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+    @NonNull
+    public final android.widget.Button ok;
+    @NonNull
+    public final com.solvevel.enjoyprint.ui.weight.RootViewTitleView rootViewTitleView;
 
     protected FragmentMerchantsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView list
+        , android.widget.Button ok
+        , com.solvevel.enjoyprint.ui.weight.RootViewTitleView rootViewTitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.list = list;
+        this.ok = ok;
+        this.rootViewTitleView = rootViewTitleView;
     }
 
     @NonNull

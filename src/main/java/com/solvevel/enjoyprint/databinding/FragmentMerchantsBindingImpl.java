@@ -15,7 +15,10 @@ public class FragmentMerchantsBindingImpl extends FragmentMerchantsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.ok, 2);
+        sViewsWithIds.put(R.id.rootViewTitleView, 3);
     }
     // views
     @NonNull
@@ -25,10 +28,13 @@ public class FragmentMerchantsBindingImpl extends FragmentMerchantsBinding {
     // methods
 
     public FragmentMerchantsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMerchantsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (com.solvevel.enjoyprint.ui.weight.RootViewTitleView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -219,9 +219,9 @@ public class ItemPrintListDocument2BindingImpl extends ItemPrintListDocument2Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvevel.enjoyprint.util.FileType BeanCloudFileFileType = null;
-        androidx.databinding.ObservableField<com.solvevel.enjoyprint.data.domain.CloudFile> BeanCloudFile = null;
-        java.lang.String BeanCloudFileFileName = null;
+        com.solvevel.enjoyprint.util.FileType beanCloudFileFileType = null;
+        androidx.databinding.ObservableField<com.solvevel.enjoyprint.data.domain.CloudFile> beanCloudFile = null;
+        java.lang.String beanCloudFileFileName = null;
         java.lang.Boolean beanCloudFileSelectedGet = null;
         com.solvevel.enjoyprint.data.domain.DocumentFileStatus beanStatusGet = null;
         androidx.databinding.ObservableField<com.solvevel.enjoyprint.data.domain.DocumentFileStatus> beanStatus = null;
@@ -338,8 +338,8 @@ public class ItemPrintListDocument2BindingImpl extends ItemPrintListDocument2Bin
         // one of its inputs changed.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentName, BeanCloudFileFileName);
-            com.solvevel.enjoyprint.util.BindingAdaptersKt.bindImageViewWithDocumentType(this.documentTypeIc, BeanCloudFileFileType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentName, beanCloudFileFileName);
+            com.solvevel.enjoyprint.util.BindingAdaptersKt.bindImageViewWithDocumentType(this.documentTypeIc, beanCloudFileFileType);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -21,6 +21,6 @@ public interface IMessage {
     }
 
     enum MessageStatus {
-        SEND_GOING, SEND_SUCCEED
+        SEND_GOING, SEND_SUCCEED, SEND_FAILED
     }
 }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import com.solvevel.enjoyprint.ui.base.BaseFg;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of WalletFragment, injected through FragmentC's WalletFragment_GeneratedInjector when it is
  * attached.
  */
-public abstract class Hilt_WalletFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WalletFragment extends BaseFg implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,10 +34,6 @@ public abstract class Hilt_WalletFragment extends Fragment implements GeneratedC
 
   Hilt_WalletFragment() {
     super();
-  }
-
-  Hilt_WalletFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override
