@@ -27,7 +27,7 @@ import com.solvevel.enjoyprint.bean.WssLoginResult;
 import com.solvevel.enjoyprint.bean.WssMessage;
 import com.solvevel.enjoyprint.bean.WssPdfConvertResult;
 import com.solvevel.enjoyprint.bean.WssPickFileResult;
-import com.solvevel.enjoyprint.bean.WssPrintResult;
+import com.solvevel.enjoyprint.server.bean.WssPrintResult;
 import com.solvevel.enjoyprint.bean.WssStatementResult;
 import com.solvevel.enjoyprint.bean.WssTimeout;
 import com.solvevel.enjoyprint.bean.WssUnlockResult;

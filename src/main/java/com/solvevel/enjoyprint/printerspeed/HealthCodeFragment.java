@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevel.enjoyprint.bean.WssCreatePrintOrderResult;
 import com.solvevel.enjoyprint.bean.WssPdfConvertResult;
-import com.solvevel.enjoyprint.bean.WssPrintResult;
+import com.solvevel.enjoyprint.server.bean.WssPrintResult;
 import com.solvevel.enjoyprint.bean.WssSplitDocumentResult;
 import com.solvevel.enjoyprint.databinding.FragmentHealthCodePrinterBinding;
 import com.solvevel.enjoyprint.home.function.ImageMergeAdapter;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solvevel.enjoyprint.BaseWithWssActivity;
 import com.solvevel.enjoyprint.R;
-import com.solvevel.enjoyprint.bean.WssPrintResult;
+import com.solvevel.enjoyprint.server.bean.WssPrintResult;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
