@@ -17,6 +17,7 @@ public class PickCodePayResult {
     private String pay_type;
     private String pay_order_id;
     private String short_take_code;
+    private String pay_data;
 
     public String getAppid() {
         return appid;
@@ -56,5 +57,9 @@ public class PickCodePayResult {
 
     public String getShort_take_code() {
         return short_take_code;
+    }
+
+    public String getPay_data() {
+        return pay_data;
     }
 }
