@@ -1,5 +1,6 @@
 package com.solvevel.enjoyprint.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public class MyDocument {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int id;
         private int type;
         private String file_name;
