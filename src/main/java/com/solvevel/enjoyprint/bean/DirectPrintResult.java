@@ -1,0 +1,7 @@
+package com.solvevel.enjoyprint.bean;
+
+/**
+ * 直接打印结果
+ */
+public class DirectPrintResult {
+}

@@ -1,0 +1,7 @@
+package com.solvevel.enjoyprint.bean;
+
+/**
+ * 提现详情
+ */
+public class WithDrawDetail {
+}
