@@ -1,0 +1,158 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.ui.fragment.ForgetPasswordFragment;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 8–11: the profile screen (Mine → goSelfInfo) of a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfInfoActivityTest {
+    private static StandInBackend backend;
+    private static int phones;
+    private String phone;
+    private SelfInfoActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in as the launcher does (stored login, user info fetched), then opens the profile. */
+    @Before
+    public void signedInProfile() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        phone = "1390000000" + (phones++);
+        StandInBackend.User user = backend.addUser(phone, "oldpass123");
+        user.setNickname("小明");
+        user.setToken("token-" + phone);
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 100 && shadowOf(splash).getNextStartedActivity() == null; i++) idle();
+        activity = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private TextView text(int id) {
+        return activity.findViewById(id);
+    }
+
+    private String nextScreen() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static boolean passwordLogin(String phone, String password) throws Exception {
+        FormBody form = new FormBody.Builder().add("mobile", phone).add("login_type", "passWord")
+                .add("passWord", password).build();
+        Request request = new Request.Builder().url(backend.url() + "/c2/login/login").post(form).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string().contains("\"code\":0");
+        }
+    }
+
+    @Test
+    public void setPasswordWithSmsCode() throws Exception {
+        ((ViewGroup) text(R.id.tv_nick_name).getParent()).getChildAt(4).performClick();
+        idle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof ForgetPasswordFragment);
+        View view = page.requireView();
+        assertEquals("设置密码", ((TextView) view.findViewById(R.id.title)).getText().toString());
+        ((TextView) view.findViewById(R.id.mobile)).setText(phone);
+        view.findViewById(R.id.get_mobile_code).performClick();
+        for (int i = 0; i < 100 && backend.lastSmsCode(phone) == null; i++) idle();
+        ((TextView) view.findViewById(R.id.mobile_code)).setText(backend.lastSmsCode(phone));
+        ((TextView) view.findViewById(R.id.new_pd)).setText("newpass456");
+        ViewGroup form = (ViewGroup) view.findViewById(R.id.new_pd).getParent();
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        for (int i = 0; i < 100 && !passwordLogin(phone, "newpass456"); i++) idle();
+        assertTrue(passwordLogin(phone, "newpass456"));
+        for (int i = 0; i < 20; i++) idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof com.solvevel.enjoyprint.ui.fragment.SelfInfoFragment);
+    }
+
+    @Test
+    public void profileShowsUserAndWechatStaysUnbound() throws Exception {
+        assertEquals("小明", text(R.id.tv_nick_name).getText().toString());
+        assertEquals(phone, text(R.id.tv_phone_number).getText().toString());
+        assertEquals("未绑定", text(R.id.tv_wechat_bind).getText().toString());
+        text(R.id.tv_wechat_bind).performClick();
+        idle();
+        assertEquals("未绑定", text(R.id.tv_wechat_bind).getText().toString());
+        assertNull(backend.user(phone).getWechat());
+    }
+
+    @Test
+    public void logOutOpensLogin() throws Exception {
+        text(R.id.tv_login_out).performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertTrue(activity.isFinishing());
+        assertEquals("", new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).getLoginToken());
+    }
+
+    @Test
+    public void unregisterAfterConfirmRemovesAccount() throws Exception {
+        text(R.id.tv_unregister).performClick();
+        idle();
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("您确定要注销当前账号？", ((TextView) dialog).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertNull(backend.user(phone));
+        assertEquals("", new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).getLoginToken());
+    }
+}
