@@ -3,7 +3,6 @@ package com.solvevel.enjoyprint.ui
 import android.content.Intent
 import android.os.Bundle
 import com.solvevel.enjoyprint.R
-import com.solvevel.enjoyprint.ui.base.BaseAct
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the login navigation graph (nav_login) declared in activity_login.
  */
 @AndroidEntryPoint
-class LoginActivity : BaseAct() {
+class LoginActivity : Hilt_LoginActivity() {
 
     private var qqRes: IUiListener? = null
 

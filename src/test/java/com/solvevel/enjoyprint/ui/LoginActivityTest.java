@@ -1,0 +1,186 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.databinding.FragmentForgetPasswordBinding;
+import com.solvevel.enjoyprint.databinding.FragmentLoginBinding;
+import com.solvevel.enjoyprint.databinding.FragmentLoginBindingImpl;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.ui.fragment.ForgetPasswordFragment;
+import com.solvevel.enjoyprint.ui.fragment.LoginFragment;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 2, 3, 4 and 7: the login screen that Splash opens when no login is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @Before
+    public void forgetAppGson() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Idles the main looper while the stand-in server answers on another thread. */
+    private static <T> T await(Supplier<T> what) throws InterruptedException {
+        T value = null;
+        for (int i = 0; i < 100 && (value == null || Boolean.FALSE.equals(value)); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            value = what.get();
+        }
+        return value;
+    }
+
+    private static LoginActivity openLogin(boolean agreed) {
+        new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).setAgreement(agreed);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private static Fragment screen(LoginActivity login) {
+        return login.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static FragmentLoginBinding loginBinding(LoginActivity login) {
+        return DataBindingUtil.getBinding(screen(login).requireView());
+    }
+
+    private static String nextScreen(LoginActivity login) throws InterruptedException {
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static String tipText() {
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        return tip == null ? null : tip.getText().toString();
+    }
+
+    private static void passwordLogin(LoginActivity login, String phone, String password) {
+        FragmentLoginBinding b = loginBinding(login);
+        b.loginAccountEd.setText(phone);
+        b.loginPwEd.setText(password);
+        b.xx.performClick();
+        b.loginPwBtn.performClick();
+    }
+
+    @Test
+    public void firstLaunchAgreementStoredOnOk() {
+        LoginActivity login = openLogin(false);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        assertTrue(((TextView) agreement.findViewById(R.id.textView)).getText().toString().contains("《隐私政策》"));
+        agreement.findViewById(R.id.ok).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(agreement.isShowing());
+        assertTrue(new SharedPreferenceHelper(login).getAgreement());
+    }
+
+    @Test
+    public void refusingAgreementClosesApp() {
+        LoginActivity login = openLogin(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void smsCodeLoginOpensHome() throws Exception {
+        String phone = "13800000011";
+        LoginActivity login = openLogin(true);
+        FragmentLoginBinding b = loginBinding(login);
+        b.changeLoginMethod.performClick();
+        b.loginAccountEd.setText(phone);
+        b.loginGetCodeTimer.performClick();
+        b.loginCodeEd.setText(await(() -> backend.lastSmsCode(phone)));
+        b.xx.performClick();
+        b.loginCodeBtn.performClick();
+        assertEquals(HomeActivity.class.getName(), nextScreen(login));
+    }
+
+    @Test
+    public void passwordLoginOpensHome() throws Exception {
+        backend.addUser("13800000012", "secret123");
+        LoginActivity login = openLogin(true);
+        assertTrue(loginBinding(login) instanceof FragmentLoginBindingImpl);
+        passwordLogin(login, "13800000012", "secret123");
+        assertEquals(HomeActivity.class.getName(), nextScreen(login));
+    }
+
+    @Test
+    public void wrongSmsCodeShowsServerMessageAndStays() throws Exception {
+        String phone = "13800000013";
+        LoginActivity login = openLogin(true);
+        FragmentLoginBinding b = loginBinding(login);
+        b.changeLoginMethod.performClick();
+        b.loginAccountEd.setText(phone);
+        b.loginGetCodeTimer.performClick();
+        String code = await(() -> backend.lastSmsCode(phone));
+        b.loginCodeEd.setText(code.equals("111111") ? "222222" : "111111");
+        b.xx.performClick();
+        b.loginCodeBtn.performClick();
+        assertEquals("验证码错误", await(LoginActivityTest::tipText));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordResetThenLogin() throws Exception {
+        String phone = "13800000014";
+        backend.addUser(phone, "oldpass123");
+        LoginActivity login = openLogin(true);
+        ((LoginFragment) screen(login)).onClickForgetPd();
+        ForgetPasswordFragment forget = await(() -> screen(login) instanceof ForgetPasswordFragment
+                ? (ForgetPasswordFragment) screen(login) : null);
+        FragmentForgetPasswordBinding f = DataBindingUtil.getBinding(forget.requireView());
+        f.mobile.setText(phone);
+        f.getMobileCode.performClick();
+        f.mobileCode.setText(await(() -> backend.lastSmsCode(phone)));
+        f.newPd.setText("newpass123");
+        ((ViewGroup) f.getRoot()).getChildAt(5).performClick();
+        assertTrue(await(() -> screen(login) instanceof LoginFragment));
+        passwordLogin(login, phone, "newpass123");
+        assertEquals(HomeActivity.class.getName(), nextScreen(login));
+    }
+}
