@@ -138,6 +138,8 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
 
     val users = ConcurrentHashMap<String, User>()
     val sms = ConcurrentHashMap<String, String>()
+    /** Codes the start command has the stand-in "send" to a phone (random otherwise). */
+    val presetSms = ConcurrentHashMap<String, String>()
     val docs = ConcurrentHashMap<String, Doc>()
     val objects = ConcurrentHashMap<String, ByteArray>()
     val devices = ConcurrentHashMap<String, Device>()
@@ -472,7 +474,7 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
     internal fun nextId() = seq.incrementAndGet().toString()
     internal fun orderId() = SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(Date()) + nextId()
     internal fun token(): String = ByteArray(16).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
-    internal fun smsCode(phone: String): String = (100000 + random.nextInt(900000)).toString().also {
+    internal fun smsCode(phone: String): String = (presetSms[phone] ?: (100000 + random.nextInt(900000)).toString()).also {
         sms[phone] = it
         onSms?.invoke(phone, it)
     }
