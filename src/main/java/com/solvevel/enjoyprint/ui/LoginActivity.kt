@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the login navigation graph (nav_login) declared in activity_login.
  */
 @AndroidEntryPoint
-class LoginActivity : BaseAct() {
+class LoginActivity : Hilt_LoginActivity() {
 
     private var qqRes: IUiListener? = null
 
