@@ -15,6 +15,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -177,12 +178,13 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
 
     // ---- API for tests and the start command ----
 
-    @JvmOverloads fun start(port: Int = 0): StandInBackend {
+    @JvmOverloads fun start(port: Int = if (lastPort != 0) lastPort else ServerSocket(0).use { it.localPort }): StandInBackend {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
         }
         Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
         server.start(InetAddress.getByName("127.0.0.1"), port)
+        lastPort = server.port
         started = true
         return this
     }
@@ -479,6 +481,8 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
     internal fun url0() = if (started) url() else ""
 
     companion object {
+        /** The app keeps the base URLs it first made, so a later back end in the process takes the same port. */
+        private var lastPort = 0
         fun ok(data: Any? = null, msg: String = "ok") =
             mapOf("code" to 0, "msg" to msg, "error_code" to 200, "time" to (now() / 1000).toString(), "data" to data)
         fun fail(msg: String, err: Int = 400) = mapOf("code" to 1, "msg" to msg, "error_code" to err, "data" to null)
