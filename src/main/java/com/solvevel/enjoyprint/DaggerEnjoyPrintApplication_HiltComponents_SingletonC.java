@@ -284,6 +284,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -384,6 +385,11 @@ public final class DaggerEnjoyPrintApplication_HiltComponents_SingletonC extends
     // file repository, as PrintWaitingFileFragment does, still brings all four singletons into
     // existence.
     this.documentFileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DocumentFileRepository>(singletonC, 3));
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
   }
 
   @Override

@@ -50,7 +50,7 @@ private fun compareVersions(a: String, b: String): Int {
 }
 
 private fun userInfo(u: User) = mapOf("nickname" to u.nickname, "avatar" to u.avatar, "mobile" to u.mobile,
-    "amount" to yuan(u.balance), "not_mention_amount" to "0.00", "mention_amount" to yuan(u.cash), "freeze_amount" to "0.00",
+    "amount" to u.balance.toString(), "not_mention_amount" to "0", "mention_amount" to u.cash.toString(), "freeze_amount" to "0",
     "vip" to u.vip, "is_agency" to u.isAgency, "is_partner" to u.isPartner, "is_merchant" to u.isMerchant,
     "third_platform" to mapOf("weixin" to u.wechat?.let { mapOf("id" to it, "nickname" to u.nickname, "avatar" to u.avatar) },
         "qq" to u.qq?.let { mapOf("id" to it, "nickname" to u.nickname, "avatar" to u.avatar) }, "ali" to null))
@@ -441,7 +441,7 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/pay/payOptionsTwo") {
         auth { u ->
             val options = mapOf("options" to RECHARGE_OPTIONS.map { mapOf("title" to "充${it}元", "money" to it, "amount" to it) })
-            ok(mapOf("recharge_description" to "充值金额可用于打印和复印", "user_amount" to yuan(u.balance), "nickname" to u.nickname,
+            ok(mapOf("recharge_description" to "充值金额可用于打印和复印", "user_amount" to u.balance.toString(), "nickname" to u.nickname,
                 "user" to options, "company" to options, "school" to options, "company_info" to companiesOf(u.id).map {
                     mapOf("company_id" to it.id, "company_name" to it.name, "type" to if (it.pid == "0") "2" else "1") }))
         }
@@ -483,7 +483,7 @@ internal fun StandInBackend.installRoutes() {
         auth { u ->
             val r = recharges[this["order_id"]]?.takeIf { it.user == u.id } ?: return@auth fail("订单不存在")
             ok(mapOf("order_id" to r.id, "pay_type_text" to r.payType, "order_amount" to yuan(r.amount), "order_create_time" to time(r.created),
-                "refund_amount" to yuan(r.refunded), "refund_status" to if (r.refunded > 0) "1" else "0",
+                "refund_amount" to yuan(r.refunded), "refund_status" to if (r.refunded > 0) "1" else "-1",
                 "refund_status_text" to if (r.refunded > 0) "已退款" else "未退款", "refund_list" to r.refunds))
         }
     }

@@ -466,7 +466,7 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
     internal fun login(u: User): Any { u.token = token(); return ok(mapOf("token" to u.token, "user_id" to u.id, "user_status" to 1)) }
     internal fun credit(u: User, change: Long, type: String, text: String) {
         u.balance += change
-        u.finance += mapOf("change_amount" to yuan(change), "create_time_text" to time(now()), "type" to type,
+        u.finance += mapOf("change_amount" to change.toString(), "create_time_text" to time(now()), "type" to type,
             "type_text" to text, "amount_unit" to "元")
     }
     internal fun nextId() = seq.incrementAndGet().toString()

@@ -1,0 +1,208 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+import com.solvevel.enjoyprint.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 32–35: the wallet's balances, top-up, recharge records with refund, and trade flow. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletActivityTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+    private WalletActivity wallet;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, as the app does before Mine opens the wallet. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        backend.setBalance(user.getMobile(), "10");
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    private void openWallet() throws Exception {
+        wallet = Robolectric.buildActivity(WalletActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)).setup().get();
+        idle();
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) wallet.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void click(int id) throws Exception {
+        screen().requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen().requireView().findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private boolean screenShows(String s) {
+        View v = screen().getView();
+        return v != null && shows(v, s);
+    }
+
+    private static String tip() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    /** A recharge the user paid earlier (confirmed as WeChat Pay would). */
+    private void paidRecharge(long fen) {
+        StandInBackend.Recharge r = new StandInBackend.Recharge("R" + user.getId(), user.getId(), "0", fen, "wechat",
+                System.currentTimeMillis());
+        backend.getRecharges().put(r.getId(), r);
+        backend.confirmPayment(r.getId());
+    }
+
+    /** Top-up screen: type an amount, confirm the account, pick WeChat Pay; the server makes an order. */
+    private String topUpWithWeChat(String yuan) throws Exception {
+        String before = String.valueOf(backend.lastPayOrder(user.getId()));
+        click(R.id.wallet_charge_btn);
+        waitFor(() -> text(R.id.tv_charge_yue_count).endsWith("印币"));
+        ((EditText) screen().requireView().findViewById(R.id.et_charge_money)).setText(yuan);
+        click(R.id.charge_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_person).performClick();
+        waitFor(() -> !before.equals(String.valueOf(backend.lastPayOrder(user.getId()))));
+        return backend.lastPayOrder(user.getId());
+    }
+
+    /** WeChat hands its result to the app's WXPayEntryActivity. */
+    private void weChatAnswers(int errCode) throws Exception {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+        idle();
+    }
+
+    private String balanceOnTopUpScreen() throws Exception {
+        wallet.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        click(R.id.wallet_charge_btn);
+        waitFor(() -> text(R.id.tv_charge_yue_count).endsWith("印币"));
+        return text(R.id.tv_charge_yue_count);
+    }
+
+    @Test
+    public void walletShowsBalances() throws Exception {
+        openWallet();
+        assertEquals("10.0", text(R.id.textView11));
+        assertEquals("0印币", text(R.id.textView17));
+    }
+
+    @Test
+    public void topUpCountsOnlyOnceConfirmed() throws Exception {
+        openWallet();
+        topUpWithWeChat("20");
+        weChatAnswers(-2);
+        assertEquals("支付取消", tip());
+        assertEquals("10.0印币", balanceOnTopUpScreen());
+
+        backend.confirmPayment(topUpWithWeChat("20"));
+        weChatAnswers(0);
+        assertEquals("30.0印币", balanceOnTopUpScreen());
+    }
+
+    @Test
+    public void rechargeRecordListedAndRefundRequested() throws Exception {
+        paidRecharge(2000);
+        openWallet();
+        click(R.id.mineFunctionItemView2);
+        waitFor(() -> screenShows("已支付"));
+        View row = ((ViewGroup) screen().requireView().findViewById(R.id.list)).getChildAt(0);
+        row.performClick();
+        idle();
+        waitFor(() -> screen().requireView().findViewById(R.id.bt_refund).getVisibility() == View.VISIBLE);
+        click(R.id.bt_refund);
+        waitFor(() -> text(R.id.tv_refund_amount).equals("¥20.00"));
+        click(R.id.bt_submit);
+        waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.contains("/c2/pay/refund ")));
+        waitFor(() -> screenShows("已退款"));
+        assertEquals("申请成功", tip());
+    }
+
+    @Test
+    public void tradeFlowListsRecharge() throws Exception {
+        paidRecharge(2000);
+        openWallet();
+        click(R.id.mineFunctionItemView3);
+        waitFor(() -> screenShows("充值"));
+        assertTrue(screenShows("20.0"));
+    }
+}
