@@ -132,8 +132,6 @@ public class WalletActivityTest {
     /** Top-up screen: type an amount, confirm the account, pick WeChat Pay; the server makes an order. */
     private String topUpWithWeChat(String yuan) throws Exception {
         String before = String.valueOf(backend.lastPayOrder(user.getId()));
-        click(R.id.wallet_charge_btn);
-        waitFor(() -> text(R.id.tv_charge_yue_count).endsWith("印币"));
         ((EditText) screen().requireView().findViewById(R.id.et_charge_money)).setText(yuan);
         click(R.id.charge_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -151,12 +149,16 @@ public class WalletActivityTest {
         idle();
     }
 
-    private String balanceOnTopUpScreen() throws Exception {
-        wallet.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+    /** Opens the top-up screen from the wallet and returns the balance it shows. */
+    private String openTopUp() throws Exception {
         click(R.id.wallet_charge_btn);
         waitFor(() -> text(R.id.tv_charge_yue_count).endsWith("印币"));
         return text(R.id.tv_charge_yue_count);
+    }
+
+    private void back() throws Exception {
+        wallet.getOnBackPressedDispatcher().onBackPressed();
+        idle();
     }
 
     @Test
@@ -169,14 +171,17 @@ public class WalletActivityTest {
     @Test
     public void topUpCountsOnlyOnceConfirmed() throws Exception {
         openWallet();
+        assertEquals("10.0印币", openTopUp());
         topUpWithWeChat("20");
         weChatAnswers(-2);
         assertEquals("支付取消", tip());
-        assertEquals("10.0印币", balanceOnTopUpScreen());
+        back();
+        assertEquals("10.0印币", openTopUp());
 
         backend.confirmPayment(topUpWithWeChat("20"));
         weChatAnswers(0);
-        assertEquals("30.0印币", balanceOnTopUpScreen());
+        back();
+        assertEquals("30.0印币", openTopUp());
     }
 
     @Test
