@@ -388,12 +388,12 @@ public final class DaggerEnjoyPrintApplication_HiltComponents_SingletonC extends
   }
 
   @Override
-  public Set<Boolean> getDisableFragmentGetContextFix() {
-    return Collections.<Boolean>emptySet();
+  public void injectEnjoyPrintApplication(EnjoyPrintApplication enjoyPrintApplication) {
   }
 
   @Override
-  public void injectEnjoyPrintApplication(EnjoyPrintApplication enjoyPrintApplication) {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
   }
 
   @Override
