@@ -284,6 +284,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -388,6 +389,11 @@ public final class DaggerEnjoyPrintApplication_HiltComponents_SingletonC extends
 
   @Override
   public void injectEnjoyPrintApplication(EnjoyPrintApplication enjoyPrintApplication) {
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
   }
 
   @Override
