@@ -223,7 +223,7 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c2/mobile/getVersion") {
         val v = this["app_version"]
-        ok(mapOf("upgrade" to if (compareVersions(latestVersion, v) > 0) "1" else "0", "forced" to "0",
+        ok(mapOf("upgrade" to if (compareVersions(latestVersion, v) > 0) "1" else "0", "forced" to if (compareVersions(minVersion, v) > 0) "1" else "0",
             "url" to "${url()}/download/app-$latestVersion.apk", "desc" to "新版本 $latestVersion", "user_version" to latestVersion, "version" to v))
     }
     on("/c2/mobile/mobileDevicesReport") { ok() }
@@ -525,9 +525,9 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/open/campaignReceive") {
         auth { u ->
-            val c = campaigns.find { it["id"] == this["campaign_id"] } ?: return@auth fail("活动不存在")
+            val c = (campaigns + adverts.values.flatten()).find { it["id"] == this["campaign_id"] } ?: return@auth fail("活动不存在")
             if (u.coupons.any { it.campaignId == c["id"] }) return@auth fail("已领取")
-            u.coupons += StandInBackend.Coupon(nextId(), c["id"]!!, c["title"]!!, c["amount"]!!.toLong(), now())
+            u.coupons += StandInBackend.Coupon(nextId(), c["id"]!!, c["title"]!!, (c["amount"] ?: "0").toLong(), now())
             ok(msg = "领取成功")
         }
     }

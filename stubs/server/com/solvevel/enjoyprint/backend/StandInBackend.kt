@@ -162,6 +162,8 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
     val pushed = CopyOnWriteArrayList<String>()
     @Volatile private var started = false
     var latestVersion = "5.6.2"
+    /** The oldest app version still served; older ones are told to update (forced). */
+    var minVersion = "0"
     var stopNotice = ""
     var pushDelayMs = 800L
 

@@ -5,7 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solvevel.enjoyprint.R;
 
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
@@ -13,6 +23,7 @@ import com.solvevel.enjoyprint.server.wss.WebSocketService;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -24,8 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs started from the home screen of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +67,8 @@ public class HomeActivityTest {
         SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
         sp.setUserId(user.getId());
         sp.setLoginToken(user.getToken());
+        backend.setLatestVersion("5.6.2");
+        backend.setMinVersion("0");
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -66,8 +80,23 @@ public class HomeActivityTest {
 
     private HomeActivity home() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        await(() -> home.findViewById(com.solvevel.enjoyprint.R.id.bottom_tab) != null);
+        await(() -> home.findViewById(R.id.bottom_tab) != null);
         return home;
+    }
+
+    /** The clickable view that shows the text, or null. */
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.isEmpty() ? null : found.get(0);
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The content shown by the message detail page (the one with the action button). */
+    private static String detailText(MessageActivity messages) {
+        View step = messages.findViewById(R.id.net_step);
+        return step == null ? "" : ((TextView) ((View) step.getParent()).findViewById(R.id.tv_content)).getText().toString();
     }
 
     @Test
@@ -78,5 +107,47 @@ public class HomeActivityTest {
         Robolectric.buildService(WebSocketService.class, started).create().startCommand(0, 1);
         await(() -> backend.isOnline(user.getId()));
         assertTrue(backend.isOnline(user.getId()));
+    }
+
+    @Test
+    public void newerRequiredVersionAsksForUpdate() throws Exception {
+        backend.setLatestVersion("9.0.0");
+        backend.setMinVersion("9.0.0");
+        home();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("新版本 9.0.0", ((TextView) prompt.getContentView().findViewById(R.id.tv_update_content)).getText().toString());
+    }
+
+    @Test
+    public void popupAdClaimsCoupon() throws Exception {
+        home();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        ViewPager pages = ad.findViewById(R.id.viewPager);
+        ShadowLooper.idleMainLooper();
+        pages.getChildAt(0).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, user.getCoupons().size());
+    }
+
+    @Test
+    public void mineOpensMessagesAndReadsOne() throws Exception {
+        backend.sendMessage(user.getId(), "停机通知", "明天停机维护");
+        HomeActivity home = home();
+        ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(2).select();
+        await(() -> withText(home.getWindow().getDecorView(), "消息中心") != null);
+        withText(home.getWindow().getDecorView(), "消息中心").performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
+        View root = messages.getWindow().getDecorView();
+        await(() -> withText(root, "明天停机维护") != null);
+        withText(root, "明天停机维护").performClick();
+        await(() -> detailText(messages).equals("明天停机维护"));
+        assertEquals("明天停机维护", detailText(messages));
+        assertTrue(user.getMessages().get(0).getRead());
     }
 }
