@@ -15,6 +15,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -179,12 +180,15 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
 
     // ---- API for tests and the start command ----
 
-    @JvmOverloads fun start(port: Int = 0): StandInBackend {
+    /** Without a port it takes the previous stand-in's, as the app keeps its base URLs once made. */
+    @JvmOverloads fun start(port: Int = lastPort): StandInBackend {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
         }
         Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
-        server.start(InetAddress.getByName("127.0.0.1"), port)
+        // A given port makes the server reuse the address, so the next stand-in can bind it again.
+        server.start(InetAddress.getByName("127.0.0.1"), if (port != 0) port else ServerSocket(0).use { it.localPort })
+        lastPort = server.port
         started = true
         return this
     }
@@ -481,6 +485,7 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
     internal fun url0() = if (started) url() else ""
 
     companion object {
+        private var lastPort = 0
         fun ok(data: Any? = null, msg: String = "ok") =
             mapOf("code" to 0, "msg" to msg, "error_code" to 200, "time" to (now() / 1000).toString(), "data" to data)
         fun fail(msg: String, err: Int = 400) = mapOf("code" to 1, "msg" to msg, "error_code" to err, "data" to null)

@@ -104,9 +104,10 @@ public class HomeActivityTest {
         HomeActivity home = home();
         Intent started = shadowOf(home).getNextStartedService();
         assertNotNull(started);
-        Robolectric.buildService(WebSocketService.class, started).create().startCommand(0, 1);
+        WebSocketService service = Robolectric.buildService(WebSocketService.class, started).create().startCommand(0, 1).get();
         await(() -> backend.isOnline(user.getId()));
         assertTrue(backend.isOnline(user.getId()));
+        assertEquals("正在后台运行", shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
     }
 
     @Test
@@ -120,6 +121,18 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void optionalUpdateIsNotPressed() throws Exception {
+        backend.setLatestVersion("9.0.0");
+        home();
+        await(() -> homeDataAsked() > 0); // asked for after the version answer is handled
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    private long homeDataAsked() {
+        return backend.getRequests().stream().filter(r -> r.contains("/c2/message/gethomedata") && r.contains(user.getToken())).count();
+    }
+
+    @Test
     public void popupAdClaimsCoupon() throws Exception {
         home();
         await(() -> ShadowDialog.getLatestDialog() != null);
@@ -130,6 +143,11 @@ public class HomeActivityTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, user.getCoupons().size());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        home();
+        await(() -> homeDataAsked() > 1);
+        assertEquals("a claimed ad is not shown again", shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
