@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -104,10 +105,11 @@ public class HomeActivityTest {
         HomeActivity home = home();
         Intent started = shadowOf(home).getNextStartedService();
         assertNotNull(started);
-        WebSocketService service = Robolectric.buildService(WebSocketService.class, started).create().startCommand(0, 1).get();
+        ServiceController<WebSocketService> service = Robolectric.buildService(WebSocketService.class, started).create().startCommand(0, 1);
         await(() -> backend.isOnline(user.getId()));
         assertTrue(backend.isOnline(user.getId()));
-        assertEquals("正在后台运行", shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
+        assertEquals("正在后台运行", shadowOf(shadowOf(service.get()).getLastForegroundNotification()).getContentText());
+        service.destroy();
     }
 
     @Test
