@@ -1,0 +1,173 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solvevel.enjoyprint.R;
+
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.server.wss.WebSocketService;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs started from the home screen of a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** A stored login of a user the stand-in knows; the app sets its Gson once per process. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1380000" + System.nanoTime() % 10000);
+        user.setToken("token-" + user.getId());
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        backend.setLatestVersion("5.6.2");
+        backend.setMinVersion("0");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50); // answers come from the stand-in server on another thread
+        }
+    }
+
+    private HomeActivity home() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.findViewById(R.id.bottom_tab) != null);
+        return home;
+    }
+
+    /** The clickable view that shows the text, or null. */
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.isEmpty() ? null : found.get(0);
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The content shown by the message detail page (the one with the action button). */
+    private static String detailText(MessageActivity messages) {
+        View step = messages.findViewById(R.id.net_step);
+        return step == null ? "" : ((TextView) ((View) step.getParent()).findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    @Test
+    public void printSocketSignsIn() throws Exception {
+        HomeActivity home = home();
+        Intent started = shadowOf(home).getNextStartedService();
+        assertNotNull(started);
+        ServiceController<WebSocketService> service = Robolectric.buildService(WebSocketService.class, started).create().startCommand(0, 1);
+        await(() -> backend.isOnline(user.getId()));
+        assertTrue(backend.isOnline(user.getId()));
+        assertEquals("正在后台运行", shadowOf(shadowOf(service.get()).getLastForegroundNotification()).getContentText());
+        service.destroy();
+    }
+
+    @Test
+    public void newerRequiredVersionAsksForUpdate() throws Exception {
+        backend.setLatestVersion("9.0.0");
+        backend.setMinVersion("9.0.0");
+        home();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("新版本 9.0.0", ((TextView) prompt.getContentView().findViewById(R.id.tv_update_content)).getText().toString());
+    }
+
+    @Test
+    public void optionalUpdateIsNotPressed() throws Exception {
+        backend.setLatestVersion("9.0.0");
+        home();
+        await(() -> homeDataAsked() > 0); // asked for after the version answer is handled
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    private long homeDataAsked() {
+        return backend.getRequests().stream().filter(r -> r.contains("/c2/message/gethomedata") && r.contains(user.getToken())).count();
+    }
+
+    @Test
+    public void popupAdClaimsCoupon() throws Exception {
+        home();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        ViewPager pages = ad.findViewById(R.id.viewPager);
+        ShadowLooper.idleMainLooper();
+        pages.getChildAt(0).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, user.getCoupons().size());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        home();
+        await(() -> homeDataAsked() > 1);
+        assertEquals("a claimed ad is not shown again", shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void mineOpensMessagesAndReadsOne() throws Exception {
+        backend.sendMessage(user.getId(), "停机通知", "明天停机维护");
+        HomeActivity home = home();
+        ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(2).select();
+        await(() -> withText(home.getWindow().getDecorView(), "消息中心") != null);
+        withText(home.getWindow().getDecorView(), "消息中心").performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
+        View root = messages.getWindow().getDecorView();
+        await(() -> withText(root, "明天停机维护") != null);
+        withText(root, "明天停机维护").performClick();
+        await(() -> detailText(messages).equals("明天停机维护"));
+        assertEquals("明天停机维护", detailText(messages));
+        assertTrue(user.getMessages().get(0).getRead());
+    }
+}
