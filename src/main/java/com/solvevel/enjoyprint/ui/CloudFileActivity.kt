@@ -2,7 +2,6 @@ package com.solvevel.enjoyprint.ui
 
 import android.os.Bundle
 import com.solvevel.enjoyprint.R
-import com.solvevel.enjoyprint.ui.base.BaseAct
 import com.solvevel.enjoyprint.ui.fragment.CloudFileFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Picks cloud files; CloudFileFragment sets the result and finishes.
  */
 @AndroidEntryPoint
-class CloudFileActivity : BaseAct() {
+class CloudFileActivity : Hilt_CloudFileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,6 @@ package com.solvevel.enjoyprint.ui
 
 import android.os.Bundle
 import com.solvevel.enjoyprint.R
-import com.solvevel.enjoyprint.ui.base.BaseAct
 import com.solvevel.enjoyprint.ui.fragment.LocalFileFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Picks local files; LocalFileFragment reads the "isSingle" extra, sets the result and finishes.
  */
 @AndroidEntryPoint
-class LocalFileActivity : BaseAct() {
+class LocalFileActivity : Hilt_LocalFileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

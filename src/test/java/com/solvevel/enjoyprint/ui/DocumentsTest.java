@@ -1,0 +1,183 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.data.domain.CloudFile;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 29, 15, 14: documents waiting to print, choosing from the cloud disk, choosing from the phone. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+    private FragmentActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, as the app does before these screens open. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    /** A document the user uploaded earlier, kept by the server and waiting to print. */
+    private StandInBackend.Doc uploaded(String name) {
+        String id = "D" + user.getId() + name.hashCode();
+        StandInBackend.Doc d = new StandInBackend.Doc(id, user.getId(), name, id, 2048, "pdf", 3, "doc/" + id,
+                System.currentTimeMillis());
+        backend.getDocs().put(id, d);
+        return d;
+    }
+
+    private <T extends FragmentActivity> void open(Class<T> type, Intent intent) throws Exception {
+        activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        idle();
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private boolean screenShows(String s) {
+        return shows(activity.getWindow().getDecorView(), s);
+    }
+
+    private View row(int i) {
+        return ((RecyclerView) activity.findViewById(R.id.list)).getChildAt(i);
+    }
+
+    private void confirm() throws Exception {
+        activity.findViewById(R.id.right_btn).performClick();
+        idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void waitingDocumentListedAndDeleted() throws Exception {
+        StandInBackend.Doc report = uploaded("report.pdf");
+        uploaded("notes.pdf");
+        open(NormalSingleFragmentActivity.class, new Intent()
+                .putExtra("param", NormalSingleFragmentActivity.NormalSingle.WAITING_PRINT.getValue()).putExtra("value", ""));
+        waitFor(() -> screenShows("report.pdf") && screenShows("notes.pdf"));
+        row(0).findViewById(R.id.tv_delete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !screenShows("report.pdf"));
+        assertTrue(screenShows("notes.pdf"));
+        assertFalse(report.getPending());
+        assertTrue(backend.getDocs().containsKey(report.getId()));
+    }
+
+    @Test
+    public void cloudFileChosen() throws Exception {
+        StandInBackend.Doc report = uploaded("report.pdf");
+        open(CloudFileActivity.class, new Intent());
+        waitFor(() -> screenShows("report.pdf"));
+        row(0).performClick();
+        confirm();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        ArrayList<CloudFile> files = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("cloudFiles");
+        assertEquals(report.getId(), files.get(0).getId());
+    }
+
+    /** The phone's MediaStore, holding one PDF and one picture. */
+    public static class PhoneFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String selection, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_MODIFIED});
+            if (selection.contains("application/pdf")) c.addRow(new Object[]{"/sdcard/Download/thesis.pdf", "1700000000"});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void phoneFileChosen() throws Exception {
+        Robolectric.setupContentProvider(PhoneFiles.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        open(LocalFileActivity.class, new Intent());
+        waitFor(() -> screenShows("thesis.pdf"));
+        row(0).performClick();
+        confirm();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("/sdcard/Download/thesis.pdf",
+                shadowOf(activity).getResultIntent().getStringArrayListExtra("localFiles").get(0));
+    }
+}
