@@ -2,7 +2,6 @@ package com.solvevel.enjoyprint.ui
 
 import android.os.Bundle
 import com.solvevel.enjoyprint.R
-import com.solvevel.enjoyprint.ui.base.BaseAct
 import com.solvevel.enjoyprint.ui.fragment.ActCenterFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the activity centre list.
  */
 @AndroidEntryPoint
-class ActCenterActivity : BaseAct() {
+class ActCenterActivity : Hilt_ActCenterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

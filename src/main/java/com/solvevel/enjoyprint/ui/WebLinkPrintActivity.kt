@@ -2,7 +2,6 @@ package com.solvevel.enjoyprint.ui
 
 import android.os.Bundle
 import com.solvevel.enjoyprint.R
-import com.solvevel.enjoyprint.ui.base.BaseAct
 import com.solvevel.enjoyprint.ui.fragment.WebLinkPrintFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the web-link print screen.
  */
 @AndroidEntryPoint
-class WebLinkPrintActivity : BaseAct() {
+class WebLinkPrintActivity : Hilt_WebLinkPrintActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

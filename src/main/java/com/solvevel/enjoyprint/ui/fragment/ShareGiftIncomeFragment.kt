@@ -1,10 +1,9 @@
 package com.solvevel.enjoyprint.ui.fragment
 
-import com.solvevel.enjoyprint.ui.base.BaseFg
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt entry point named by the component; no screen opens it and it has no view.
  */
 @AndroidEntryPoint
-class ShareGiftIncomeFragment : BaseFg()
+class ShareGiftIncomeFragment : Hilt_ShareGiftIncomeFragment()

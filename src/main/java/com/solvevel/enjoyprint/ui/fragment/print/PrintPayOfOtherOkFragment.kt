@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.solvevel.enjoyprint.databinding.FragmentPrintPayOfOther2Binding
 import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity
-import com.solvevel.enjoyprint.ui.base.BaseFg
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * layout calls checkOrderDetail() and finishOrder().
  */
 @AndroidEntryPoint
-class PrintPayOfOtherOkFragment : BaseFg() {
+class PrintPayOfOtherOkFragment : Hilt_PrintPayOfOtherOkFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
