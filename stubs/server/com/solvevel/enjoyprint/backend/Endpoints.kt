@@ -79,16 +79,45 @@ private fun StandInBackend.orderItems(o: Order) = o.items.map { i ->
         "color_text" to if (i["color"] == "1") "彩色" else "黑白", "size_text" to if (i["size"] == "2") "A3" else "A4",
         "double_text" to if (i["double"] == "1") "双面" else "单面", "one_page" to "1", "binding" to "0", "binding_price" to "0.00",
         "page_range" to "${i["split_start_page"]}-${i["split_end_page"]}", "order_id" to o.id, "align_type" to "0",
-        "material" to "0", "cover" to "0", "cover_material" to "0", "type" to "1", "status" to "1")
+        "material" to "0", "cover" to "0", "cover_material" to "0", "type" to "1", "status" to "1",
+        "amount" to fen(i["amount"].orEmpty()).toString(), "price" to fen(i["price"].orEmpty()).toString())
 }
 
 private fun StandInBackend.orderDetail(o: Order) = mapOf("order_id" to o.id, "use_start_time_text" to time(o.created),
     "use_stop_time_text" to if (o.stopped > 0) time(o.stopped) else "", "status_text" to o.status,
-    "amount_sum" to yuan(o.amount), "balance" to yuan(o.balanceAfter), "device_code" to o.device,
+    "amount_sum" to o.amount.toString(), "balance" to o.balanceAfter.toString(), "device_code" to o.device,
     "detaile" to "${o.items.sumOf { it["pages"]?.toIntOrNull() ?: 0 }}页", "address" to devices[o.device]?.address,
     "documentNames" to o.items.mapNotNull { docs[it["document_id"]]?.name }, "merchant_info" to null, "attach" to null,
     "is_share" to 0, "detail" to listOf<Any>(), "camaign" to listOf<Any>(), "order_items" to orderItems(o), "type" to o.type,
     "friend_pay" to (o.payer ?: ""))
+
+private val CLOUD_STATUS = mapOf("-1" to "已取消", "0" to "待支付", "1" to "已支付", "2" to "已接单", "3" to "已发货", "4" to "已完成")
+
+/** A cloud order as the order list and detail show it: money in fen, type 1. */
+private fun StandInBackend.cloudOrderRow(o: StandInBackend.CloudOrder) = mapOf("order_id" to o.id, "user_id" to (o.payer ?: o.user),
+    "create_time_text" to time(o.created), "amount" to o.amount.toString(), "balance" to o.amount.toString(), "type" to 1,
+    "print_runs" to "${o.files.sumOf { it["pages"]?.toIntOrNull() ?: 0 }}页", "status_text" to CLOUD_STATUS[o.status])
+
+private fun StandInBackend.cloudOrderDetail(o: StandInBackend.CloudOrder): Map<String, Any?> {
+    val m = merchants.find { it["id"] == o.merchant }
+    val a = o.params
+    return cloudOrderMap(o) + mapOf("use_start_time_text" to time(o.created), "use_stop_time_text" to "",
+        "status_text" to CLOUD_STATUS[o.status], "amount_sum" to o.amount.toString(), "balance" to o.amount.toString(), "device_code" to null,
+        "detaile" to "${o.files.sumOf { it["pages"]?.toIntOrNull() ?: 0 }}页", "address" to null,
+        "documentNames" to o.files.map { it["document_name"] ?: "" },
+        "merchant_info" to m?.let { mapOf("name" to it["name"], "remark" to "", "phone" to it["phone"], "address" to mapOf("province" to "",
+            "city" to "", "area" to "", "address" to it["address"], "merchant_id" to it["id"])) },
+        "attach" to listOf("province", "city", "area", "address", "receive_name", "receive_mobile", "remark").associateWith { a[it].orEmpty() } +
+            mapOf("pick_up_province" to null, "pick_up_city" to "", "pick_up_area" to "", "pick_up_address" to "", "pick_up_username" to "",
+                "pick_up_mobile" to "", "freight_amount" to "500", "pick_up_amount" to "0", "freight_company" to "", "freight_code" to "",
+                "freight_username" to "", "freight_mobile" to "", "freight_self_code" to "", "freight_self_address" to ""),
+        "is_share" to 0, "detail" to listOf<Any>(), "camaign" to listOf<Any>(), "type" to 1, "friend_pay" to "",
+        "order_items" to o.files.map { f -> f + mapOf("consume_order_text" to mapOf("user" to users[o.user]?.let { userInfo(it) }),
+            "amount" to fen(f["amount"].orEmpty()).toString(), "price" to fen(f["price"].orEmpty()).toString(),
+            "color_text" to if (f["color"] == "1") "彩色" else "黑白", "size_text" to f["size"].orEmpty().uppercase(),
+            "double_text" to if (f["double"] == "1") "双面" else "单面", "binding" to "", "binding_price" to "0",
+            "double_type" to f["double_type"].orEmpty(), "share" to f["share"].orEmpty().ifEmpty { "1" }) })
+}
 
 /** Takes the cost from the company account when one is named and the user is a member, else from the wallet. */
 private fun StandInBackend.charge(u: User, companyId: String, cost: Long, text: String): String? {
@@ -425,15 +454,16 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c2/printing/printingRecord") {
         auth { u ->
-            ok(pageList(int("page", 1), 20, ordersOf(u.id).reversed().map { o -> mapOf("order_id" to o.id, "user_id" to o.user,
-                "create_time_text" to time(o.created), "amount" to yuan(o.amount), "balance" to yuan(o.balanceAfter), "type" to o.type,
-                "print_runs" to "${o.items.sumOf { it["pages"]?.toIntOrNull() ?: 0 }}页", "status_text" to o.status) }))
+            ok(pageList(int("page", 1), 20, (ordersOf(u.id).map { o -> o.created to mapOf("order_id" to o.id, "user_id" to o.user,
+                "create_time_text" to time(o.created), "amount" to o.amount.toString(), "balance" to o.balanceAfter.toString(), "type" to o.type,
+                "print_runs" to "${o.items.sumOf { it["pages"]?.toIntOrNull() ?: 0 }}页", "status_text" to o.status) } +
+                cloudOrdersOf(u.id).map { it.created to cloudOrderRow(it) }).sortedByDescending { it.first }.map { it.second }))
         }
     }
     on("/c2/printing/printingDetailed", "/c2/company/companyUseDetailed") {
         auth { u ->
             orders[this["order_id"]]?.takeIf { it.user == u.id || companiesOf(u.id).any { c -> c.id == it.company } }?.let { ok(orderDetail(it)) }
-                ?: cloudOrders[this["order_id"]]?.let { ok(cloudOrderMap(it) + ("order_items" to it.files)) } ?: fail("订单不存在")
+                ?: cloudOrders[this["order_id"]]?.let { ok(cloudOrderDetail(it)) } ?: fail("订单不存在")
         }
     }
 

@@ -2,7 +2,6 @@ package com.solvevel.enjoyprint.ui
 
 import android.os.Bundle
 import com.solvevel.enjoyprint.R
-import com.solvevel.enjoyprint.ui.base.BaseAct
 import com.solvevel.enjoyprint.ui.fragment.CouponFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the coupon list.
  */
 @AndroidEntryPoint
-class CouponActivity : BaseAct() {
+class CouponActivity : Hilt_CouponActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

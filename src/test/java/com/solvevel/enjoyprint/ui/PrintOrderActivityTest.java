@@ -1,0 +1,168 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.ui.base.BaseFg;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 30 and 37: my print orders (cancel, confirm pick-up, reorder) and my coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintOrderActivityTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, as the app does before Mine opens. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1391000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        backend.setBalance(user.getMobile(), "20");
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    /** A mail-order print of a 2-page document, ordered at the server as the cloud-print screen does. */
+    private StandInBackend.CloudOrder cloudOrder(String name) throws Exception {
+        String doc = "D" + name + user.getId();
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), name, doc, 100, "application/pdf", 2, doc,
+                System.currentTimeMillis()));
+        FormBody form = new FormBody.Builder().add("token", user.getToken()).add("merchant_id", "1")
+                .add("print_file", "[{\"document_id\":\"" + doc + "\",\"color\":\"0\",\"size\":\"a4\",\"double\":\"0\",\"share\":\"1\"}]")
+                .add("receive_name", "张三").add("receive_mobile", "13900000000").add("address", "一号楼").build();
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/c3/cloud_order/creatOrderwithfiles")
+                .post(form).build()).execute()) {
+            assertTrue(r.body().string().contains("order_id"));
+        }
+        return backend.cloudOrdersOf(user.getId()).get(backend.cloudOrdersOf(user.getId()).size() - 1);
+    }
+
+    private static Fragment screen(PrintOrderActivity a) {
+        NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the order list and the detail of one order from its row. */
+    private View openDetail(PrintOrderActivity a, String orderId, String status) throws Exception {
+        waitFor(() -> find(screen(a).requireView(), orderId) != null);
+        View row = (View) find(screen(a).requireView(), orderId).getParent().getParent();
+        assertTrue(find(row, "5.2") != null);
+        row.performClick();
+        waitFor(() -> screen(a).getView() != null && find(screen(a).requireView(), status) != null
+                && !((BaseFg) screen(a)).getLoadingDialog().isAdded());
+        return screen(a).requireView();
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void ordersCancelledTakenAndReordered() throws Exception {
+        StandInBackend.CloudOrder paid = cloudOrder("paid.pdf");
+        StandInBackend.CloudOrder shipped = cloudOrder("shipped.pdf");
+        shipped.setStatus("3"); // the print shop has sent it
+        assertEquals(2000 - 2 * 520, user.getBalance());
+        PrintOrderActivity a = Robolectric.buildActivity(PrintOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrintOrderActivity.class)).setup().get();
+
+        View detail = openDetail(a, paid.getId(), "已支付");
+        assertEquals(View.GONE, detail.findViewById(R.id.bt_confirm_take).getVisibility());
+        detail.findViewById(R.id.bt_cancel_order).performClick();
+        waitFor(() -> "-1".equals(paid.getStatus()) && screen(a).getView() != null
+                && screen(a).requireView().findViewById(R.id.print_order_list) != null);
+        assertEquals(2000 - 520, user.getBalance());
+
+        detail = openDetail(a, shipped.getId(), "已发货");
+        detail.findViewById(R.id.order_print_btn).performClick();
+        idle();
+        assertEquals(PrintCloudActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        detail.findViewById(R.id.bt_confirm_take).performClick();
+        waitFor(() -> "4".equals(shipped.getStatus()));
+    }
+
+    @Test
+    public void couponsListed() throws Exception {
+        user.getCoupons().add(new StandInBackend.Coupon("T1", "1", "新用户打印券", 500, System.currentTimeMillis()));
+        StandInBackend.Coupon used = new StandInBackend.Coupon("T2", "2", "满减券", 300, System.currentTimeMillis());
+        used.setUsed(true);
+        user.getCoupons().add(used);
+        CouponActivity a = Robolectric.buildActivity(CouponActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class)).setup().get();
+        View list = a.findViewById(R.id.coupon_list);
+        waitFor(() -> find(list, "新用户打印券") != null);
+        View first = (View) find(list, "新用户打印券").getParent().getParent();
+        assertTrue(find(first, "未使用") != null && find(first, "余5.00元") != null);
+        assertTrue(find(list, "满减券") != null && find(list, "已使用") != null);
+        assertTrue(backend.getRequests().stream().anyMatch(r -> r.contains("/c2/user/usercampaign") && r.contains(user.getToken())));
+    }
+}
