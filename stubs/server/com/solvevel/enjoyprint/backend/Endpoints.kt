@@ -69,7 +69,7 @@ private fun message(m: StandInBackend.Message) = mapOf("id" to m.id, "type" to m
 private fun company(c: Company, u: User?) = mapOf("company_id" to c.id, "company_name" to c.name, "amount" to yuan(c.amount),
     "superior_company_id" to c.pid, "superior_company_name" to "", "user_count" to c.members.size.toString(),
     "is_join" to c.isJoin, "user_role" to (u?.let { c.members[it.id]?.get("user_role") } ?: "0"),
-    "is_headmaster" to if (c.owner == u?.id) "1" else "0", "company_type" to if (c.pid == "0") "1" else "2",
+    "is_headmaster" to if (c.owner == u?.id) "1" else "0", "company_type" to if (c.nature == "1") "school" else "company",
     "company_status" to "1", "company_status_text" to "正常", "is_join_checked" to c.isJoinChecked,
     "is_view_self" to c.isViewSelf)
 
@@ -671,7 +671,7 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/company/companyListInfo") { auth { u -> ok(mapOf("list" to companiesOf(u.id).map { c ->
         company(c, u) + ("superior_company_name" to (companies[c.pid]?.name ?: "")) })) } }
     on("/c2/company/searchCompany") {
-        auth { ok(mapOf("list" to companies.values.filter { it.pid == "0" && it.name.contains(this["company_name_key"]) }
+        auth { ok(mapOf("list" to companies.values.filter { it.pid == "0" && it.nature == this["nature"] && it.name.contains(this["company_name_key"]) }
             .map { mapOf("company_id" to it.id, "company_name" to it.name) })) }
     }
     on("/c2/company/searchPidCompany") {
@@ -682,7 +682,8 @@ internal fun StandInBackend.installRoutes() {
         auth { u ->
             if (this["company_name"].isEmpty()) return@auth fail("请填写名称")
             val c = Company(nextId(), this["company_name"], this["company_pid"].ifEmpty { "0" }, u.id)
-            c.members[u.id] = mutableMapOf("user_name" to this["user_name"], "user_role" to "1", "subject" to "", "age" to "", "gender" to "")
+            c.nature = companies[c.pid]?.nature ?: "1"
+            c.members[u.id] = mutableMapOf("user_name" to this["user_name"], "user_role" to "2", "subject" to "", "age" to "", "gender" to "")
             companies[c.id] = c
             ok(mapOf("company_id" to c.id))
         }

@@ -109,6 +109,7 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
         var isJoin = "1"
         var isJoinChecked = "0"
         var isViewSelf = "0"
+        var nature = "1"
         var amount = 0L
         val members = ConcurrentHashMap<String, MutableMap<String, String>>()
         val log = CopyOnWriteArrayList<Map<String, String>>()
@@ -226,9 +227,12 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
     /** A school group account the user heads; classes are made by the app under it. */
     @JvmOverloads fun addSchool(name: String, ownerId: String, yuan: String = "0"): Company = Company(nextId(), name, "0", ownerId).also {
         it.amount = fen(yuan)
-        it.members[ownerId] = mutableMapOf("user_name" to (users[ownerId]?.nickname ?: ""), "user_role" to "1")
+        it.members[ownerId] = mutableMapOf("user_name" to (users[ownerId]?.nickname ?: ""), "user_role" to "2")
         companies[it.id] = it
     }
+
+    /** An enterprise group account the user heads; departments are made by the app under it. */
+    fun addEnterprise(name: String, ownerId: String): Company = addSchool(name, ownerId).also { it.nature = "2" }
 
     fun addDevice(code: String, type: String, color: String, model: String, address: String): Device =
         Device(nextId(), code, type, color, model, address).also { devices[code] = it }

@@ -121,7 +121,7 @@ class GroupAccountAddClassFragment : Hilt_GroupAccountAddClassFragment() {
                     province,
                     city,
                     searchName,
-                    userRes.userInfo.userId,
+                    userRes.userInfo.token,
                     if (isSchoolGroup()) "1" else "2"
                 )
                 if (res.isSuccess) {

@@ -165,7 +165,7 @@ class GroupAccountCreateClassFragment : Hilt_GroupAccountCreateClassFragment() {
                     province,
                     city,
                     searchName,
-                    userRes.userInfo.userId,
+                    userRes.userInfo.token,
                     if (this@GroupAccountCreateClassFragment.isSchoolGroup()) "1" else "2"
                 )
                 if (response.isSuccess) {
