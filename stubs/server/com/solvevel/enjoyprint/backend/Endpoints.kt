@@ -135,7 +135,7 @@ private fun StandInBackend.cloudOrderMap(o: StandInBackend.CloudOrder) = o.param
 private fun StandInBackend.staff(c: Company, id: String): Map<String, String> {
     val m = c.members[id].orEmpty()
     val u = users[id]
-    return m + mapOf("user_id" to id, "avatar" to (u?.avatar ?: ""), "nickname" to (u?.nickname ?: ""),
+    return m + mapOf("user_id" to id, "avatar" to (u?.avatar ?: ""), "nickname" to (m["user_name"] ?: u?.nickname ?: ""),
         "mobile" to (m["mobile"] ?: u?.mobile ?: ""), "headmaster" to if (c.owner == id) "1" else "0")
 }
 

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,6 +23,8 @@ import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 48, 51, 52, 56: the user's school and enterprise group accounts, joining, creating and members. */
@@ -95,6 +101,46 @@ public class GroupAccountTest {
         return v != null && shows(v, s);
     }
 
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or tile that shows the text. */
+    private static void tap(View root, String s) throws Exception {
+        View v = find(root, s);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private void type(int id, String s) throws Exception {
+        ((EditText) screen().requireView().findViewById(id)).setText(s);
+        idle();
+    }
+
+    /** Types a name into the search box and picks the school or enterprise from the drop-down. */
+    private void pickSearched(int id, String name) throws Exception {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        type(id, name);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 400);
+        tap(list, name);
+    }
+
+    private StandInBackend.Company classOf(StandInBackend.Company school, String name) {
+        return backend.getCompanies().values().stream().filter(c -> c.getPid().equals(school.getId()) && c.getName().equals(name))
+                .findFirst().orElse(null);
+    }
+
     private static void idle() throws InterruptedException {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Thread.sleep(50); // answers come from the stand-in server on another thread
@@ -120,5 +166,70 @@ public class GroupAccountTest {
         waitFor(() -> screenShows("星河科技" + user.getId()));
         assertTrue(screenShows("政企账户"));
         assertFalse(screenShows("育才中学"));
+    }
+
+    @Test
+    public void joinsClassFoundBySchoolSearch() throws Exception {
+        StandInBackend.Company school = backend.addSchool("二中" + user.getId(), backend.addUser("13800000001").getId());
+        StandInBackend.Company klass = new StandInBackend.Company("C" + user.getId(), "初一三班", school.getId(), school.getOwner());
+        backend.getCompanies().put(klass.getId(), klass);
+        open(AccountSchoolActivity.class);
+        click(R.id.create);
+        pickSearched(R.id.school_name, school.getName());
+        click(R.id.sub_btn);
+        waitFor(() -> screenShows("初一三班"));
+        tap(screen().requireView(), "初一三班");
+        waitFor(() -> screenShows(school.getName()) && screen().getView().findViewById(R.id.bt_join) != null);
+        click(R.id.tv_role);
+        ((DialogFragment) screen().getParentFragmentManager().findFragmentByTag("select_role")).requireView()
+                .findViewById(R.id.cb_parent).performClick();
+        type(R.id.et_maker_name, "李四");
+        type(R.id.et_age, "40");
+        click(R.id.bt_join);
+        waitFor(() -> screenShows("初一三班") && screen().getView().findViewById(R.id.group_list) != null);
+        assertEquals("5", klass.getMembers().get(user.getId()).get("user_role"));
+        assertEquals("李四", klass.getMembers().get(user.getId()).get("user_name"));
+    }
+
+    @Test
+    public void createsClassUnderSearchedSchool() throws Exception {
+        StandInBackend.Company school = backend.addSchool("三中" + user.getId(), backend.addUser("13800000002").getId());
+        open(AccountSchoolActivity.class);
+        click(R.id.create);
+        click(R.id.create_class_tv);
+        pickSearched(R.id.school_name_ed, school.getName());
+        type(R.id.class_name_ed, "高二一班");
+        type(R.id.user_name_ed, "王老师");
+        click(R.id.sub_btn);
+        waitFor(() -> screenShows("高二一班") && screen().getView().findViewById(R.id.group_list) != null);
+        assertTrue(screenShows(school.getName()));
+        assertEquals("王老师", classOf(school, "高二一班").getMembers().get(user.getId()).get("user_name"));
+    }
+
+    @Test
+    public void adminEditsAndRemovesMember() throws Exception {
+        StandInBackend.Company school = backend.addSchool("四中" + user.getId(), user.getId());
+        StandInBackend.User teacher = backend.addUser("13800000003");
+        school.getMembers().put(teacher.getId(), new HashMap<>(Map.of("user_name", "赵老师", "user_role", "4",
+                "subject", "语文", "age", "30", "gender", "2")));
+        open(AccountSchoolActivity.class);
+        waitFor(() -> screenShows(school.getName()));
+        click(R.id.tv_staff_list);
+        waitFor(() -> screenShows("赵老师"));
+        tap(screen().requireView(), "赵老师");
+        waitFor(() -> ((TextView) screen().requireView().findViewById(R.id.role)).getText().toString().equals("老师"));
+        type(R.id.age, "31");
+        click(R.id.save_btn);
+        waitFor(() -> "31".equals(school.getMembers().get(teacher.getId()).get("age")));
+        waitFor(() -> screenShows("赵老师") && screen().getView().findViewById(R.id.staff_list) != null);
+
+        tap(screen().requireView(), "赵老师");
+        waitFor(() -> screen().requireView().findViewById(R.id.delete_ll).getVisibility() == View.VISIBLE);
+        ((ViewGroup) screen().requireView().findViewById(R.id.delete_ll)).getChildAt(0).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !school.getMembers().containsKey(teacher.getId()));
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.staff_list) != null
+                && !screenShows("赵老师"));
     }
 }
