@@ -208,7 +208,7 @@ if [ -f "$COMMITTED_R" ]; then
 fi
 
 # 5. The resource table.
-run_aapt "$W/final" -F "$W/resources.ap_"
+run_aapt "$W/final" -F "$W/resources.ap_" -A src/main/assets
 cp "$MANIFEST" "$W/AndroidManifest.xml"
 if [ "${ATTR_TYPE:-01}" != 01 ]; then
   "${JAVA_HOME:+$JAVA_HOME/bin/}java" tools/SwapTypeIds.java "$W/resources.ap_" "$W/resources.swapped.ap_" 0x01 "0x$ATTR_TYPE"

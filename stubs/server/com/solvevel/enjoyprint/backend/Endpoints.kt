@@ -249,6 +249,12 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/message/setRead") { auth { u -> u.messages.filter { it.id == this["id"] }.forEach { it.read = true }; ok() } }
     on("/c2/message/setReadall") { auth { u -> u.messages.forEach { it.read = true }; ok() } }
     on("/c2/message/setDelete") { auth { u -> u.messages.removeIf { it.id == this["id"] }; ok() } }
+    on("/api/cooperation/apply") {
+        auth { u ->
+            if (this["name"].isEmpty() || !phoneRule.matches(this["mobile"])) fail("请填写姓名和手机号")
+            else { cooperations += p + ("user" to u.id); ok(msg = "申请成功") }
+        }
+    }
     on("/c2/help/help") {
         ok(mapOf("customer_service_time" to "09:00-18:00", "telephone_consultation" to "4000000000",
             "list" to listOf(mapOf("title" to "如何打印", "jump_url" to "${url()}/help/${this["help_type"]}",

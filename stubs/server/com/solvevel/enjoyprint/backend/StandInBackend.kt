@@ -153,6 +153,8 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
     val adverts = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
     val campaigns = CopyOnWriteArrayList<Map<String, String>>()
     val merchants = CopyOnWriteArrayList<MutableMap<String, String>>()
+    /** Business cooperation applications as sent, with the applicant's user id. */
+    val cooperations = CopyOnWriteArrayList<Map<String, String>>()
     val chats = CopyOnWriteArrayList<Map<String, Any?>>()
     internal val verified: MutableSet<String> = ConcurrentHashMap.newKeySet()
     internal val merchantCash = CopyOnWriteArrayList<Map<String, String>>()

@@ -1,0 +1,194 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.ui.fragment.home.MineFragment;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 43, 44, 65, 66: help centre, about and terms, cooperation form, partner portals (all from Mine). */
+@RunWith(RobolectricTestRunner.class)
+public class InfoPagesTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+    private HomeActivity home;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        // Set before the stand-in reads the app's constants, which fixes the partner portal hosts.
+        System.setProperty("enjoyprint.host", "http://127.0.0.1:" + port);
+        backend = new StandInBackend().start(port);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, then opens Home and taps the Mine tab. */
+    @Before
+    public void openMine() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        user.setPartner("1");
+        user.setMerchant("1");
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.bottom_tab) != null);
+        TabLayout tabs = home.findViewById(R.id.bottom_tab);
+        tabs.selectTab(tabs.getTabAt(2));
+        waitFor(() -> mine() instanceof MineFragment && mine().getView() != null && entry(6).isShown());
+    }
+
+    private Fragment mine() {
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_view);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Mine's entry bound as binding_n (its layout lists the entries in that order). */
+    private View entry(int n) {
+        return ((ViewGroup) ((ViewGroup) mine().requireView()).getChildAt(0)).getChildAt(n - 1);
+    }
+
+    /** Taps a Mine entry and opens the screen it starts, with the intent it sent. */
+    private Activity tapMine(int n) throws Exception {
+        entry(n).performClick();
+        return follow(home);
+    }
+
+    private static Activity follow(Activity from) throws Exception {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity a = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String loaded(Activity web) {
+        return shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void aboutShowsVersionAndOpensTerms() throws Exception {
+        Activity about = tapMine(21);
+        assertTrue(text(about, R.id.about_app_version).startsWith("版本号:"));
+        about.findViewById(R.id.about_privacy_agreement).performClick();
+        Activity web = follow(about);
+        assertEquals("隐私条款", text(web, R.id.title));
+        assertEquals("https://www.app.example/privacy.html", loaded(web));
+        about.findViewById(R.id.about_service_agreement).performClick();
+        web = follow(about);
+        assertEquals("服务协议", text(web, R.id.title));
+        assertEquals("https://www.app.example/service_agreement.html", loaded(web));
+    }
+
+    @Test
+    public void helpListsServerQuestionsAndOpensOne() throws Exception {
+        Activity help = tapMine(20);
+        ExpandableListView list = help.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getCount() > 0);
+        assertEquals("如何打印", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        waitFor(() -> list.getChildCount() > 1);
+        View child = list.getChildAt(1);
+        String model = ((TextView) child.findViewById(R.id.title)).getText().toString();
+        StandInBackend.Device device = backend.getDevices().values().stream()
+                .filter(d -> d.getModel().equals(model)).findFirst().get();
+        list.performItemClick(child, 1, list.getItemIdAtPosition(1));
+        Activity web = follow(help);
+        assertEquals(model, text(web, R.id.title));
+        assertEquals(backend.url() + "/help/" + device.getCode(), loaded(web));
+    }
+
+    @Test
+    public void cooperationFormReachesServer() throws Exception {
+        Activity form = tapMine(18);
+        ((EditText) form.findViewById(R.id.name)).setText("张三");
+        ((EditText) form.findViewById(R.id.phone)).setText("13912345678");
+        ((EditText) form.findViewById(R.id.ed_address_detail)).setText("麓山路1号");
+        form.findViewById(R.id.net_step).performClick();
+        waitFor(() -> !backend.getCooperations().isEmpty());
+        Map<String, String> sent = backend.getCooperations().get(0);
+        assertEquals(user.getId(), sent.get("user"));
+        assertEquals("张三 13912345678", sent.get("name") + " " + sent.get("mobile"));
+        assertEquals("湖南省 长沙市 岳麓区 麓山路1号", sent.get("province") + " " + sent.get("city") + " " + sent.get("area")
+                + " " + sent.get("address"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("提交成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void partnerPortalsOpenSignedIn() throws Exception {
+        String signIn = "?token=" + user.getToken() + "&user_id=" + user.getId() + "&source=android";
+        Activity city = tapMine(6);
+        assertEquals("城市合伙人", text(city, R.id.title));
+        assertEquals(backend.url() + "/m/loginSign.html" + signIn, loaded(city));
+        Activity business = tapMine(7);
+        assertEquals("商家服务平台", text(business, R.id.title));
+        assertEquals(backend.url() + "/static/mobile/html/loginSign.html" + signIn, loaded(business));
+    }
+}
