@@ -39,7 +39,10 @@ import javax.imageio.ImageIO
  * PutObject uploads, all served by one MockWebServer on 127.0.0.1. It keeps in memory what the app
  * sent and computes every answer from it. Payments stay unpaid until a test calls [confirmPayment].
  */
-class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant("getWssKey", "YOUR_WSS_KEY")) {
+class StandInBackend @JvmOverloads constructor(key: String? = null) {
+    /** Read when first needed: reading the app's constants earlier would fix its hosts before the test's setting. */
+    val wssKey: String by lazy { key ?: appConstant("getWssKey", "YOUR_WSS_KEY") }
+
 
     class User(val id: String, var mobile: String) {
         var password = ""

@@ -24,7 +24,6 @@ import com.solvevel.enjoyprint.ui.fragment.home.MineFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -48,14 +47,9 @@ public class InfoPagesTest {
     private HomeActivity home;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        // Set before the stand-in reads the app's constants, which fixes the partner portal hosts.
-        System.setProperty("enjoyprint.host", "http://127.0.0.1:" + port);
-        backend = new StandInBackend().start(port);
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
     }
 
     @AfterClass
