@@ -549,7 +549,7 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/campaign/index") {
         auth { u ->
             ok(mapOf("count" to campaigns.size.toString(), "list" to campaigns.map { c -> mapOf("id" to c["id"], "title" to c["title"],
-                "code" to c["id"], "image_bannar_m" to "${url()}/img/campaign_${c["id"]}.png", "url" to "${url()}/campaign/${c["id"]}",
+                "code" to c["id"], "image_bannar_m" to "${url()}/img/campaign_${c["id"]}.png", "url" to (c["url"] ?: ""),
                 "state_text" to if (u.coupons.any { it.campaignId == c["id"] }) "已领取" else "进行中") }))
         }
     }
@@ -569,7 +569,15 @@ internal fun StandInBackend.installRoutes() {
             "url" to "${url()}/campaign/${c["id"]}", "title" to c["title"], "cash_depict" to "", "share_url" to "${url()}/campaign/${c["id"]}",
             "start_time" to "", "end_time" to "", "status" to "1") }))
     }
-    on("/c2/campaign/getCampaignSonList") { ok(mapOf("count" to "0", "list" to listOf<Any>())) }
+    on("/c2/campaign/getCampaignSonList") {
+        auth { u ->
+            var level = listOf(u.id)
+            repeat(int("son", 1)) { level = users.values.filter { it.inviter in level }.map { it.id } }
+            val sons = level.mapNotNull { users[it] }
+            ok(mapOf("count" to sons.size.toString(), "list" to pageList(int("page", 1), int("limit", 20), sons.map { s ->
+                mapOf("user_id" to s.id, "create_time_text" to "", "nickname" to s.nickname, "status" to if (s.vip == "0") "未开通" else "已开通") })))
+        }
+    }
 
     // ---- shipping addresses ----
     on("/c3/shapping_address/addressList") { auth { u -> ok(u.addresses.toList()) } }

@@ -55,6 +55,8 @@ class StandInBackend @JvmOverloads constructor(var wssKey: String = appConstant(
         var wechat: String? = null
         var qq: String? = null
         var deleted = false
+        /** Id of the user who invited this one (share-and-gift). */
+        var inviter: String? = null
         val finance = CopyOnWriteArrayList<Map<String, String>>()
         val cashLog = CopyOnWriteArrayList<Map<String, Any?>>()
         val coupons = CopyOnWriteArrayList<Coupon>()

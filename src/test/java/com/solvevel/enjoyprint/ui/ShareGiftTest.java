@@ -1,0 +1,151 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.ui.fragment.ShareGiftFragment;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 40, 36, 38: share-and-gift invitees, red packet withdrawal, activity-centre coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareGiftTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+    private FragmentActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, as the app does before Mine opens. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    private void open(Class<? extends FragmentActivity> type) throws Exception {
+        activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+        idle();
+    }
+
+    private Fragment screen() {
+        Fragment f = activity.getSupportFragmentManager().getFragments().get(0);
+        return f instanceof NavHostFragment ? f.getChildFragmentManager().getPrimaryNavigationFragment() : f;
+    }
+
+    private void click(int id) throws Exception {
+        screen().requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private boolean screenShows(String s) {
+        View v = screen().getView();
+        return v != null && shows(v, s);
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void shareGiftShowsInvitees() throws Exception {
+        StandInBackend.User friend = backend.addUser("13811112222");
+        friend.setNickname("小明");
+        friend.setInviter(user.getId());
+        open(ShareGiftActivity.class);
+        waitFor(() -> screenShows("新用户打印券"));
+        ((ShareGiftFragment) screen()).onClickVip(1);
+        waitFor(() -> screenShows("一级推广：您已推广1名众享印用户，加油！") && screenShows("小明"));
+    }
+
+    @Test
+    public void redPacketWithdrawal() throws Exception {
+        user.setCash(2000);
+        open(WalletActivity.class);
+        click(R.id.mineFunctionItemView);
+        waitFor(() -> screenShows("20.00"));
+        click(R.id.textView19);
+        assertTrue(screenShows("可提现金额20.00元,"));
+        ((EditText) screen().requireView().findViewById(R.id.et_withdraw_money)).setText("5");
+        click(R.id.bt_withdraw);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && "提现成功等待审核！".equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString()));
+        assertEquals(1500, user.getCash());
+        assertEquals(1, user.getCashLog().size());
+    }
+
+    @Test
+    public void actCenterClaimsCoupon() throws Exception {
+        open(ActCenterActivity.class);
+        waitFor(() -> screenShows("新用户打印券"));
+        RecyclerView list = screen().requireView().findViewById(R.id.act_list);
+        list.getChildAt(0).performClick();
+        waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("新用户打印券", user.getCoupons().get(0).getTitle());
+    }
+}
