@@ -1,0 +1,179 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 61, 62, 64: a merchant's partner-agent shop info, its cloud-print orders, and cash withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerAgentTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+    private Map<String, String> shop;
+    private PartnerAgentActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login of a user who owns a shop. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1391000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        String id = backend.makeMerchant(user.getId(), "星光打印店");
+        shop = backend.getMerchants().stream().filter(m -> id.equals(m.get("id"))).findFirst().get();
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    /** Mine → goPartner opens the partner-agent screen; it shows the shop once loaded. */
+    private void openPartner() throws Exception {
+        activity = Robolectric.buildActivity(PartnerAgentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PartnerAgentActivity.class)).setup().get();
+        waitFor(() -> screenShows("星光打印店"));
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void tab(int index) throws Exception {
+        TabLayout tabs = screen().requireView().findViewById(R.id.tabLayout);
+        tabs.selectTab(tabs.getTabAt(index));
+        idle();
+    }
+
+    private void click(int id) throws Exception {
+        screen().requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen().requireView().findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private boolean screenShows(String s) {
+        View v = screen().getView();
+        return v != null && shows(v, s);
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void shopInfoShown() throws Exception {
+        openPartner();
+        assertEquals("4000000000", text(R.id.textView25));
+        assertTrue(text(R.id.textView32).contains(shop.get("address")));
+        assertEquals(View.GONE, screen().requireView().findViewById(R.id.change).getVisibility());
+    }
+
+    @Test
+    public void paidOrderAccepted() throws Exception {
+        Map<String, String> file = new HashMap<>();
+        file.put("id", "9");
+        file.put("document_id", "5");
+        file.put("document_name", "讲义.pdf");
+        file.put("pages", "3");
+        file.put("status", "0");
+        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CO" + user.getId(), "1", shop.get("id"),
+                Collections.singletonMap("receive_name", "张三"), Collections.singletonList(file), 800, System.currentTimeMillis());
+        order.setStatus("1");
+        backend.getCloudOrders().put(order.getId(), order);
+        openPartner();
+        tab(1);
+        waitFor(() -> screenShows("1个文件"));
+        RecyclerView list = screen().requireView().findViewById(R.id.order_list);
+        list.getChildAt(0).performClick();
+        waitFor(() -> screenShows(order.getId()));
+        assertEquals("8.00元", text(R.id.order_amount));
+        click(R.id.get_order);
+        click(R.id.net_step);
+        waitFor(() -> !order.getActions().isEmpty());
+        assertEquals("1", order.getActions().get(0).get("action"));
+    }
+
+    @Test
+    public void cashWithdrawn() throws Exception {
+        shop.put("amount", "50.00");
+        openPartner();
+        tab(2);
+        waitFor(() -> screenShows("￥50.00 元"));
+        click(R.id.textView40);
+        waitFor(() -> text(R.id.textView53).equals("50.00"));
+        click(R.id.button2);
+        waitFor(() -> text(R.id.textView74).equals("可提取金额50.00 元"));
+        ((EditText) screen().requireView().findViewById(R.id.editTextNumber)).setText("20");
+        click(R.id.button3);
+        waitFor(() -> "30.00".equals(shop.get("amount")));
+        waitFor(() -> screen() instanceof com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerFinanceGetCashFragment);
+    }
+}
