@@ -91,6 +91,8 @@ private fun StandInBackend.orderDetail(o: Order) = mapOf("order_id" to o.id, "us
     "is_share" to 0, "detail" to listOf<Any>(), "camaign" to listOf<Any>(), "order_items" to orderItems(o), "type" to o.type,
     "friend_pay" to (o.payer ?: ""))
 
+/** The merchant screens' codes for paid, accepted and shipped orders. */
+private val MERCHANT_STATUS = mapOf("1" to "2", "2" to "6", "3" to "7")
 private val CLOUD_STATUS = mapOf("-1" to "已取消", "0" to "待支付", "1" to "已支付", "2" to "已接单", "3" to "已发货", "4" to "已完成")
 
 /** A cloud order as the order list and detail show it: money in fen, type 1. */
@@ -876,7 +878,8 @@ internal fun StandInBackend.installRoutes() {
             val buyer = users[o.user]
             ok(mapOf("merchant_id" to o.merchant, "order_text" to o.status, "order_item_flag" to "1", "is_advance_payment" to if (o.payer != null) "1" else "0",
                 "expressList" to (1..12).associate { "$it" to "快递$it" }, "order" to mapOf("order_id" to o.id, "order_type" to "1",
-                    "attach" to cloudOrderMap(o) + mapOf("freight_type" to o.params["freight_type"].orEmpty().ifEmpty { "0" }, "note" to ""),
+                    "attach" to cloudOrderMap(o) + mapOf("status" to (MERCHANT_STATUS[o.status] ?: o.status),
+                        "freight_type" to o.params["freight_type"].orEmpty().ifEmpty { "0" }, "note" to ""),
                     "items" to o.files, "company_id" to "0", "user_info" to buyer?.let { mapOf("id" to it.id, "username" to it.mobile,
                         "mobile" to it.mobile, "nickname" to it.nickname) },
                     "company_info" to mapOf("company_name" to "", "province" to "", "city" to "", "area" to "", "remark" to ""))))
@@ -887,7 +890,7 @@ internal fun StandInBackend.installRoutes() {
             val o = cloudOrders[this["order_id"]]?.takeIf { merchants.any { m -> m["id"] == it.merchant && m["owner"] == u.id } }
                 ?: return@auth fail("订单不存在")
             o.actions += p.filterKeys { it != "token" }
-            o.status = when (this["action"]) { "refuse", "cancel" -> "-1"; "send", "ship" -> "3"; else -> o.status.toInt().plus(1).coerceAtMost(4).toString() }
+            o.status = when (this["action"]) { "2" -> "-1"; "1", "6" -> "2"; "3", "4", "5", "7" -> "3"; else -> o.status }
             ok()
         }
     }

@@ -18,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerFinanceGetCashFragment;
+import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerOrderOperationFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
@@ -143,6 +145,7 @@ public class PartnerAgentTest {
         file.put("document_id", "5");
         file.put("document_name", "讲义.pdf");
         file.put("pages", "3");
+        file.put("page_range", "1-3");
         file.put("status", "0");
         StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CO" + user.getId(), "1", shop.get("id"),
                 Collections.singletonMap("receive_name", "张三"), Collections.singletonList(file), 800, System.currentTimeMillis());
@@ -153,11 +156,12 @@ public class PartnerAgentTest {
         waitFor(() -> screenShows("1个文件"));
         RecyclerView list = screen().requireView().findViewById(R.id.order_list);
         list.getChildAt(0).performClick();
-        waitFor(() -> screenShows(order.getId()));
+        waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("张三"));
         assertEquals("8.00元", text(R.id.order_amount));
+        assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.get_order).getVisibility());
         click(R.id.get_order);
         click(R.id.net_step);
-        waitFor(() -> !order.getActions().isEmpty());
+        waitFor(() -> "2".equals(order.getStatus()));
         assertEquals("1", order.getActions().get(0).get("action"));
     }
 
@@ -174,6 +178,6 @@ public class PartnerAgentTest {
         ((EditText) screen().requireView().findViewById(R.id.editTextNumber)).setText("20");
         click(R.id.button3);
         waitFor(() -> "30.00".equals(shop.get("amount")));
-        waitFor(() -> screen() instanceof com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerFinanceGetCashFragment);
+        waitFor(() -> screen() instanceof PartnerFinanceGetCashFragment);
     }
 }
