@@ -219,7 +219,7 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                     SelectExpressDialog().apply {
                         tile = "请选择取件地址"
                         show(
-                            parentFragmentManager,
+                            this@PartnerOrderOperationFragment.parentFragmentManager,
                             MerchantExpressAdapter(addressData) {
                                 this.dismiss()
                                 binding.selfTalkAddress.text = it.name
@@ -237,7 +237,7 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
             if (expressData.size > 0)
                 SelectExpressDialog().apply {
                     show(
-                        parentFragmentManager,
+                        this@PartnerOrderOperationFragment.parentFragmentManager,
                         MerchantExpressAdapter(expressData) {
                             this.dismiss()
                             binding.setExpressName.text = it.name
