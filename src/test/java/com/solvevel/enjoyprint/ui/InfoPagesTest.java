@@ -171,7 +171,9 @@ public class InfoPagesTest {
         assertEquals("张三 13912345678", sent.get("name") + " " + sent.get("mobile"));
         assertEquals("湖南省 长沙市 岳麓区 麓山路1号", sent.get("province") + " " + sent.get("city") + " " + sent.get("area")
                 + " " + sent.get("address"));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // Home's pop-up ad may be the dialog before it: wait for the one with the message
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
         assertEquals("提交成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
     }
 
