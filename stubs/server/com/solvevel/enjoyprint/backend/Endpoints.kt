@@ -540,8 +540,11 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c2/campaign/userCampaign") {
         auth { u ->
-            ok(mapOf("campaign_list" to u.coupons.filter { !it.used }.map { c -> mapOf("campaign_id" to c.campaignId, "optional" to "1",
-                "title" to c.title, "limit_use" to "", "image_ticket" to "", "ticket_id" to c.ticketId, "ticket_content" to c.title,
+            ok(mapOf("campaign_list" to listOf(mapOf("campaign_id" to "0", "optional" to "1", "title" to "不使用优惠券", "limit_use" to "0",
+                "image_ticket" to "", "ticket_id" to "0", "ticket_content" to "不使用优惠券", "ticket_type" to "0", "campaign_type" to "0",
+                "ticket_value" to "0", "ticket_value_2" to "0", "limit_user_type" to "0", "ticket_type_text" to "")) +
+                u.coupons.filter { !it.used }.map { c -> mapOf("campaign_id" to c.campaignId, "optional" to "1",
+                "title" to c.title, "limit_use" to "0", "image_ticket" to "", "ticket_id" to c.ticketId, "ticket_content" to c.title,
                 "ticket_type" to "1", "campaign_type" to "1", "ticket_value" to yuan(c.amount), "ticket_value_2" to "0",
                 "limit_user_type" to "0", "ticket_type_text" to "抵扣券") }))
         }
@@ -694,7 +697,8 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/company/companyList", "/c2/company/cloudCompanyList") {
         auth { u ->
             val cs = companiesOf(u.id)
-            ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to cs.map { company(it, u) },
+            ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to (if (path.endsWith("/companylist"))
+                listOf(mapOf("company_id" to "0", "company_name" to "个人账户", "amount" to yuan(u.balance))) else listOf()) + cs.map { company(it, u) },
                 "device_model" to mapOf("type" to (devices[this["device_code"]]?.type ?: ""))))
         }
     }

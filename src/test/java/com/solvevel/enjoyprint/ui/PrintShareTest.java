@@ -1,0 +1,130 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.server.wss.WebSocketService;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 13: print a local document at the self-service printer P00001 the user scanned. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintShareTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, as the app does before the scan opens printing. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        backend.setBalance(user.getMobile(), "10");
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private static String dump(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void localDocumentPrintsAtScannedDevice() throws Exception {
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.isOnline(user.getId()));
+
+        Intent scanned = new Intent(RuntimeEnvironment.getApplication(), PrintShareActivity.class)
+                .putExtra("device", "P00001").putExtra("account", "0");
+        PrintShareActivity activity = Robolectric.buildActivity(PrintShareActivity.class, scanned).setup().get();
+        idle();
+        Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
+        screen = screen.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notes.pdf");
+        pdf.getParentFile().mkdirs();
+        Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj<</Type /Page>>\n2 0 obj<</Type /Page>>\n%%EOF".getBytes());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(pdf.getPath());
+        screen.onActivityResult(1006, Activity.RESULT_OK, new Intent().putStringArrayListExtra("localFiles", picked));
+        RecyclerView list = screen.requireView().findViewById(R.id.document_list);
+        final Fragment s = screen;
+        try {
+            waitFor(() -> list.getChildCount() > 0 && shows(list, "2"));
+        } finally {
+            System.out.println("SCREEN " + dump(s.requireView()));
+        }
+    }
+}
