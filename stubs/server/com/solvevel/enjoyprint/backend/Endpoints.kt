@@ -33,8 +33,8 @@ private fun priceOf(color: String, size: String, double: String): Long {
 
 private fun devicePrice(id: String) = mutableMapOf<String, Any?>("id" to id, "vip_id" to "0", "price_rule_id" to id).apply {
     for (k in listOf("doc", "img")) for (c in listOf("mono", "color")) for (s in listOf("a4", "a3")) for (d in listOf("s", "d"))
-        put("price_${k}_${c}_${s}_$d", yuan(PRICE["${c}_${s}_$d"]!!))
-    put("price_doc_color_c6_s", yuan(PRICE["color_c6_s"]!!))
+        put("price_${k}_${c}_${s}_$d", PRICE["${c}_${s}_$d"]!!.toString())
+    put("price_doc_color_c6_s", PRICE["color_c6_s"]!!.toString())
 }
 
 private fun cloudPrice(id: String) = mutableMapOf<String, Any?>("id" to id, "materiel_type_id" to "1", "cloud_price_id" to id,

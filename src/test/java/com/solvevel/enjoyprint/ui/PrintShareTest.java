@@ -122,9 +122,23 @@ public class PrintShareTest {
         RecyclerView list = screen.requireView().findViewById(R.id.document_list);
         final Fragment s = screen;
         try {
-            waitFor(() -> list.getChildCount() > 0 && shows(list, "2"));
+            waitFor(() -> shows(list, "等待打印"));
+            assertEquals("0.1印币", ((TextView) screen.requireView().findViewById(R.id.cost_all)).getText().toString());
+
+            screen.requireView().findViewById(R.id.net_step).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印完成"));
+            ShadowDialog.getLatestDialog().dismiss();
+            idle();
+            Intent success = shadowOf(activity).getNextStartedActivity();
+            assertEquals(NormalSingleFragmentActivity.class.getName(), success.getComponent().getClassName());
+            StandInBackend.Order order = backend.ordersOf(user.getId()).get(0);
+            assertEquals(order.getId(), success.getStringExtra("value"));
+            assertEquals("P00001", order.getDevice());
+            System.out.println("ORDER " + order.getAmount() + " " + order.getItems());
         } finally {
             System.out.println("SCREEN " + dump(s.requireView()));
+            System.out.println("REQ " + backend.getRequests());
         }
+        socket.destroy();
     }
 }
