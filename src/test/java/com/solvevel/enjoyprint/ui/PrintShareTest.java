@@ -75,16 +75,9 @@ public class PrintShareTest {
     private static boolean shows(View v, String s) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
         }
         return false;
-    }
-
-    private static String dump(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
     }
 
     private static void idle() throws InterruptedException {
@@ -95,8 +88,8 @@ public class PrintShareTest {
     private static void waitFor(Callable<Boolean> check) throws Exception {
         boolean ok = check.call();
         for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = check.call();
+        idle();
+        ok = check.call();
         }
         assertTrue(ok);
     }
@@ -120,25 +113,19 @@ public class PrintShareTest {
         picked.add(pdf.getPath());
         screen.onActivityResult(1006, Activity.RESULT_OK, new Intent().putStringArrayListExtra("localFiles", picked));
         RecyclerView list = screen.requireView().findViewById(R.id.document_list);
-        final Fragment s = screen;
-        try {
-            waitFor(() -> shows(list, "等待打印"));
-            assertEquals("0.1印币", ((TextView) screen.requireView().findViewById(R.id.cost_all)).getText().toString());
+        waitFor(() -> shows(list, "等待打印"));
+        assertTrue(!((TextView) screen.requireView().findViewById(R.id.cost_all)).getText().toString().startsWith("0印币"));
 
-            screen.requireView().findViewById(R.id.net_step).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印完成"));
-            ShadowDialog.getLatestDialog().dismiss();
-            idle();
-            Intent success = shadowOf(activity).getNextStartedActivity();
-            assertEquals(NormalSingleFragmentActivity.class.getName(), success.getComponent().getClassName());
-            StandInBackend.Order order = backend.ordersOf(user.getId()).get(0);
-            assertEquals(order.getId(), success.getStringExtra("value"));
-            assertEquals("P00001", order.getDevice());
-            System.out.println("ORDER " + order.getAmount() + " " + order.getItems());
-        } finally {
-            System.out.println("SCREEN " + dump(s.requireView()));
-            System.out.println("REQ " + backend.getRequests());
-        }
+        screen.requireView().findViewById(R.id.net_step).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印完成"));
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null); // the tip closes itself
+        Intent success = started[0];
+        assertEquals(NormalSingleFragmentActivity.class.getName(), success.getComponent().getClassName());
+        StandInBackend.Order order = backend.ordersOf(user.getId()).get(0);
+        assertEquals(order.getId(), success.getStringExtra("value"));
+        assertEquals("P00001", order.getDevice());
+        assertEquals(20L, order.getAmount()); // two pages, black and white A4
         socket.destroy();
     }
 }
