@@ -178,6 +178,9 @@ public class PartnerAgentTest {
         openOrder(1);
         assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.self_take).getVisibility());
         click(R.id.self_take);
+        // the dialog lists the shop's addresses once the server has answered
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.list) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).getChildCount() > 0);
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).getChildAt(0).performClick();
         idle();
         assertEquals(shop.get("address"), text(R.id.self_talk_address));
