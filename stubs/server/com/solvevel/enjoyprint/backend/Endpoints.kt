@@ -38,7 +38,7 @@ private fun devicePrice(id: String) = mutableMapOf<String, Any?>("id" to id, "vi
 }
 
 private fun cloudPrice(id: String) = mutableMapOf<String, Any?>("id" to id, "materiel_type_id" to "1", "cloud_price_id" to id,
-    "p_name" to "普通纸", "m_name" to "70g", "m_weight" to "70").apply { PRICE.forEach { (k, v) -> put(k, yuan(v)) } }
+    "p_name" to "普通纸", "m_name" to "70g", "m_weight" to "70").apply { PRICE.forEach { (k, v) -> put(k, v.toString()) } }
 
 private fun pageList(page: Int, limit: Int, list: List<Any?>) = list.drop((page.coerceAtLeast(1) - 1) * limit).take(limit)
 
@@ -540,7 +540,10 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c2/campaign/userCampaign") {
         auth { u ->
-            ok(mapOf("campaign_list" to u.coupons.filter { !it.used }.map { c -> mapOf("campaign_id" to c.campaignId, "optional" to "1",
+            val none = if (this["merchant_id"].isEmpty()) listOf() else listOf(mapOf("campaign_id" to "0", "optional" to "1", "title" to "不使用优惠券",
+                "limit_use" to "0", "image_ticket" to "", "ticket_id" to "0", "ticket_content" to "不使用优惠券",
+                "ticket_type" to "0", "campaign_type" to "0", "ticket_value" to "0", "ticket_value_2" to "0", "limit_user_type" to "0", "ticket_type_text" to ""))
+            ok(mapOf("campaign_list" to none + u.coupons.filter { !it.used }.map { c -> mapOf("campaign_id" to c.campaignId, "optional" to "1",
                 "title" to c.title, "limit_use" to "", "image_ticket" to "", "ticket_id" to c.ticketId, "ticket_content" to c.title,
                 "ticket_type" to "1", "campaign_type" to "1", "ticket_value" to yuan(c.amount), "ticket_value_2" to "0",
                 "limit_user_type" to "0", "ticket_type_text" to "抵扣券") }))
@@ -591,7 +594,7 @@ internal fun StandInBackend.installRoutes() {
             "address" to m["address"], "tag" to listOf("邮寄", "自取"), "print_config" to listOf<Any>()) })
     }
     on("/c3/print_config/getConfig") {
-        val m = merchants.find { it["id"] == this["merchant_id"] } ?: return@on fail("商家不存在", 404)
+        val m = merchants.find { it["id"] == this["merchant_id"] || this["merchant_id"] == "0" } ?: return@on fail("商家不存在", 404)
         ok(mapOf("price_rule" to listOf(cloudPrice(m["id"]!!)), "school_vip_price" to listOf<Any>(), "chd_vip_price" to listOf<Any>(),
             "merchant_info" to mapOf("id" to m["id"], "name" to m["name"], "remark" to "", "name_full" to m["name_full"],
                 "cloud_price_id" to m["id"], "print_config" to listOf<Any>()),
@@ -694,7 +697,8 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/company/companyList", "/c2/company/cloudCompanyList") {
         auth { u ->
             val cs = companiesOf(u.id)
-            ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to cs.map { company(it, u) },
+            val self = if (path.endsWith("cloudcompanylist")) listOf(mapOf("company_id" to "0", "company_name" to "个人账户", "amount" to yuan(u.balance))) else listOf()
+            ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to cs.map { company(it, u) } + self,
                 "device_model" to mapOf("type" to (devices[this["device_code"]]?.type ?: ""))))
         }
     }

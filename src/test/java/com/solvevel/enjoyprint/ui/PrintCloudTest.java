@@ -1,0 +1,146 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.data.domain.CloudFile;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudPayFragment;
+import com.solvevel.enjoyprint.util.FileType;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintCloudTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+    private PrintCloudActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, as the app does before Home opens cloud print. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1392000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        backend.setBalance(user.getMobile(), "20");
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    private void openCloudPrint() throws Exception {
+        activity = Robolectric.buildActivity(PrintCloudActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrintCloudActivity.class)).setup().get();
+        idle();
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void click(int id) throws Exception {
+        screen().requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen().requireView().findViewById(id)).getText().toString();
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void cloudFileOrderedForDeliveryAndPaidFromWallet() throws Exception {
+        String doc = "D" + user.getId();
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "报告.pdf", doc, 100, "application/pdf", 2, doc,
+                System.currentTimeMillis()));
+        Map<String, String> address = new HashMap<>();
+        address.put("id", "A" + user.getId());
+        address.put("name", "张三");
+        address.put("mobile", "13900000000");
+        address.put("province", "广东省");
+        address.put("city", "广州市");
+        address.put("area", "天河区");
+        address.put("address", "一号楼");
+        address.put("default", "1");
+        user.getAddresses().add(address);
+        openCloudPrint();
+        waitFor(() -> text(R.id.tv_target_address).equals("广东省 广州市 天河区 一号楼"));
+
+        // The cloud-disk picker hands back the chosen file.
+        ArrayList<CloudFile> files = new ArrayList<>();
+        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "报告.pdf", FileType.PDF, "", "100", "", "1"));
+        screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
+        waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
+
+        click(R.id.net_step);
+        waitFor(() -> screen() instanceof PrintCloudPayFragment);
+        waitFor(() -> screen() instanceof PrintCloudPayFragment && text(R.id.print_cost).endsWith("印币"));
+        click(R.id.net_step);
+        waitFor(() -> !backend.getCloudOrders().isEmpty());
+        StandInBackend.CloudOrder order = backend.getCloudOrders().values().iterator().next();
+        assertEquals("1", order.getMerchant());
+        assertEquals("一号楼", order.getParams().get("address"));
+        assertEquals("1", order.getStatus());
+        assertEquals(text(R.id.print_cost), (order.getAmount() / 100.0) + "印币");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NormalSingleFragmentActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
