@@ -598,9 +598,9 @@ internal fun StandInBackend.installRoutes() {
         ok(mapOf("price_rule" to listOf(cloudPrice(m["id"]!!)), "school_vip_price" to listOf<Any>(), "chd_vip_price" to listOf<Any>(),
             "merchant_info" to mapOf("id" to m["id"], "name" to m["name"], "remark" to "", "name_full" to m["name_full"],
                 "cloud_price_id" to m["id"], "print_config" to listOf<Any>()),
-            "campaign_info" to null, "freight_price" to mapOf("id" to "1", "first_unit" to "1", "first_money" to "5.00",
-                "continue_unit" to "1", "continue_money" to "1.00", "is_fixed_freight" to "1", "fixed_freight_amount" to "5.00",
-                "is_pick_up_freight" to "0", "pick_up_freight_amount" to "0.00", "freight_discount" to listOf<Any>())))
+            "campaign_info" to null, "freight_price" to mapOf("id" to "1", "first_unit" to "1", "first_money" to "500",
+                "continue_unit" to "1", "continue_money" to "100", "is_fixed_freight" to "1", "fixed_freight_amount" to "500",
+                "is_pick_up_freight" to "0", "pick_up_freight_amount" to "0", "freight_discount" to listOf<Any>())))
     }
     on("/c3/cloud_order/creatOrderwithfiles") {
         auth { u ->
@@ -697,8 +697,8 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/company/companyList", "/c2/company/cloudCompanyList") {
         auth { u ->
             val cs = companiesOf(u.id)
-            val self = if (path.endsWith("cloudcompanylist")) listOf(mapOf("company_id" to "0", "company_name" to "个人账户", "amount" to yuan(u.balance))) else listOf()
-            ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to cs.map { company(it, u) } + self,
+            val self = if (path.endsWith("cloudcompanylist")) listOf(mapOf("company_id" to "0", "company_name" to "个人账户", "amount" to u.balance.toString())) else listOf()
+            ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to cs.map { company(it, u) + if (self.isEmpty()) mapOf() else mapOf("amount" to it.amount.toString()) } + self,
                 "device_model" to mapOf("type" to (devices[this["device_code"]]?.type ?: ""))))
         }
     }

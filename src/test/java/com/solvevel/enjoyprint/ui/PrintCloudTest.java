@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,6 +94,14 @@ public class PrintCloudTest {
         return ((TextView) screen().requireView().findViewById(id)).getText().toString();
     }
 
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
     private static void idle() throws InterruptedException {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Thread.sleep(50); // answers come from the stand-in server on another thread
@@ -126,21 +136,27 @@ public class PrintCloudTest {
 
         // The cloud-disk picker hands back the chosen file.
         ArrayList<CloudFile> files = new ArrayList<>();
-        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "报告.pdf", FileType.PDF, "", "100", "", "1"));
+        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "报告.pdf", FileType.PDF, "", "100", "", "2"));
         screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
         waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
+        waitFor(() -> shows(screen().requireView(), "0.2印币"));
 
         click(R.id.net_step);
         waitFor(() -> screen() instanceof PrintCloudPayFragment);
-        waitFor(() -> screen() instanceof PrintCloudPayFragment && text(R.id.print_cost).endsWith("印币"));
+        waitFor(() -> shows(screen().requireView(), "余20.0印币"));
+        click(R.id.freight_1);
+        assertEquals("5.2印币", text(R.id.print_cost));
         click(R.id.net_step);
         waitFor(() -> !backend.getCloudOrders().isEmpty());
         StandInBackend.CloudOrder order = backend.getCloudOrders().values().iterator().next();
         assertEquals("1", order.getMerchant());
         assertEquals("一号楼", order.getParams().get("address"));
         assertEquals("1", order.getStatus());
-        assertEquals(text(R.id.print_cost), (order.getAmount() / 100.0) + "印币");
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NormalSingleFragmentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(520, order.getAmount());
+        assertEquals(2000 - 520, user.getBalance());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(NormalSingleFragmentActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(order.getId(), next[0].getStringExtra("value"));
     }
 }
