@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet. */
+/** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintCloudTest {
     private static StandInBackend backend;
@@ -139,7 +142,7 @@ public class PrintCloudTest {
         files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "报告.pdf", FileType.PDF, "", "100", "", "2"));
         screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
         waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
-        waitFor(() -> shows(screen().requireView(), "0.2印币"));
+        waitFor(() -> shows(screen().requireView(), "0.2印币") && shows(screen().requireView(), "等待打印"));
 
         click(R.id.net_step);
         waitFor(() -> screen() instanceof PrintCloudPayFragment);
@@ -158,5 +161,33 @@ public class PrintCloudTest {
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(NormalSingleFragmentActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(order.getId(), next[0].getStringExtra("value"));
+    }
+
+    @Test
+    public void addressAddedAndChosenForDelivery() throws Exception {
+        openCloudPrint();
+        click(R.id.linearLayout4);
+        click(R.id.add_address_btn);
+        ((EditText) screen().requireView().findViewById(R.id.ed_name)).setText("李四");
+        ((EditText) screen().requireView().findViewById(R.id.ed_mobile)).setText("13800000000");
+        ((EditText) screen().requireView().findViewById(R.id.ed_address_detail)).setText("二号楼");
+        click(R.id.ed_address);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ViewGroup form = (ViewGroup) screen().requireView();
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
+        assertEquals("添加成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        Map<String, String> added = user.getAddresses().get(0);
+        assertEquals("北京市 北京市 东城区 二号楼 李四 13800000000", added.get("province") + " " + added.get("city") + " "
+                + added.get("area") + " " + added.get("address") + " " + added.get("name") + " " + added.get("mobile"));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        waitFor(() -> shows(screen().requireView(), "二号楼"));
+        ((ViewGroup) screen().requireView().findViewById(R.id.address_list)).getChildAt(0).performClick();
+        idle();
+        waitFor(() -> text(R.id.tv_target_address).equals("北京市 北京市 东城区 二号楼"));
+        assertEquals("李四 13800000000", text(R.id.tv_target_contact));
     }
 }
