@@ -20,6 +20,7 @@ import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.data.domain.CloudFile;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.ui.fragment.AddressFragment;
 import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudPayFragment;
 import com.solvevel.enjoyprint.util.FileType;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
@@ -182,9 +183,7 @@ public class PrintCloudTest {
         assertEquals("北京市 北京市 东城区 二号楼 李四 13800000000", added.get("province") + " " + added.get("city") + " "
                 + added.get("area") + " " + added.get("address") + " " + added.get("name") + " " + added.get("mobile"));
 
-        ShadowDialog.getLatestDialog().dismiss();
-        idle();
-        waitFor(() -> shows(screen().requireView(), "二号楼"));
+        waitFor(() -> screen() instanceof AddressFragment && shows(screen().requireView(), "二号楼"));
         ((ViewGroup) screen().requireView().findViewById(R.id.address_list)).getChildAt(0).performClick();
         idle();
         waitFor(() -> text(R.id.tv_target_address).equals("北京市 北京市 东城区 二号楼"));
