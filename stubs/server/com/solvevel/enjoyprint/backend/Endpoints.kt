@@ -38,7 +38,7 @@ private fun devicePrice(id: String) = mutableMapOf<String, Any?>("id" to id, "vi
 }
 
 private fun cloudPrice(id: String) = mutableMapOf<String, Any?>("id" to id, "materiel_type_id" to "1", "cloud_price_id" to id,
-    "p_name" to "普通纸", "m_name" to "70g", "m_weight" to "70").apply { PRICE.forEach { (k, v) -> put(k, yuan(v)) } }
+    "p_name" to "普通纸", "m_name" to "70g", "m_weight" to "70").apply { PRICE.forEach { (k, v) -> put(k, v.toString()) } }
 
 private fun pageList(page: Int, limit: Int, list: List<Any?>) = list.drop((page.coerceAtLeast(1) - 1) * limit).take(limit)
 
@@ -610,13 +610,13 @@ internal fun StandInBackend.installRoutes() {
             "address" to m["address"], "tag" to listOf("邮寄", "自取"), "print_config" to listOf<Any>()) })
     }
     on("/c3/print_config/getConfig") {
-        val m = merchants.find { it["id"] == this["merchant_id"] } ?: return@on fail("商家不存在", 404)
+        val m = merchants.find { it["id"] == this["merchant_id"] || this["merchant_id"] == "0" } ?: return@on fail("商家不存在", 404)
         ok(mapOf("price_rule" to listOf(cloudPrice(m["id"]!!)), "school_vip_price" to listOf<Any>(), "chd_vip_price" to listOf<Any>(),
             "merchant_info" to mapOf("id" to m["id"], "name" to m["name"], "remark" to "", "name_full" to m["name_full"],
                 "cloud_price_id" to m["id"], "print_config" to listOf<Any>()),
-            "campaign_info" to null, "freight_price" to mapOf("id" to "1", "first_unit" to "1", "first_money" to "5.00",
-                "continue_unit" to "1", "continue_money" to "1.00", "is_fixed_freight" to "1", "fixed_freight_amount" to "5.00",
-                "is_pick_up_freight" to "0", "pick_up_freight_amount" to "0.00", "freight_discount" to listOf<Any>())))
+            "campaign_info" to null, "freight_price" to mapOf("id" to "1", "first_unit" to "1", "first_money" to "500",
+                "continue_unit" to "1", "continue_money" to "100", "is_fixed_freight" to "1", "fixed_freight_amount" to "500",
+                "is_pick_up_freight" to "0", "pick_up_freight_amount" to "0", "freight_discount" to listOf<Any>())))
     }
     on("/c3/cloud_order/creatOrderwithfiles") {
         auth { u ->
@@ -713,8 +713,11 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/company/companyList", "/c2/company/cloudCompanyList") {
         auth { u ->
             val cs = companiesOf(u.id)
+            val self = mapOf("company_id" to "0", "company_name" to "个人账户")
+            // the print screen takes the own account first (amounts in yuan), cloud print last (in fen)
             ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to (if (path.endsWith("/companylist"))
-                listOf(mapOf("company_id" to "0", "company_name" to "个人账户", "amount" to yuan(u.balance))) else listOf()) + cs.map { company(it, u) },
+                listOf(self + ("amount" to yuan(u.balance))) + cs.map { company(it, u) }
+                else cs.map { company(it, u) + ("amount" to it.amount.toString()) } + listOf(self + ("amount" to u.balance.toString()))),
                 "device_model" to mapOf("type" to (devices[this["device_code"]]?.type ?: ""))))
         }
     }
