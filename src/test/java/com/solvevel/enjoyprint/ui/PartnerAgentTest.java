@@ -36,12 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 61, 62, 64: a merchant's partner-agent shop info, its cloud-print orders, and cash withdrawal. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp") // the pickup dialog's list gets no height on the default 470dp screen
 public class PartnerAgentTest {
     private static StandInBackend backend;
     private StandInBackend.User user;
@@ -178,9 +180,6 @@ public class PartnerAgentTest {
         openOrder(1);
         assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.self_take).getVisibility());
         click(R.id.self_take);
-        // the dialog lists the shop's addresses once the server has answered
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.list) != null
-                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).getChildCount() > 0);
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).getChildAt(0).performClick();
         idle();
         assertEquals(shop.get("address"), text(R.id.self_talk_address));
