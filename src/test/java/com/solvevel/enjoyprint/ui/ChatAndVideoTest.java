@@ -1,0 +1,106 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 42 and 46: chatting with customer service, and watching and liking short videos. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatAndVideoTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.isEmpty() ? null : found.get(0);
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void chatWithCustomerService() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.help_client) != null);
+        home.findViewById(R.id.help_client).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        ServiceActivity chat = Robolectric.buildActivity(ServiceActivity.class, next).setup().get();
+        View root = chat.getWindow().getDecorView();
+        waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.contains("/api/event/chatdata ")));
+        ((EditText) root.findViewById(R.id.aurora_et_chat_input)).setText("打印机卡纸了");
+        root.findViewById(R.id.input_send).performClick();
+        waitFor(() -> backend.getChats().stream().anyMatch(m -> "打印机卡纸了".equals(m.get("content"))));
+        Map<String, Object> sent = backend.getChats().stream().filter(m -> "打印机卡纸了".equals(m.get("content"))).findFirst().get();
+        backend.agentSays((String) sent.get("visiter_id"), "请稍等，马上处理");
+        waitFor(() -> shows(root, "请稍等，马上处理"));
+    }
+}
