@@ -979,7 +979,19 @@ internal fun StandInBackend.installRoutes() {
 
     // ---- TV show campaign ----
     on("/c5/campaign/video_cate") { ok(listOf(mapOf("id" to "1", "name" to "全部", "status" to "1", "desc" to ""))) }
-    on("/c5/campaign/video_list") { ok(mapOf("list" to listOf<Any>(), "total" to "0")) }
-    on("/c5/campaign/get_video_like_rank") { auth { ok(mapOf("rank_list" to listOf<Any>(), "my_rank" to "0")) } }
-    on("/c5/campaign/set_video_commend") { auth { ok() } }
+    on("/c5/campaign/video_list") {
+        val list = videos.filter { this["cate_id"] == "0" || it["cate_id"] == this["cate_id"] }.map { v ->
+            v + mapOf("commend_count" to videoLikes.count { it.endsWith(":${v["id"]}") }.toString(),
+                "is_commend" to if (videoLikes.contains("${this["from_user_id"]}:${v["id"]}")) "1" else "0") }
+        ok(mapOf("list" to list, "total" to list.size.toString()))
+    }
+    on("/c5/campaign/get_video_like_rank") { auth { u ->
+        val rank = users.values.filter { !it.deleted }.map { it to videoLikes.count { l -> l.startsWith("${it.id}:") } }.sortedByDescending { it.second }
+        ok(mapOf("rank_list" to rank.map { (r, n) -> mapOf("to_user_id" to r.id, "count" to n.toString(),
+            "to_user" to mapOf("id" to r.id, "nickname" to r.nickname, "avatar" to r.avatar)) },
+            "my_rank" to (rank.indexOfFirst { it.first.id == u.id } + 1).toString()))
+    } }
+    on("/c5/campaign/set_video_commend") { auth { u ->
+        if (videos.none { it["id"] == this["vid"] }) fail("视频不存在") else if (videoLikes.add("${u.id}:${this["vid"]}")) ok() else fail("已点赞")
+    } }
 }

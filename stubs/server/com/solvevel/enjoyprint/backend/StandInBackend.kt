@@ -162,6 +162,9 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
     /** Business cooperation applications as sent, with the applicant's user id. */
     val cooperations = CopyOnWriteArrayList<Map<String, String>>()
     val chats = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** TV show videos, and the likes as "userId:videoId". */
+    val videos = CopyOnWriteArrayList<Map<String, String>>()
+    val videoLikes: MutableSet<String> = ConcurrentHashMap.newKeySet()
     internal val verified: MutableSet<String> = ConcurrentHashMap.newKeySet()
     internal val merchantCash = CopyOnWriteArrayList<Map<String, String>>()
     internal val visitors = ConcurrentHashMap<String, String>()
@@ -245,6 +248,11 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
 
     fun addDevice(code: String, type: String, color: String, model: String, address: String): Device =
         Device(nextId(), code, type, color, model, address).also { devices[code] = it }
+
+    fun addVideo(cate: String, desc: String): String = nextId().also {
+        videos += mapOf("id" to it, "cate_id" to cate, "name" to desc, "desc" to desc, "video_url" to "${url()}/download/$it.mp4",
+            "cover_url" to "${url()}/img/$it.png", "user_id" to "0", "istop" to "0", "status" to "1", "create_time" to time(now()))
+    }
 
     fun addCampaign(title: String, amountFen: String): String = nextId().also {
         campaigns += mapOf("id" to it, "title" to title, "amount" to amountFen)

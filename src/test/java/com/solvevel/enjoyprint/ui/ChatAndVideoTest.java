@@ -1,11 +1,13 @@
 package com.solvevel.enjoyprint.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
@@ -79,14 +81,6 @@ public class ChatAndVideoTest {
         return !found.isEmpty();
     }
 
-    private static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.isEmpty() ? null : found.get(0);
-        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
     @Test
     public void chatWithCustomerService() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -102,5 +96,21 @@ public class ChatAndVideoTest {
         Map<String, Object> sent = backend.getChats().stream().filter(m -> "打印机卡纸了".equals(m.get("content"))).findFirst().get();
         backend.agentSays((String) sent.get("visiter_id"), "请稍等，马上处理");
         waitFor(() -> shows(root, "请稍等，马上处理"));
+    }
+
+    @Test
+    public void watchAndLikeShortVideo() throws Exception {
+        String vid = backend.addVideo("1", "宿舍打印小技巧");
+        TvShowActivity tv = Robolectric.buildActivity(TvShowActivity.class).setup().get();
+        View root = tv.getWindow().getDecorView();
+        waitFor(() -> shows(root, "宿舍打印小技巧"));
+        root.findViewById(R.id.img_1).performClick();
+        Intent next = shadowOf(tv).getNextStartedActivity();
+        NormalSingleFragmentActivity play = Robolectric.buildActivity(NormalSingleFragmentActivity.class, next).setup().get();
+        View screen = play.getWindow().getDecorView();
+        waitFor(() -> screen.findViewById(R.id.love) != null);
+        screen.findViewById(R.id.love).performClick();
+        waitFor(() -> backend.getVideoLikes().contains(user.getId() + ":" + vid));
+        assertEquals("1", ((TextView) screen.findViewById(R.id.sum)).getText().toString());
     }
 }

@@ -72,11 +72,11 @@ class VideoPlayAdapter(
 
             // "1" shows the like button as active; one tap flips it to "0", adds one to the count
             // and disables further taps so the count rises once.
-            if (data.is_commend == "1") {
+            if (data.is_commend == "0") {
                 itemBinding.love.setImageResource(R.drawable.icon_tv_love)
                 itemBinding.love.setOnClickListener {
                     itemBinding.love.setImageResource(R.drawable.icon_tv_love2)
-                    data.is_commend = "0"
+                    data.is_commend = "1"
                     // commend_count must hold an integer string, e.g. "12" becomes "13".
                     data.commend_count = "${data.commend_count.toInt() + 1}"
                     itemBinding.sum.text = data.commend_count
