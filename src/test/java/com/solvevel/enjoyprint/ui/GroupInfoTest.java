@@ -1,0 +1,208 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 57-60: a group's join QR code, its print usage, school info and class info. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupInfoTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+    private FragmentActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, as the app does before Mine opens a group account. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1391000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    private void open(Class<? extends FragmentActivity> type) throws Exception {
+        activity = Robolectric.buildActivity(type).setup().get();
+        idle();
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void click(int id) throws Exception {
+        screen().requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private boolean screenShows(String s) {
+        View v = screen().getView();
+        return v != null && shows(v, s);
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or tile that shows the text. */
+    private static void tap(View root, String s) throws Exception {
+        View v = find(root, s);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private void type(int id, String s) throws Exception {
+        ((EditText) screen().requireView().findViewById(id)).setText(s);
+        idle();
+    }
+
+    /** A class under another user's school, with the signed-in user as its head. */
+    private StandInBackend.Company myClass(String name) {
+        StandInBackend.Company school = backend.addSchool("实验中学" + user.getId(), backend.addUser("13800000009").getId());
+        StandInBackend.Company klass = new StandInBackend.Company("C" + user.getId(), name, school.getId(), user.getId());
+        klass.getMembers().put(user.getId(), new java.util.HashMap<>(java.util.Map.of("user_name", "班主任", "user_role", "2")));
+        backend.getCompanies().put(klass.getId(), klass);
+        return klass;
+    }
+
+    private void rowClick(String name, int id) throws Exception {
+        open(AccountSchoolActivity.class);
+        waitFor(() -> screenShows(name));
+        View row = find(screen().requireView(), name);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        row.findViewById(id).performClick();
+        idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void showsJoinQrCodeOfGroup() throws Exception {
+        StandInBackend.Company klass = myClass("初二一班");
+        rowClick("初二一班", R.id.iv_qr_code);
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.qr_img) != null);
+        ImageView qr = screen().requireView().findViewById(R.id.qr_img);
+        String content = ScanUtil.decodeWithBitmap(activity, ((BitmapDrawable) qr.getDrawable()).getBitmap(),
+                new HmsScanAnalyzerOptions.Creator().create())[0].getOriginalValue();
+        assertTrue(content, content.startsWith("https://www.printservice.example/qcode_links/company/" + klass.getId() + "/"));
+        assertTrue(content, content.matches(".*/" + user.getId() + "/[0-9a-f]{32}"));
+    }
+
+    @Test
+    public void showsPrintUsageOfMembers() throws Exception {
+        StandInBackend.Company klass = myClass("初二二班");
+        StandInBackend.Order o = new StandInBackend.Order("O" + user.getId(), user.getId(), "D1", 1, klass.getId(),
+                java.util.List.of(new java.util.HashMap<>(java.util.Map.of("pages", "3"))), 150, System.currentTimeMillis() / 1000);
+        backend.getOrders().put(o.getId(), o);
+        rowClick("初二二班", R.id.tv_used_record);
+        waitFor(() -> screenShows("1.50"));
+    }
+
+    @Test
+    public void showsSchoolInfo() throws Exception {
+        StandInBackend.Company school = backend.addSchool("育英" + user.getId(), user.getId());
+        school.setFullName("北京市育英学校" + user.getId());
+        school.setAddress("万寿路");
+        open(AccountSchoolActivity.class);
+        waitFor(() -> screenShows(school.getName()));
+        tap(screen().requireView(), school.getName());
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.et_school_complete_name) != null
+                && screenShows("北京市育英学校" + user.getId()) && screenShows("万寿路"));
+    }
+
+    @Test
+    public void editsAndLeavesClass() throws Exception {
+        StandInBackend.Company klass = myClass("初二三班");
+        open(AccountSchoolActivity.class);
+        waitFor(() -> screenShows("初二三班"));
+        tap(screen().requireView(), "初二三班");
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.sw_allow_scan) != null);
+        idle();
+        click(R.id.sw_allow_scan);
+        waitFor(() -> "0".equals(klass.isJoin()));
+        click(R.id.tv_exit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !klass.getMembers().containsKey(user.getId()));
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.group_list) != null && !screenShows("初二三班"));
+    }
+}
