@@ -1,14 +1,11 @@
 package com.solvevel.enjoyprint.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +21,9 @@ import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -119,16 +119,11 @@ public class GroupInfoTest {
         idle();
     }
 
-    private void type(int id, String s) throws Exception {
-        ((EditText) screen().requireView().findViewById(id)).setText(s);
-        idle();
-    }
-
     /** A class under another user's school, with the signed-in user as its head. */
     private StandInBackend.Company myClass(String name) {
         StandInBackend.Company school = backend.addSchool("实验中学" + user.getId(), backend.addUser("13800000009").getId());
         StandInBackend.Company klass = new StandInBackend.Company("C" + user.getId(), name, school.getId(), user.getId());
-        klass.getMembers().put(user.getId(), new java.util.HashMap<>(java.util.Map.of("user_name", "班主任", "user_role", "2")));
+        klass.getMembers().put(user.getId(), new HashMap<>(Map.of("user_name", "班主任", "user_role", "2")));
         backend.getCompanies().put(klass.getId(), klass);
         return klass;
     }
@@ -172,7 +167,7 @@ public class GroupInfoTest {
     public void showsPrintUsageOfMembers() throws Exception {
         StandInBackend.Company klass = myClass("初二二班");
         StandInBackend.Order o = new StandInBackend.Order("O" + user.getId(), user.getId(), "D1", 1, klass.getId(),
-                java.util.List.of(new java.util.HashMap<>(java.util.Map.of("pages", "3"))), 150, System.currentTimeMillis() / 1000);
+                List.of(new HashMap<>(Map.of("pages", "3"))), 150, System.currentTimeMillis() / 1000);
         backend.getOrders().put(o.getId(), o);
         rowClick("初二二班", R.id.tv_used_record);
         waitFor(() -> screenShows("1.50"));
