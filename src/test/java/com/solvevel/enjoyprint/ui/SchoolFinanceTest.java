@@ -1,0 +1,216 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 53, 54, 55: a school owner's finance overview, planned and immediate allotments to classes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
+public class SchoolFinanceTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+    private FragmentActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in through the launcher with a stored login, as the app does before Mine opens a group account. */
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1391000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    /** Opens the school owner's group account list and its finance screen. */
+    private void openFinance(StandInBackend.Company school) throws Exception {
+        activity = Robolectric.buildActivity(AccountSchoolActivity.class).setup().get();
+        waitFor(() -> screenShows(school.getName()));
+        click(R.id.school_financial_info);
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.allot_finance) != null);
+    }
+
+    private StandInBackend.Company schoolWithClasses(String yuan) {
+        StandInBackend.Company school = backend.addSchool("实验小学" + user.getId(), user.getId(), yuan);
+        for (String name : new String[] {"一年级一班", "一年级二班"}) {
+            StandInBackend.Company klass = new StandInBackend.Company(name + user.getId(), name, school.getId(), user.getId());
+            backend.getCompanies().put(klass.getId(), klass);
+        }
+        return school;
+    }
+
+    private long classAmount(StandInBackend.Company school, String name) {
+        return backend.getCompanies().get(name + user.getId()).getAmount();
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void click(int id) throws Exception {
+        screen().requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private boolean screenShows(String s) {
+        View v = screen().getView();
+        return v != null && shows(v, s);
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or tile that shows the text. */
+    private static void tap(View root, String s) throws Exception {
+        View v = find(root, s);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private void type(int id, String s) throws Exception {
+        ((EditText) screen().requireView().findViewById(id)).setText(s);
+        idle();
+    }
+
+
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void showsSchoolBalanceSubAccountsAndAllotLog() throws Exception {
+        StandInBackend.Company school = schoolWithClasses("300");
+        backend.getCompanies().get("一年级一班" + user.getId()).setAmount(4500);
+        school.getLog().add(Map.of("order_id", "1", "amount", "-90.00", "user", "", "date", "2026-12-01 10:00:00", "title", "秋季拨款", "type", "3"));
+        openFinance(school);
+        waitFor(() -> screenShows("300.00") && screenShows("秋季拨款"));
+        click(R.id.sub_finance);
+        waitFor(() -> screenShows("一年级一班") && screenShows("45.00"));
+        assertEquals(30000, school.getAmount());
+    }
+
+    @Test
+    public void savesScheduledAllotPlan() throws Exception {
+        StandInBackend.Company school = schoolWithClasses("100");
+        openFinance(school);
+        click(R.id.allot_finance);
+        click(R.id.ll_increase);
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.tv_date_select) != null);
+        type(R.id.et_plan_name, "每月拨款");
+        type(R.id.et_amount_per_class, "5");
+        click(R.id.tv_class_select);
+        waitFor(() -> screenShows("一年级二班"));
+        ((CheckBox) screen().requireView().findViewById(R.id.cb_all)).setChecked(true);
+        click(R.id.bt_save);
+        click(R.id.tv_date_select);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(R.id.button6);
+        waitFor(() -> screenShows("10印币"));
+        click(R.id.bt_save);
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.plan_list) != null && screenShows("每月拨款"));
+        StandInBackend.Plan plan = backend.getPlans().values().stream().filter(p -> p.getCompany().equals(school.getId())).findFirst().get();
+        assertEquals("每月拨款", plan.getTitle());
+        assertEquals(500, plan.getAmount());
+        assertEquals(2, plan.getClasses().size());
+        assertEquals(java.util.List.of("01-01"), plan.getDates());
+    }
+
+    @Test
+    public void allotsToAllClassesNow() throws Exception {
+        StandInBackend.Company school = schoolWithClasses("100");
+        openFinance(school);
+        click(R.id.allot_finance);
+        ((ViewGroup) screen().requireView().findViewById(R.id.ll_increase).getParent()).getChildAt(2).performClick();
+        idle();
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.et_amount_per_class) != null && screenShows("一年级二班"));
+        type(R.id.et_plan_name, "开学拨款");
+        type(R.id.et_amount_per_class, "20");
+        assertTrue(screenShows("40印币"));
+        click(R.id.bt_save);
+        waitFor(() -> classAmount(school, "一年级二班") == 2000);
+        assertEquals(2000, classAmount(school, "一年级一班"));
+        assertEquals(6000, school.getAmount());
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.plan_list) != null);
+    }
+}
