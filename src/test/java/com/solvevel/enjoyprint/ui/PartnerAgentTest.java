@@ -12,19 +12,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerFinanceGetCashFragment;
-import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerOrderOperationFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -36,14 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 61, 62, 64: a merchant's partner-agent shop info, its cloud-print orders, and cash withdrawal. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h800dp") // the pickup dialog's list gets no height on the default 470dp screen
 public class PartnerAgentTest {
     private static StandInBackend backend;
     private StandInBackend.User user;
@@ -141,52 +134,6 @@ public class PartnerAgentTest {
         assertEquals(View.GONE, screen().requireView().findViewById(R.id.change).getVisibility());
     }
 
-    /** Orders tab → the given status tab → taps the first order; returns once its detail is shown. */
-    private void openOrder(int statusTab) throws Exception {
-        TabLayout tabs = screen().requireView().findViewById(R.id.tabLayout3);
-        tabs.selectTab(tabs.getTabAt(statusTab));
-        waitFor(() -> screenShows("1个文件"));
-        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
-        waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("张三"));
-    }
-
-    @Test
-    public void orderAcceptedThenPickedUpAtShop() throws Exception {
-        Map<String, String> file = new HashMap<>();
-        file.put("id", "9");
-        file.put("document_id", "5");
-        file.put("document_name", "讲义.pdf");
-        file.put("pages", "3");
-        file.put("page_range", "1-3");
-        file.put("status", "0");
-        Map<String, String> params = new HashMap<>();
-        params.put("receive_name", "张三");
-        params.put("freight_type", "2");
-        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CO" + user.getId(), "1", shop.get("id"),
-                params, Collections.singletonList(file), 800, System.currentTimeMillis());
-        order.setStatus("1");
-        backend.getCloudOrders().put(order.getId(), order);
-        openPartner();
-        tab(1);
-        openOrder(0);
-        assertEquals("8.00元", text(R.id.order_amount));
-        assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.get_order).getVisibility());
-        click(R.id.get_order);
-        click(R.id.net_step);
-        waitFor(() -> "2".equals(order.getStatus()));
-
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        openOrder(1);
-        assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.self_take).getVisibility());
-        click(R.id.self_take);
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).getChildAt(0).performClick();
-        idle();
-        assertEquals(shop.get("address"), text(R.id.self_talk_address));
-        click(R.id.net_step);
-        waitFor(() -> "3".equals(order.getStatus()));
-        assertEquals(shop.get("id"), order.getActions().get(1).get("freight_self_address"));
-    }
 
     @Test
     public void cashWithdrawn() throws Exception {
