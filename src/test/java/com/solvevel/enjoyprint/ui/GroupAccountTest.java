@@ -40,89 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 48, 51, 52, 56: the user's school and enterprise group accounts, joining, creating and members. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupAccountTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
-    private FragmentActivity activity;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through the launcher with a stored login, as the app does before Mine opens a group account. */
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1391000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
-    }
-
-    private void open(Class<? extends FragmentActivity> type) throws Exception {
-        activity = Robolectric.buildActivity(type).setup().get();
-        idle();
-    }
-
-    private Fragment screen() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainerView);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private void click(int id) throws Exception {
-        screen().requireView().findViewById(id).performClick();
-        idle();
-    }
-
-    private static boolean shows(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
-        }
-        return false;
-    }
-
-    private boolean screenShows(String s) {
-        View v = screen().getView();
-        return v != null && shows(v, s);
-    }
-
-    private static View find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), s);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row or tile that shows the text. */
-    private static void tap(View root, String s) throws Exception {
-        View v = find(root, s);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private void type(int id, String s) throws Exception {
-        ((EditText) screen().requireView().findViewById(id)).setText(s);
-        idle();
-    }
+public class GroupAccountTest extends GroupScreens {
 
     /** Types a name into the search box and picks the school or enterprise from the drop-down. */
     private void pickSearched(int id, String name) throws Exception {
@@ -138,20 +56,6 @@ public class GroupAccountTest {
     private StandInBackend.Company classOf(StandInBackend.Company school, String name) {
         return backend.getCompanies().values().stream().filter(c -> c.getPid().equals(school.getId()) && c.getName().equals(name))
                 .findFirst().orElse(null);
-    }
-
-    private static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50); // answers come from the stand-in server on another thread
-    }
-
-    private static void waitFor(Callable<Boolean> check) throws Exception {
-        boolean ok = check.call();
-        for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = check.call();
-        }
-        assertTrue(ok);
     }
 
     @Test

@@ -41,36 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Jobs 53, 54, 55: a school owner's finance overview, planned and immediate allotments to classes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
-public class SchoolFinanceTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
-    private FragmentActivity activity;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through the launcher with a stored login, as the app does before Mine opens a group account. */
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1391000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
-    }
+public class SchoolFinanceTest extends GroupScreens {
 
     /** Opens the school owner's group account list and its finance screen. */
     private void openFinance(StandInBackend.Company school) throws Exception {
@@ -91,70 +62,6 @@ public class SchoolFinanceTest {
 
     private long classAmount(StandInBackend.Company school, String name) {
         return backend.getCompanies().get(name + user.getId()).getAmount();
-    }
-
-    private Fragment screen() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainerView);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private void click(int id) throws Exception {
-        screen().requireView().findViewById(id).performClick();
-        idle();
-    }
-
-    private static boolean shows(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
-        }
-        return false;
-    }
-
-    private boolean screenShows(String s) {
-        View v = screen().getView();
-        return v != null && shows(v, s);
-    }
-
-    private static View find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), s);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row or tile that shows the text. */
-    private static void tap(View root, String s) throws Exception {
-        View v = find(root, s);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private void type(int id, String s) throws Exception {
-        ((EditText) screen().requireView().findViewById(id)).setText(s);
-        idle();
-    }
-
-
-
-    private static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50); // answers come from the stand-in server on another thread
-    }
-
-    private static void waitFor(Callable<Boolean> check) throws Exception {
-        boolean ok = check.call();
-        for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = check.call();
-        }
-        assertTrue(ok);
     }
 
     @Test
