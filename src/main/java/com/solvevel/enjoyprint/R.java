@@ -16,6 +16,12 @@ public final class R {
     public static final class array {
         public static final int google_colors = 2130903040;
 
+        public static final int grade_0 = 2130903043;
+
+        public static final int grade_1 = 2130903044;
+
+        public static final int grade_level = 2130903045;
+
         public static final int server_status = 2130903041;
 
         public static final int work_title_list = 2130903042;
@@ -36,6 +42,8 @@ public final class R {
         public static final int maxHeight = 2130969296;
 
         public static final int orientation = 2130969365;
+
+        public static final int printSetType = 2130969732;
 
         public static final int rightTv = 2130969462;
 
@@ -64,11 +72,23 @@ public final class R {
     }
 
     public static final class color {
+        public static final int background_gray = 2131099973;
+
+        public static final int background_gray2 = 2131099974;
+
+        public static final int bg_default = 2131099975;
+
         public static final int black = 2131099709;
 
         public static final int blue_app = 2131099710;
 
         public static final int blue_light = 2131099711;
+
+        public static final int blue_light1 = 2131099976;
+
+        public static final int blue_title = 2131099977;
+
+        public static final int cut_off_line4 = 2131099978;
 
         public static final int divider_line_color = 2131099767;
 
@@ -94,19 +114,47 @@ public final class R {
 
         public static final int page_normal_bg = 2131099911;
 
+        public static final int print_list_title_gray = 2131099979;
+
         public static final int purple_200 = 2131099935;
 
         public static final int purple_700 = 2131099936;
 
         public static final int red = 2131099938;
 
+        public static final int red_background = 2131099980;
+
+        public static final int red_text = 2131099981;
+
+        public static final int stoke_gray = 2131099982;
+
+        public static final int stoke_line_gray = 2131099983;
+
         public static final int teal_200 = 2131099959;
 
         public static final int teal_700 = 2131099960;
 
+        public static final int text_black = 2131099984;
+
+        public static final int text_black3 = 2131099985;
+
+        public static final int text_black_ff = 2131099986;
+
+        public static final int text_black_light = 2131099987;
+
+        public static final int text_explain = 2131099988;
+
+        public static final int text_gray = 2131099989;
+
+        public static final int text_gray2 = 2131099990;
+
         public static final int text_gray_color = 2131099963;
 
+        public static final int text_green = 2131099991;
+
         public static final int text_normal_color = 2131099964;
+
+        public static final int text_orange = 2131099992;
 
         public static final int text_red = 2131099965;
 
@@ -116,11 +164,35 @@ public final class R {
 
         public static final int white = 2131099972;
 
+        public static final int yellow = 2131099993;
+
         private color() {
         }
     }
 
     public static final class dimen {
+        public static final int dp_10 = 2131165696;
+
+        public static final int dp_140 = 2131165697;
+
+        public static final int dp_20 = 2131165698;
+
+        public static final int dp_230 = 2131165699;
+
+        public static final int dp_31 = 2131165700;
+
+        public static final int dp_5 = 2131165701;
+
+        public static final int dp_60 = 2131165702;
+
+        public static final int dp_65 = 2131165703;
+
+        public static final int dp_7 = 2131165704;
+
+        public static final int dp_8 = 2131165705;
+
+        public static final int dp_9 = 2131165706;
+
         public static final int grid_expected_size = 2131165389;
 
         public static final int layout_large_padding = 2131165414;
@@ -158,7 +230,19 @@ public final class R {
 
         public static final int bg_activity_partner = 2131230874;
 
+        public static final int blue_oval_shape = 2131231338;
+
         public static final int bottom_navigation_item_color = 2131230877;
+
+        public static final int button_white1_shape = 2131231339;
+
+        public static final int button_with_gradient_active_shape = 2131231340;
+
+        public static final int button_with_gradient_default_shape = 2131231341;
+
+        public static final int charge_options_select_shape = 2131231342;
+
+        public static final int class_fund_transfer_select_shape = 2131231343;
 
         public static final int coupon_index_1 = 2131230894;
 
@@ -172,7 +256,15 @@ public final class R {
 
         public static final int default_loading_drawable = 2131230899;
 
+        public static final int device_fliter_unselect_shape = 2131231344;
+
         public static final int gd_blue = 2131230907;
+
+        public static final int glide_default_picture = 2131231345;
+
+        public static final int guide_point_choice_shape = 2131231346;
+
+        public static final int guide_point_not_choice_shape = 2131231347;
 
         public static final int ic_launcher_background = 2131230920;
 
@@ -610,6 +702,16 @@ public final class R {
 
         public static final int input_type_voice = 2131231159;
 
+        public static final int more_introduce_1 = 2131231348;
+
+        public static final int more_introduce_2 = 2131231349;
+
+        public static final int nav_home_bg = 2131231350;
+
+        public static final int nav_my_bg = 2131231351;
+
+        public static final int navi_map_gps_locked = 2131231352;
+
         public static final int navigation_home = 2131231181;
 
         public static final int navigation_message = 2131231182;
@@ -690,6 +792,12 @@ public final class R {
 
         public static final int pic_women_selected = 2131231232;
 
+        public static final int qq_introduce_1 = 2131231353;
+
+        public static final int qq_introduce_2 = 2131231354;
+
+        public static final int qq_introduce_3 = 2131231355;
+
         public static final int role_check_shape = 2131231233;
 
         public static final int role_selector = 2131231234;
@@ -698,6 +806,8 @@ public final class R {
 
         public static final int rp_nr_bt_bg = 2131231236;
 
+        public static final int selector_box = 2131231356;
+
         public static final int shape_blue_corners_22 = 2131231256;
 
         public static final int shape_blue_light_corners_22 = 2131231257;
@@ -705,6 +815,26 @@ public final class R {
         public static final int shape_city_partner_rule = 2131231258;
 
         public static final int shape_city_partner_share = 2131231259;
+
+        public static final int shape_color_blue_corners_16 = 2131231357;
+
+        public static final int shape_color_gray_corners_10 = 2131231358;
+
+        public static final int shape_color_gray_light_corners_16 = 2131231359;
+
+        public static final int shape_color_no_solid_black_corners_8 = 2131231360;
+
+        public static final int shape_color_no_solid_blue_corners_8 = 2131231361;
+
+        public static final int shape_color_red_corners_16 = 2131231362;
+
+        public static final int shape_color_red_right_corners_4 = 2131231363;
+
+        public static final int shape_color_white_corners_4 = 2131231364;
+
+        public static final int shape_color_white_stroke_blue_corners_16 = 2131231365;
+
+        public static final int shape_color_yellow_corners_8 = 2131231366;
 
         public static final int shape_dialog_tip_bg = 2131231260;
 
@@ -854,7 +984,21 @@ public final class R {
 
         public static final int tv_red_under_line_bg = 2131231336;
 
+        public static final int update_button_shape = 2131231367;
+
         public static final int video_not_fund = 2131231337;
+
+        public static final int wechat_introduce_1 = 2131231368;
+
+        public static final int wechat_introduce_2 = 2131231369;
+
+        public static final int wechat_introduce_3 = 2131231370;
+
+        public static final int wps_introduce_1 = 2131231371;
+
+        public static final int wps_introduce_2 = 2131231372;
+
+        public static final int wps_introduce_3 = 2131231373;
 
         private drawable() {
         }
@@ -923,6 +1067,8 @@ public final class R {
 
         public static final int action_redPacketFragment_to_redPacketDrawCashFragment = 2131296353;
 
+        public static final int activity_money = 2131298006;
+
         public static final int ad_list = 2131296360;
 
         public static final int ad_root_content = 2131296361;
@@ -958,6 +1104,8 @@ public final class R {
         public static final int adjust = 2131296376;
 
         public static final int age = 2131296377;
+
+        public static final int agency_back = 2131296835;
 
         public static final int all_cost = 2131296385;
 
@@ -1023,15 +1171,25 @@ public final class R {
 
         public static final int aurora_tv_recordvoice_hint = 2131296468;
 
+        public static final int auto_play = 2131298007;
+
         public static final int back = 2131296478;
 
         public static final int back_finish = 2131296479;
 
         public static final int back_list = 2131296481;
 
+        public static final int back_tv = 2131298008;
+
         public static final int background_ll = 2131296482;
 
+        public static final int banner = 2131298009;
+
+        public static final int bannerView = 2131298010;
+
         public static final int bg = 2131296489;
+
+        public static final int bind_phone_login = 2131296433;
 
         public static final int binding_cost = 2131296490;
 
@@ -1051,31 +1209,91 @@ public final class R {
 
         public static final int bottom_tab = 2131296500;
 
+        public static final int bt_back_home = 2131298011;
+
+        public static final int bt_bind_phone = 2131298012;
+
         public static final int bt_cancel_order = 2131296503;
+
+        public static final int bt_charge = 2131298013;
 
         public static final int bt_check_record = 2131296504;
 
         public static final int bt_close = 2131296505;
 
+        public static final int bt_comfirm = 2131298014;
+
+        public static final int bt_compelet = 2131298015;
+
+        public static final int bt_completed_make = 2131298016;
+
+        public static final int bt_confirm = 2131298017;
+
         public static final int bt_confirm_take = 2131296506;
 
+        public static final int bt_copy = 2131298018;
+
         public static final int bt_create_class = 2131296507;
+
+        public static final int bt_delete = 2131298019;
+
+        public static final int bt_exchange_email = 2131298020;
+
+        public static final int bt_explain = 2131298021;
+
+        public static final int bt_forget_pwd = 2131298022;
+
+        public static final int bt_ignore = 2131298023;
 
         public static final int bt_join = 2131296508;
 
         public static final int bt_know = 2131296509;
 
+        public static final int bt_lock_and_bill = 2131298024;
+
+        public static final int bt_login = 2131298025;
+
+        public static final int bt_logout = 2131298026;
+
+        public static final int bt_next = 2131298027;
+
         public static final int bt_pay_order = 2131296510;
 
+        public static final int bt_pick_up = 2131298028;
+
+        public static final int bt_print = 2131298029;
+
+        public static final int bt_pwd_confirm = 2131298030;
+
         public static final int bt_refund = 2131296511;
+
+        public static final int bt_register = 2131298031;
+
+        public static final int bt_reset_pwd = 2131298032;
 
         public static final int bt_save = 2131296512;
 
         public static final int bt_scan = 2131296513;
 
+        public static final int bt_scholl_save = 2131298033;
+
+        public static final int bt_select = 2131298034;
+
+        public static final int bt_select_date = 2131298035;
+
+        public static final int bt_self_edit_charge = 2131298036;
+
+        public static final int bt_share = 2131298037;
+
         public static final int bt_submit = 2131296514;
 
+        public static final int bt_sure = 2131298038;
+
+        public static final int bt_to_another = 2131298039;
+
         public static final int bt_update = 2131296515;
+
+        public static final int bt_url = 2131298040;
 
         public static final int bt_withdraw = 2131296516;
 
@@ -1083,11 +1301,33 @@ public final class R {
 
         public static final int btn_add_attach = 2131296520;
 
+        public static final int btn_cancel = 2131298041;
+
+        public static final int btn_confirm = 2131298042;
+
         public static final int btn_def = 2131296523;
+
+        public static final int btn_join = 2131298043;
+
+        public static final int btn_login_out = 2131298044;
+
+        public static final int btn_login_unregister = 2131298045;
+
+        public static final int btn_navigation = 2131298046;
+
+        public static final int btn_save = 2131298047;
 
         public static final int btn_select = 2131296526;
 
+        public static final int btn_share = 2131298048;
+
+        public static final int btn_stop = 2131298049;
+
         public static final int btn_submit = 2131296527;
+
+        public static final int btn_unlock_device = 2131298050;
+
+        public static final int btn_withdraw = 2131298051;
 
         public static final int button = 2131296528;
 
@@ -1111,21 +1351,53 @@ public final class R {
 
         public static final int cate_tab = 2131296547;
 
+        public static final int cb_account = 2131298052;
+
         public static final int cb_admin = 2131296548;
 
+        public static final int cb_alipay = 2131298053;
+
         public static final int cb_all = 2131296549;
+
+        public static final int cb_apart = 2131298054;
+
+        public static final int cb_apart_right = 2131298055;
+
+        public static final int cb_balance = 2131298056;
+
+        public static final int cb_combine = 2131298057;
+
+        public static final int cb_combine_right = 2131298058;
 
         public static final int cb_company = 2131296550;
 
         public static final int cb_coupon = 2131296551;
 
+        public static final int cb_empty_right = 2131298059;
+
         public static final int cb_head_teacher = 2131296552;
+
+        public static final int cb_invoice = 2131298060;
+
+        public static final int cb_man = 2131298061;
+
+        public static final int cb_not_show_again = 2131298062;
 
         public static final int cb_parent = 2131296553;
 
         public static final int cb_person = 2131296554;
 
+        public static final int cb_select = 2131298063;
+
+        public static final int cb_suject = 2131298064;
+
         public static final int cb_techer = 2131296555;
+
+        public static final int cb_wechat = 2131298065;
+
+        public static final int cb_weixin = 2131298066;
+
+        public static final int cb_women = 2131298067;
 
         public static final int change = 2131296561;
 
@@ -1147,6 +1419,8 @@ public final class R {
 
         public static final int check_history = 2131296570;
 
+        public static final int checkbox = 2131298068;
+
         public static final int circleImageView = 2131296580;
 
         public static final int circleImageView2 = 2131296581;
@@ -1159,13 +1433,49 @@ public final class R {
 
         public static final int city_address = 2131296586;
 
+        public static final int cl_add = 2131298069;
+
+        public static final int cl_addInvoiceUnitInfo = 2131298070;
+
+        public static final int cl_address = 2131298071;
+
+        public static final int cl_apart = 2131298072;
+
+        public static final int cl_apart_or_combine = 2131298073;
+
+        public static final int cl_area = 2131298074;
+
+        public static final int cl_charge = 2131298075;
+
+        public static final int cl_city = 2131298076;
+
+        public static final int cl_code_pwd = 2131298077;
+
+        public static final int cl_combine = 2131298078;
+
         public static final int cl_company = 2131296589;
 
+        public static final int cl_cost_detail = 2131298079;
+
+        public static final int cl_email = 2131298080;
+
+        public static final int cl_empty = 2131298081;
+
+        public static final int cl_invoice_type = 2131298082;
+
+        public static final int cl_invoice_uint = 2131298083;
+
+        public static final int cl_member = 2131298084;
+
         public static final int cl_modify = 2131296590;
+
+        public static final int cl_notice = 2131298085;
 
         public static final int cl_pay_way = 2131296591;
 
         public static final int cl_person = 2131296592;
+
+        public static final int cl_preview = 2131298086;
 
         public static final int cl_refund_details = 2131296593;
 
@@ -1185,6 +1495,8 @@ public final class R {
 
         public static final int cloud_print = 2131296606;
 
+        public static final int common_questions = 2131298087;
+
         public static final int company_name = 2131296610;
 
         public static final int config_page_color = 2131296611;
@@ -1202,6 +1514,8 @@ public final class R {
         public static final int config_page_short = 2131296617;
 
         public static final int config_page_single = 2131296618;
+
+        public static final int confirm = 2131298088;
 
         public static final int constraintLayout = 2131296621;
 
@@ -1232,6 +1546,8 @@ public final class R {
         public static final int constraintLayout8 = 2131296634;
 
         public static final int constraintLayout9 = 2131296635;
+
+        public static final int consumables = 2131298089;
 
         public static final int container = 2131296636;
 
@@ -1282,6 +1598,8 @@ public final class R {
         public static final int delete_tv = 2131296679;
 
         public static final int desc = 2131296682;
+
+        public static final int device_fliter_cancel = 2131296406;
 
         public static final int device_info_number = 2131296688;
 
@@ -1343,6 +1661,8 @@ public final class R {
 
         public static final int document_type_ic = 2131296727;
 
+        public static final int documents_list = 2131298090;
+
         public static final int double_type_view = 2131296728;
 
         public static final int dress_list = 2131296735;
@@ -1387,35 +1707,83 @@ public final class R {
 
         public static final int empty_view = 2131296761;
 
+        public static final int et_account_content = 2131298091;
+
+        public static final int et_address_content = 2131298092;
+
+        public static final int et_address_detail_content = 2131298093;
+
         public static final int et_address_detaila = 2131296769;
 
         public static final int et_age = 2131296770;
 
         public static final int et_amount_per_class = 2131296771;
 
+        public static final int et_bank_content = 2131298094;
+
         public static final int et_charge_money = 2131296772;
+
+        public static final int et_email_content = 2131298095;
 
         public static final int et_end_page = 2131296773;
 
+        public static final int et_fix_phone_content = 2131298096;
+
+        public static final int et_invoice_title_content = 2131298097;
+
         public static final int et_maker_name = 2131296774;
 
+        public static final int et_money_charge = 2131298098;
+
+        public static final int et_name = 2131298099;
+
+        public static final int et_new_name = 2131298100;
+
         public static final int et_org_name = 2131296775;
+
+        public static final int et_person_invoice_title_content = 2131298101;
+
+        public static final int et_phone_content = 2131298102;
 
         public static final int et_phone_number = 2131296776;
 
         public static final int et_plan_name = 2131296777;
 
+        public static final int et_pwd = 2131298103;
+
+        public static final int et_pwd_before = 2131298104;
+
+        public static final int et_pwd_confirm = 2131298105;
+
+        public static final int et_pwd_new = 2131298106;
+
+        public static final int et_receive_person_content = 2131298107;
+
+        public static final int et_remarks_content = 2131298108;
+
+        public static final int et_scholl_value = 2131298109;
+
         public static final int et_school_complete_name = 2131296778;
 
         public static final int et_school_simple_name = 2131296779;
 
+        public static final int et_search = 2131298110;
+
         public static final int et_start_page = 2131296780;
 
+        public static final int et_tax_registration_certificate_content = 2131298111;
+
+        public static final int et_valid_code = 2131298112;
+
         public static final int et_withdraw_money = 2131296781;
+
+        public static final int ex_bg = 2131298113;
 
         public static final int ex_ll = 2131296782;
 
         public static final int excel_align = 2131296783;
+
+        public static final int explain = 2131298114;
 
         public static final int explain_action = 2131296787;
 
@@ -1430,6 +1798,8 @@ public final class R {
         public static final int express = 2131296792;
 
         public static final int express_cost = 2131296793;
+
+        public static final int express_detail = 2131298115;
 
         public static final int express_ll = 2131296794;
 
@@ -1458,6 +1828,8 @@ public final class R {
         public static final int first_line = 2131296811;
 
         public static final int fix = 2131296813;
+
+        public static final int fl_close = 2131298116;
 
         public static final int fl_content_container = 2131296815;
 
@@ -1509,6 +1881,14 @@ public final class R {
 
         public static final int get_order_print = 2131296851;
 
+        public static final int gl_document_cloudprint = 2131298117;
+
+        public static final int gl_document_print = 2131298118;
+
+        public static final int gl_operation_print_layout = 2131298119;
+
+        public static final int gl_tax_registration = 2131298120;
+
         public static final int go_adjust = 2131296856;
 
         public static final int go_charge = 2131296857;
@@ -1531,13 +1911,19 @@ public final class R {
 
         public static final int go_pay_of_other = 2131296866;
 
+        public static final int go_pick_money = 2131298121;
+
         public static final int go_refund_charge = 2131296867;
 
         public static final int go_result = 2131296868;
 
+        public static final int go_share = 2131298122;
+
         public static final int go_staff_info = 2131296869;
 
         public static final int go_to_use = 2131296870;
+
+        public static final int go_wechat = 2131298123;
 
         public static final int groupAccountApplyClassAddFragment = 2131296875;
 
@@ -1559,6 +1945,14 @@ public final class R {
 
         public static final int group_list = 2131296885;
 
+        public static final int group_month = 2131298124;
+
+        public static final int group_print = 2131298125;
+
+        public static final int group_reason = 2131298126;
+
+        public static final int group_tax_code = 2131298127;
+
         public static final int head_img = 2131296891;
 
         public static final int help_client = 2131296893;
@@ -1570,6 +1964,14 @@ public final class R {
         public static final int history_list = 2131296898;
 
         public static final int homeFragment = 2131296901;
+
+        public static final int home_operation_cloudprint = 2131298128;
+
+        public static final int home_operation_copy = 2131298129;
+
+        public static final int home_operation_print = 2131298130;
+
+        public static final int home_transport = 2131297175;
 
         public static final int ibt_detail = 2131296906;
 
@@ -1613,6 +2015,8 @@ public final class R {
 
         public static final int imageView9 = 2131296934;
 
+        public static final int images = 2131298131;
+
         public static final int img = 2131296939;
 
         public static final int img_1 = 2131296940;
@@ -1623,6 +2027,8 @@ public final class R {
 
         public static final int img_crop = 2131296944;
 
+        public static final int img_ed = 2131298132;
+
         public static final int img_list = 2131296948;
 
         public static final int img_merge = 2131296949;
@@ -1630,6 +2036,8 @@ public final class R {
         public static final int img_name = 2131296950;
 
         public static final int img_tab = 2131296951;
+
+        public static final int imv_back = 2131298133;
 
         public static final int inch_1 = 2131296952;
 
@@ -1673,11 +2081,25 @@ public final class R {
 
         public static final int iv_ad = 2131296979;
 
+        public static final int iv_admin = 2131298134;
+
+        public static final int iv_alipay_login = 2131298135;
+
+        public static final int iv_back = 2131298136;
+
+        public static final int iv_back_arrow = 2131298137;
+
         public static final int iv_bottom = 2131296980;
+
+        public static final int iv_charge = 2131298138;
 
         public static final int iv_close = 2131296981;
 
         public static final int iv_coupon = 2131296982;
+
+        public static final int iv_dismiss = 2131298139;
+
+        public static final int iv_document = 2131298140;
 
         public static final int iv_dot = 2131296983;
 
@@ -1687,9 +2109,23 @@ public final class R {
 
         public static final int iv_middle = 2131296988;
 
+        public static final int iv_poster = 2131298141;
+
+        public static final int iv_printer_icon = 2131298142;
+
+        public static final int iv_pwd_before = 2131298143;
+
+        public static final int iv_pwd_confirm = 2131298144;
+
+        public static final int iv_pwd_new = 2131298145;
+
+        public static final int iv_qq_login = 2131298146;
+
         public static final int iv_qr_code = 2131296989;
 
         public static final int iv_scan_code = 2131296990;
+
+        public static final int iv_scan_print = 2131298147;
 
         public static final int iv_scholl_icon = 2131296991;
 
@@ -1699,9 +2135,23 @@ public final class R {
 
         public static final int iv_top = 2131296994;
 
+        public static final int iv_top_back = 2131298148;
+
         public static final int iv_unread = 2131296995;
 
+        public static final int iv_wallet = 2131298149;
+
+        public static final int iv_wechat_login = 2131298150;
+
         public static final int line = 2131297003;
+
+        public static final int line_apply_invoice = 2131298151;
+
+        public static final int line_invoice_address = 2131298152;
+
+        public static final int line_invoice_info = 2131298153;
+
+        public static final int line_invoice_record = 2131298154;
 
         public static final int linearLayout = 2131297007;
 
@@ -1737,25 +2187,69 @@ public final class R {
 
         public static final int list_record = 2131297025;
 
+        public static final int list_wait_print_document = 2131298155;
+
         public static final int ll = 2131297026;
 
         public static final int ll_aa = 2131297027;
 
+        public static final int ll_address_area = 2131298156;
+
+        public static final int ll_age = 2131298157;
+
+        public static final int ll_back = 2131298158;
+
+        public static final int ll_balance_pay = 2131298159;
+
         public static final int ll_bg = 2131297028;
+
+        public static final int ll_bind_wechat = 2131298160;
 
         public static final int ll_btn = 2131297029;
 
         public static final int ll_campaign = 2131297030;
 
+        public static final int ll_campaign_content = 2131298161;
+
+        public static final int ll_charge = 2131298162;
+
+        public static final int ll_choose_address = 2131298163;
+
+        public static final int ll_config = 2131298164;
+
+        public static final int ll_consume_record = 2131298165;
+
+        public static final int ll_content = 2131298166;
+
+        public static final int ll_cost_detail = 2131298167;
+
+        public static final int ll_coupon = 2131298168;
+
         public static final int ll_delete = 2131297031;
 
+        public static final int ll_discount = 2131298169;
+
         public static final int ll_document = 2131297032;
+
+        public static final int ll_dots = 2131298170;
+
+        public static final int ll_double_discount = 2131298171;
+
+        public static final int ll_double_part = 2131298172;
 
         public static final int ll_double_type = 2131297033;
 
         public static final int ll_edit = 2131297034;
 
+        public static final int ll_express_layout = 2131298173;
+
         public static final int ll_file = 2131297035;
+
+        public static final int ll_file_locale = 2131298174;
+
+        public static final int ll_file_take_photo = 2131298175;
+
+        public static final int ll_file_yunpan = 2131298176;
 
         public static final int ll_increase = 2131297037;
 
@@ -1765,17 +2259,67 @@ public final class R {
 
         public static final int ll_item_record = 2131297040;
 
+        public static final int ll_member = 2131298177;
+
+        public static final int ll_merchant_layout = 2131298178;
+
+        public static final int ll_modify_mobile = 2131298179;
+
         public static final int ll_modify_pwd = 2131297041;
+
+        public static final int ll_money_charge = 2131298180;
+
+        public static final int ll_mounth = 2131298181;
+
+        public static final int ll_my_invoice = 2131298182;
+
+        public static final int ll_my_red_envelope = 2131298183;
+
+        public static final int ll_mycharge = 2131298184;
 
         public static final int ll_nick_name = 2131297042;
 
         public static final int ll_phone_number = 2131297043;
 
+        public static final int ll_pwd = 2131298185;
+
+        public static final int ll_pwd_before = 2131298186;
+
+        public static final int ll_reset_pwd = 2131298187;
+
+        public static final int ll_role = 2131298188;
+
+        public static final int ll_scan_code = 2131298189;
+
+        public static final int ll_select_page = 2131298190;
+
+        public static final int ll_self_info = 2131298191;
+
+        public static final int ll_sex = 2131298192;
+
+        public static final int ll_single_discount = 2131298193;
+
+        public static final int ll_single_part = 2131298194;
+
+        public static final int ll_subject = 2131298195;
+
         public static final int ll_suspend = 2131297044;
 
         public static final int ll_top = 2131297045;
 
+        public static final int ll_top_title = 2131298196;
+
+        public static final int ll_top_title1 = 2131298197;
+
+        public static final int ll_usr_agreement = 2131298198;
+
+        public static final int ll_valid_code = 2131298199;
+
+        public static final int ll_wait_print = 2131298200;
+
         public static final int ll_wechat_bind = 2131297046;
+
+        public static final int ll_yun_print = 2131298201;
 
         public static final int loading_pic = 2131297047;
 
@@ -1797,6 +2341,8 @@ public final class R {
 
         public static final int login_get_code_view = 2131297057;
 
+        public static final int login_input_view = 2131298202;
+
         public static final int login_pd_view = 2131297058;
 
         public static final int login_pw_btn = 2131297059;
@@ -1813,6 +2359,8 @@ public final class R {
 
         public static final int main_view = 2131297069;
 
+        public static final int map = 2131298203;
+
         public static final int materiel_list = 2131297090;
 
         public static final int materiel_title = 2131297091;
@@ -1824,6 +2372,8 @@ public final class R {
         public static final int merge_images = 2131297096;
 
         public static final int merge_ll = 2131297097;
+
+        public static final int message = 2131298204;
 
         public static final int messageDetailFragment = 2131297099;
 
@@ -1875,9 +2425,31 @@ public final class R {
 
         public static final int msg_list = 2131297134;
 
+        public static final int my_company = 2131298205;
+
+        public static final int my_cupon = 2131298206;
+
+        public static final int my_sch = 2131298207;
+
+        public static final int my_scrollview = 2131298208;
+
+        public static final int my_wallet = 2131298209;
+
         public static final int name = 2131297159;
 
+        public static final int name_list = 2131298210;
+
+        public static final int name_type = 2131298211;
+
+        public static final int name_type_bad = 2131298212;
+
+        public static final int name_type_ok = 2131298213;
+
+        public static final int nav_activity = 2131298214;
+
         public static final int nav_back = 2131297160;
+
+        public static final int nav_gift = 2131298215;
 
         public static final int nav_group_account = 2131297162;
 
@@ -1915,15 +2487,27 @@ public final class R {
 
         public static final int net_step = 2131297185;
 
+        public static final int new_banner_img = 2131298216;
+
+        public static final int new_banner_view = 2131298217;
+
         public static final int new_pd = 2131297187;
 
         public static final int next = 2131297188;
 
         public static final int no = 2131297189;
 
+        public static final int noNetFrameLayout = 2131298218;
+
         public static final int no_get = 2131297191;
 
+        public static final int obj_shadow = 2131298219;
+
         public static final int ok = 2131297199;
+
+        public static final int one_get_money = 2131298220;
+
+        public static final int one_get_money2 = 2131298221;
 
         public static final int operation_rg = 2131297203;
 
@@ -2005,6 +2589,8 @@ public final class R {
 
         public static final int order_type_icon = 2131297246;
 
+        public static final int other_price = 2131298222;
+
         public static final int pages = 2131297255;
 
         public static final int pages_back = 2131297256;
@@ -2057,6 +2643,8 @@ public final class R {
 
         public static final int pick_address_ll = 2131297291;
 
+        public static final int pick_money = 2131298223;
+
         public static final int plan_list = 2131297293;
 
         public static final int preview_images = 2131297296;
@@ -2085,6 +2673,8 @@ public final class R {
 
         public static final int print_documents_list = 2131297308;
 
+        public static final int print_operation_type_ll = 2131298224;
+
         public static final int print_order_list = 2131297309;
 
         public static final int print_range_ll = 2131297310;
@@ -2103,6 +2693,10 @@ public final class R {
 
         public static final int print_set_size = 2131297317;
 
+        public static final int print_set_view = 2131298225;
+
+        public static final int progressbar_storage = 2131298226;
+
         public static final int pull_to_refresh_layout = 2131297320;
 
         public static final int qr_img = 2131297321;
@@ -2111,7 +2705,15 @@ public final class R {
 
         public static final int question_list = 2131297323;
 
+        public static final int questions = 2131298227;
+
         public static final int range = 2131297325;
+
+        public static final int rb_create_scholl = 2131298228;
+
+        public static final int rb_join_scholl = 2131298229;
+
+        public static final int rb_select_all = 2131298230;
 
         public static final int receive_address = 2131297327;
 
@@ -2131,17 +2733,27 @@ public final class R {
 
         public static final int recyclerview = 2131297336;
 
+        public static final int recyclerview1 = 2131298231;
+
         public static final int redPacketDrawCashFragment = 2131297337;
 
         public static final int redPacketFragment = 2131297338;
 
         public static final int red_background = 2131297339;
 
+        public static final int red_dot = 2131298232;
+
         public static final int reduce = 2131297340;
+
+        public static final int refund_btn = 2131296453;
 
         public static final int refuse_ll = 2131297341;
 
         public static final int refuse_reason = 2131297342;
+
+        public static final int relativeLayout = 2131298233;
+
+        public static final int relativeLayout2 = 2131298234;
 
         public static final int relativeLayout3 = 2131297343;
 
@@ -2153,13 +2765,87 @@ public final class R {
 
         public static final int retake_btn = 2131297347;
 
+        public static final int rg_pay_way = 2131298235;
+
+        public static final int rg_role = 2131298236;
+
+        public static final int rg_title = 2131298237;
+
         public static final int right_btn = 2131297351;
 
         public static final int rim = 2131297354;
 
+        public static final int rl_address = 2131298238;
+
+        public static final int rl_bottom = 2131298239;
+
         public static final int rl_charge = 2131297355;
 
+        public static final int rl_choose_city = 2131298240;
+
+        public static final int rl_class = 2131298241;
+
+        public static final int rl_client_service = 2131298242;
+
         public static final int rl_coupon = 2131297356;
+
+        public static final int rl_device_fix = 2131298243;
+
+        public static final int rl_discount_card = 2131298244;
+
+        public static final int rl_empty = 2131298245;
+
+        public static final int rl_fly_type = 2131298246;
+
+        public static final int rl_government = 2131298247;
+
+        public static final int rl_grade = 2131298248;
+
+        public static final int rl_grade_level = 2131298249;
+
+        public static final int rl_health_certificate = 2131298250;
+
+        public static final int rl_help = 2131298251;
+
+        public static final int rl_id_photo = 2131298252;
+
+        public static final int rl_inch_photo = 2131298253;
+
+        public static final int rl_local = 2131298254;
+
+        public static final int rl_local_file = 2131298255;
+
+        public static final int rl_modify_nick_name = 2131298256;
+
+        public static final int rl_no_t = 2131298257;
+
+        public static final int rl_phone_photo = 2131298258;
+
+        public static final int rl_photo = 2131298259;
+
+        public static final int rl_pick_origin = 2131298260;
+
+        public static final int rl_promote1 = 2131298261;
+
+        public static final int rl_promote2 = 2131298262;
+
+        public static final int rl_promote3 = 2131298263;
+
+        public static final int rl_qq = 2131298264;
+
+        public static final int rl_scan_code = 2131298265;
+
+        public static final int rl_school = 2131298266;
+
+        public static final int rl_school_agent = 2131298267;
+
+        public static final int rl_show_org_code = 2131298268;
+
+        public static final int rl_take_code = 2131298269;
+
+        public static final int rl_wechat = 2131298270;
+
+        public static final int rl_yun_pan = 2131298271;
 
         public static final int role = 2131297357;
 
@@ -2182,6 +2868,8 @@ public final class R {
         public static final int save_care_date = 2131297373;
 
         public static final int save_care_date_tip = 2131297374;
+
+        public static final int save_care_function_view = 2131298272;
 
         public static final int save_care_quesition = 2131297375;
 
@@ -2219,6 +2907,8 @@ public final class R {
 
         public static final int scrollView2 = 2131297415;
 
+        public static final int scroll_content = 2131298273;
+
         public static final int select_address = 2131297428;
 
         public static final int select_btn = 2131297429;
@@ -2232,6 +2922,8 @@ public final class R {
         public static final int select_icon = 2131297434;
 
         public static final int select_img = 2131297435;
+
+        public static final int select_print_title = 2131298274;
 
         public static final int select_service = 2131297436;
 
@@ -2257,6 +2949,12 @@ public final class R {
 
         public static final int send_order = 2131297450;
 
+        public static final int server_mark = 2131298275;
+
+        public static final int server_moblie = 2131298276;
+
+        public static final int server_name = 2131298277;
+
         public static final int serviceProviderFragment = 2131297451;
 
         public static final int service_address = 2131297452;
@@ -2279,6 +2977,8 @@ public final class R {
 
         public static final int set_express_number = 2131297461;
 
+        public static final int setting_layout = 2131298278;
+
         public static final int sex = 2131297462;
 
         public static final int sex_man = 2131297463;
@@ -2291,6 +2991,12 @@ public final class R {
 
         public static final int shareGiftSpreadFragment = 2131297468;
 
+        public static final int share_money = 2131298279;
+
+        public static final int share_poster = 2131298280;
+
+        public static final int share_poster_btn = 2131297410;
+
         public static final int share_print = 2131297469;
 
         public static final int share_print_list = 2131297470;
@@ -2298,6 +3004,8 @@ public final class R {
         public static final int share_wechat = 2131297471;
 
         public static final int share_wechat_friends = 2131297472;
+
+        public static final int showAll = 2131298281;
 
         public static final int showFinancialInfo = 2131297475;
 
@@ -2343,6 +3051,10 @@ public final class R {
 
         public static final int size_layout = 2131297499;
 
+        public static final int size_layout_content = 2131298282;
+
+        public static final int size_layout_fix = 2131298283;
+
         public static final int size_list = 2131297500;
 
         public static final int size_ll = 2131297501;
@@ -2383,15 +3095,21 @@ public final class R {
 
         public static final int submit = 2131297551;
 
+        public static final int submit_btn = 2131298284;
+
         public static final int sum = 2131297554;
 
         public static final int sw_allow_scan = 2131297556;
 
         public static final int sw_allow_scan_process = 2131297557;
 
+        public static final int swipeLayout = 2131298285;
+
         public static final int tab = 2131297558;
 
         public static final int tabLayout = 2131297559;
+
+        public static final int tabLayout2 = 2131298286;
 
         public static final int tabLayout3 = 2131297560;
 
@@ -2651,11 +3369,17 @@ public final class R {
 
         public static final int title_list = 2131297728;
 
+        public static final int title_right_btn = 2131298287;
+
         public static final int title_view = 2131297731;
+
+        public static final int titlebar = 2131298288;
 
         public static final int top = 2131297734;
 
         public static final int top_banner = 2131297736;
+
+        public static final int top_image = 2131298289;
 
         public static final int top_img = 2131297737;
 
@@ -2677,6 +3401,20 @@ public final class R {
 
         public static final int tv__service_provider_mark = 2131297757;
 
+        public static final int tv_a3 = 2131298290;
+
+        public static final int tv_a4 = 2131298291;
+
+        public static final int tv_account_balance = 2131298292;
+
+        public static final int tv_account_balance_text = 2131298293;
+
+        public static final int tv_account_name = 2131298294;
+
+        public static final int tv_account_name_text = 2131298295;
+
+        public static final int tv_account_type = 2131298296;
+
         public static final int tv_ad_name = 2131297758;
 
         public static final int tv_ad_status = 2131297759;
@@ -2685,11 +3423,29 @@ public final class R {
 
         public static final int tv_address_area = 2131297761;
 
+        public static final int tv_address_content = 2131298297;
+
+        public static final int tv_address_detail = 2131298298;
+
+        public static final int tv_age = 2131298299;
+
         public static final int tv_age_text = 2131297762;
+
+        public static final int tv_agent_entrance = 2131298300;
+
+        public static final int tv_agent_entrance_line = 2131298301;
+
+        public static final int tv_album = 2131298302;
+
+        public static final int tv_all = 2131298303;
+
+        public static final int tv_all_file = 2131298304;
 
         public static final int tv_allow_scan_join_ll = 2131297763;
 
         public static final int tv_allow_scan_join_text = 2131297764;
+
+        public static final int tv_already_invoiced = 2131298305;
 
         public static final int tv_amount = 2131297765;
 
@@ -2697,23 +3453,73 @@ public final class R {
 
         public static final int tv_amount_explain = 2131297767;
 
+        public static final int tv_amount_per_class_value = 2131298306;
+
         public static final int tv_amount_text = 2131297768;
 
+        public static final int tv_amount_total_value = 2131298307;
+
         public static final int tv_amount_type = 2131297769;
+
+        public static final int tv_answer = 2131298308;
+
+        public static final int tv_apart_or_combine = 2131298309;
+
+        public static final int tv_app_model = 2131298310;
+
+        public static final int tv_area_content = 2131298311;
+
+        public static final int tv_baidu = 2131298312;
+
+        public static final int tv_balance = 2131298313;
+
+        public static final int tv_balance_amount = 2131298314;
+
+        public static final int tv_balance_value = 2131298315;
+
+        public static final int tv_bank_account_content = 2131298316;
+
+        public static final int tv_bank_name_content = 2131298317;
+
+        public static final int tv_banlace_pay = 2131298318;
 
         public static final int tv_banner = 2131297770;
 
         public static final int tv_bind_wechat = 2131297771;
 
+        public static final int tv_black = 2131298319;
+
+        public static final int tv_callFixedPhone = 2131298320;
+
+        public static final int tv_call_feed_back = 2131298321;
+
+        public static final int tv_call_phone = 2131298322;
+
+        public static final int tv_call_repair = 2131298323;
+
         public static final int tv_campaign_content = 2131297772;
+
+        public static final int tv_campany_balance = 2131298324;
 
         public static final int tv_campany_name = 2131297773;
 
+        public static final int tv_can_make_invoice = 2131298325;
+
         public static final int tv_cancel = 2131297774;
+
+        public static final int tv_cancle = 2131298326;
+
+        public static final int tv_cash = 2131298327;
+
+        public static final int tv_cash_amount = 2131298328;
 
         public static final int tv_channel = 2131297775;
 
+        public static final int tv_charge = 2131298329;
+
         public static final int tv_charge_account = 2131297776;
+
+        public static final int tv_charge_amount = 2131298330;
 
         public static final int tv_charge_amount_content = 2131297777;
 
@@ -2722,6 +3528,8 @@ public final class R {
         public static final int tv_charge_amount_text = 2131297779;
 
         public static final int tv_charge_options_campaign = 2131297780;
+
+        public static final int tv_charge_record_text = 2131298331;
 
         public static final int tv_charge_status = 2131297781;
 
@@ -2737,9 +3545,15 @@ public final class R {
 
         public static final int tv_charge_yue_lab = 2131297787;
 
+        public static final int tv_check_detail = 2131298332;
+
         public static final int tv_check_record = 2131297788;
 
         public static final int tv_check_version = 2131297789;
+
+        public static final int tv_city = 2131298333;
+
+        public static final int tv_city_value = 2131298334;
 
         public static final int tv_class = 2131297790;
 
@@ -2751,7 +3565,13 @@ public final class R {
 
         public static final int tv_class_select = 2131297794;
 
+        public static final int tv_class_select_content = 2131298335;
+
+        public static final int tv_class_select_name = 2131298336;
+
         public static final int tv_close = 2131297795;
+
+        public static final int tv_colorful = 2131298337;
 
         public static final int tv_company = 2131297796;
 
@@ -2761,69 +3581,235 @@ public final class R {
 
         public static final int tv_confirm = 2131297799;
 
+        public static final int tv_consume_amount = 2131298338;
+
         public static final int tv_contact = 2131297800;
+
+        public static final int tv_contact_phone_content = 2131298339;
 
         public static final int tv_contact_text = 2131297801;
 
+        public static final int tv_contactor_content = 2131298340;
+
         public static final int tv_content = 2131297802;
+
+        public static final int tv_cost = 2131298341;
+
+        public static final int tv_cost_detail_title = 2131298342;
+
+        public static final int tv_cost_explain = 2131298343;
+
+        public static final int tv_cost_item_detail = 2131298344;
+
+        public static final int tv_cost_item_name = 2131298345;
+
+        public static final int tv_cost_item_value = 2131298346;
 
         public static final int tv_could_withdraw_money = 2131297803;
 
         public static final int tv_could_withdraw_money_all = 2131297804;
 
+        public static final int tv_count = 2131298347;
+
+        public static final int tv_count_down_time = 2131298348;
+
+        public static final int tv_coupn_use = 2131298349;
+
         public static final int tv_coupon = 2131297805;
 
+        public static final int tv_coupon_content = 2131298350;
+
+        public static final int tv_coupon_number = 2131298351;
+
+        public static final int tv_create_class = 2131298352;
+
+        public static final int tv_create_time = 2131298353;
+
         public static final int tv_current_position = 2131297806;
+
+        public static final int tv_current_year = 2131298354;
+
+        public static final int tv_customer_name = 2131298355;
 
         public static final int tv_date = 2131297807;
 
         public static final int tv_date_select = 2131297808;
 
+        public static final int tv_date_select_content = 2131298356;
+
+        public static final int tv_date_select_name = 2131298357;
+
+        public static final int tv_deal_time_content = 2131298358;
+
+        public static final int tv_deal_time_text = 2131298359;
+
+        public static final int tv_debug = 2131298360;
+
+        public static final int tv_def = 2131298361;
+
         public static final int tv_delete = 2131297809;
 
         public static final int tv_des = 2131297810;
+
+        public static final int tv_device_address = 2131298362;
+
+        public static final int tv_device_code = 2131298363;
+
+        public static final int tv_device_model = 2131298364;
 
         public static final int tv_device_number = 2131297811;
 
         public static final int tv_device_number_img = 2131297812;
 
+        public static final int tv_device_type = 2131298365;
+
+        public static final int tv_discount = 2131298366;
+
+        public static final int tv_discount_content = 2131298367;
+
+        public static final int tv_doc = 2131298368;
+
+        public static final int tv_document_detail = 2131298369;
+
         public static final int tv_document_name = 2131297813;
+
+        public static final int tv_double_cost = 2131298370;
+
+        public static final int tv_double_cost_discount_number = 2131298371;
+
+        public static final int tv_double_cost_per_paper = 2131298372;
+
+        public static final int tv_double_discount = 2131298373;
+
+        public static final int tv_double_file_page = 2131298374;
+
+        public static final int tv_double_page_title = 2131298375;
 
         public static final int tv_double_type_explain = 2131297814;
 
+        public static final int tv_edit = 2131298376;
+
+        public static final int tv_email_content = 2131298377;
+
+        public static final int tv_email_reminder = 2131298378;
+
+        public static final int tv_empety = 2131298379;
+
         public static final int tv_empety_content = 2131297815;
+
+        public static final int tv_enter_information = 2131298380;
+
+        public static final int tv_event = 2131298381;
 
         public static final int tv_exit = 2131297816;
 
         public static final int tv_exit_scholl = 2131297817;
 
+        public static final int tv_explain = 2131298382;
+
+        public static final int tv_file_modify_time = 2131298383;
+
         public static final int tv_file_name = 2131297818;
+
+        public static final int tv_file_page = 2131298384;
 
         public static final int tv_file_size = 2131297819;
 
         public static final int tv_file_time = 2131297820;
 
+        public static final int tv_financial_flow = 2131298385;
+
         public static final int tv_financial_info = 2131297821;
+
+        public static final int tv_fix_phone_content = 2131298386;
+
+        public static final int tv_freeze_value = 2131298387;
 
         public static final int tv_friend = 2131297824;
 
         public static final int tv_fund_tarnsfer_name = 2131297825;
 
+        public static final int tv_fund_tarnsfer_now = 2131298388;
+
         public static final int tv_fund_transfer = 2131297826;
+
+        public static final int tv_gaode = 2131298389;
+
+        public static final int tv_generate_pick_code = 2131298390;
+
+        public static final int tv_go_login = 2131298391;
+
+        public static final int tv_grade = 2131298392;
+
+        public static final int tv_grade_level_value = 2131298393;
+
+        public static final int tv_grade_value = 2131298394;
+
+        public static final int tv_health_report = 2131298395;
+
+        public static final int tv_increase = 2131298396;
 
         public static final int tv_input_phone_reminder = 2131297831;
 
+        public static final int tv_invite_people_count = 2131298397;
+
+        public static final int tv_invoice_amount = 2131298398;
+
+        public static final int tv_invoice_amount_content = 2131298399;
+
+        public static final int tv_invoice_make_time_content = 2131298400;
+
+        public static final int tv_invoice_time = 2131298401;
+
+        public static final int tv_invoice_title = 2131298402;
+
+        public static final int tv_invoice_title_content = 2131298403;
+
+        public static final int tv_invoice_type = 2131298404;
+
+        public static final int tv_invoice_type_content = 2131298405;
+
+        public static final int tv_invoice_type_explain = 2131298406;
+
+        public static final int tv_join = 2131298407;
+
+        public static final int tv_jump = 2131298408;
+
         public static final int tv_last_time = 2131297832;
+
+        public static final int tv_last_year = 2131298409;
+
+        public static final int tv_local = 2131298410;
+
+        public static final int tv_login_explain = 2131298411;
 
         public static final int tv_login_out = 2131297833;
 
+        public static final int tv_login_type_change = 2131298412;
+
+        public static final int tv_long_side_flip = 2131298413;
+
+        public static final int tv_make_invoice_status = 2131298414;
+
         public static final int tv_maker_name_text = 2131297834;
+
+        public static final int tv_membership_level = 2131298415;
+
+        public static final int tv_merchant_entrance = 2131298416;
 
         public static final int tv_message = 2131297835;
 
+        public static final int tv_model_title = 2131298417;
+
         public static final int tv_money = 2131297836;
 
+        public static final int tv_money_charge_value = 2131298418;
+
         public static final int tv_money_unit = 2131297837;
+
+        public static final int tv_more = 2131298419;
+
+        public static final int tv_mounth = 2131298420;
 
         public static final int tv_name = 2131297838;
 
@@ -2833,21 +3819,83 @@ public final class R {
 
         public static final int tv_new_already = 2131297841;
 
+        public static final int tv_next = 2131298421;
+
+        public static final int tv_next_year = 2131298422;
+
         public static final int tv_nick_name = 2131297842;
+
+        public static final int tv_notice = 2131298423;
+
+        public static final int tv_number = 2131298424;
+
+        public static final int tv_one_inch = 2131298425;
+
+        public static final int tv_open_hours = 2131298426;
 
         public static final int tv_order = 2131297843;
 
+        public static final int tv_order_detail = 2131298427;
+
+        public static final int tv_order_number = 2131298428;
+
+        public static final int tv_order_place = 2131298429;
+
+        public static final int tv_order_remark = 2131298430;
+
+        public static final int tv_order_status = 2131298431;
+
+        public static final int tv_order_time = 2131298432;
+
         public static final int tv_org_name_text = 2131297844;
+
+        public static final int tv_origin_address = 2131298433;
+
+        public static final int tv_origin_contact = 2131298434;
+
+        public static final int tv_origin_content = 2131298435;
 
         public static final int tv_other_account_title = 2131297845;
 
+        public static final int tv_out_app = 2131298436;
+
+        public static final int tv_page_add = 2131298437;
+
+        public static final int tv_page_count = 2131298438;
+
+        public static final int tv_page_reduce = 2131298439;
+
+        public static final int tv_page_title = 2131298440;
+
+        public static final int tv_paper_double = 2131298441;
+
+        public static final int tv_paper_single = 2131298442;
+
+        public static final int tv_partner_entrance = 2131298443;
+
+        public static final int tv_partner_entrance_line = 2131298444;
+
+        public static final int tv_pass = 2131298445;
+
+        public static final int tv_pay = 2131298446;
+
+        public static final int tv_pay_info_content = 2131298447;
+
         public static final int tv_pay_remind = 2131297846;
+
+        public static final int tv_pay_time = 2131298448;
 
         public static final int tv_pay_way_content = 2131297847;
 
         public static final int tv_pay_way_text = 2131297848;
 
+        public static final int tv_pdf = 2131298449;
+
+        public static final int tv_per_paper = 2131298450;
+
         public static final int tv_permission_description_message = 2131297849;
+
+        public static final int tv_person_invoice_title_content = 2131298451;
 
         public static final int tv_person_type = 2131297850;
 
@@ -2855,17 +3903,51 @@ public final class R {
 
         public static final int tv_pick_address = 2131297852;
 
+        public static final int tv_pick_city = 2131298452;
+
+        public static final int tv_pick_code = 2131298453;
+
         public static final int tv_pick_contact = 2131297853;
+
+        public static final int tv_pick_place = 2131298454;
+
+        public static final int tv_pick_status = 2131298455;
+
+        public static final int tv_pick_up_printing = 2131298456;
+
+        public static final int tv_place = 2131298457;
 
         public static final int tv_plan_name = 2131297854;
 
         public static final int tv_print = 2131297855;
 
+        public static final int tv_print_count = 2131298458;
+
+        public static final int tv_print_detail = 2131298459;
+
+        public static final int tv_print_status = 2131298460;
+
+        public static final int tv_print_time = 2131298461;
+
         public static final int tv_process_title = 2131297856;
+
+        public static final int tv_qq = 2131298462;
+
+        public static final int tv_reason_content = 2131298463;
+
+        public static final int tv_receive_address_content = 2131298464;
+
+        public static final int tv_receive_person_content = 2131298465;
 
         public static final int tv_receive_time = 2131297857;
 
+        public static final int tv_receive_type = 2131298466;
+
+        public static final int tv_referee = 2131298467;
+
         public static final int tv_refund_amount = 2131297858;
+
+        public static final int tv_refund_amount_content = 2131298468;
 
         public static final int tv_refund_explain = 2131297859;
 
@@ -2873,11 +3955,27 @@ public final class R {
 
         public static final int tv_refund_time_explain = 2131297861;
 
+        public static final int tv_register_address_content = 2131298469;
+
+        public static final int tv_release = 2131298470;
+
+        public static final int tv_remarks_content = 2131298471;
+
+        public static final int tv_remind = 2131298472;
+
         public static final int tv_restart = 2131297862;
+
+        public static final int tv_reward_amount = 2131298473;
+
+        public static final int tv_reward_count = 2131298474;
 
         public static final int tv_role = 2131297863;
 
+        public static final int tv_role_layout = 2131298475;
+
         public static final int tv_role_reminder = 2131297864;
+
+        public static final int tv_save = 2131298476;
 
         public static final int tv_scan_code_text = 2131297865;
 
@@ -2885,29 +3983,67 @@ public final class R {
 
         public static final int tv_scholl_address_text = 2131297867;
 
+        public static final int tv_scholl_address_value = 2131298477;
+
         public static final int tv_scholl_name = 2131297868;
+
+        public static final int tv_search = 2131298478;
 
         public static final int tv_second_org_name = 2131297869;
 
         public static final int tv_select = 2131297870;
 
+        public static final int tv_send_valid_code = 2131298479;
+
         public static final int tv_sex = 2131297871;
+
+        public static final int tv_sex_layout = 2131298480;
 
         public static final int tv_sex_text = 2131297872;
 
         public static final int tv_share_explain = 2131297873;
 
+        public static final int tv_share_friend_zone = 2131298481;
+
+        public static final int tv_share_link = 2131298482;
+
         public static final int tv_share_list = 2131297874;
+
+        public static final int tv_share_save_poster = 2131298483;
 
         public static final int tv_share_title = 2131297875;
 
+        public static final int tv_share_wechat = 2131298484;
+
+        public static final int tv_short_side_flip = 2131298485;
+
         public static final int tv_simple_name = 2131297876;
+
+        public static final int tv_single_cost = 2131298486;
+
+        public static final int tv_single_cost_per_paper = 2131298487;
+
+        public static final int tv_single_discount = 2131298488;
+
+        public static final int tv_single_file_page = 2131298489;
+
+        public static final int tv_single_page = 2131298490;
+
+        public static final int tv_single_page_title = 2131298491;
+
+        public static final int tv_space = 2131298492;
 
         public static final int tv_staff_list = 2131297877;
 
         public static final int tv_staff_name = 2131297878;
 
+        public static final int tv_statu_content = 2131298493;
+
         public static final int tv_status = 2131297879;
+
+        public static final int tv_stop_service_content = 2131298494;
+
+        public static final int tv_sub_financial = 2131298495;
 
         public static final int tv_subject = 2131297880;
 
@@ -2917,11 +4053,33 @@ public final class R {
 
         public static final int tv_suspend = 2131297883;
 
+        public static final int tv_suspend_or_resume = 2131298496;
+
+        public static final int tv_swipe_reminder = 2131298497;
+
+        public static final int tv_system_send_value = 2131298498;
+
         public static final int tv_tab = 2131297884;
+
+        public static final int tv_table = 2131298499;
 
         public static final int tv_target_address = 2131297885;
 
         public static final int tv_target_contact = 2131297886;
+
+        public static final int tv_target_person = 2131298500;
+
+        public static final int tv_target_person_ll = 2131298501;
+
+        public static final int tv_target_person_moblie = 2131298502;
+
+        public static final int tv_tax_registration_certificate_content = 2131298503;
+
+        public static final int tv_tax_registration_certificate_text = 2131298504;
+
+        public static final int tv_tecent = 2131298505;
+
+        public static final int tv_test = 2131298506;
 
         public static final int tv_ticker_content = 2131297887;
 
@@ -2931,41 +4089,93 @@ public final class R {
 
         public static final int tv_time = 2131297890;
 
+        public static final int tv_tips_content = 2131298507;
+
         public static final int tv_title = 2131297891;
 
         public static final int tv_title_explain = 2131297892;
 
         public static final int tv_to = 2131297893;
 
+        public static final int tv_topTitle = 2131298508;
+
+        public static final int tv_top_news_reminder = 2131298509;
+
+        public static final int tv_top_title = 2131298510;
+
         public static final int tv_total = 2131297894;
+
+        public static final int tv_total_cost = 2131298511;
 
         public static final int tv_trading_time = 2131297895;
 
         public static final int tv_trading_type = 2131297896;
 
+        public static final int tv_tranfer_date_value = 2131298512;
+
         public static final int tv_transfer_amount = 2131297897;
 
+        public static final int tv_transfer_now = 2131298513;
+
         public static final int tv_transfer_per_class = 2131297898;
+
+        public static final int tv_transport_count = 2131298514;
 
         public static final int tv_type = 2131297899;
 
         public static final int tv_unit = 2131297900;
 
+        public static final int tv_unit_cost = 2131298515;
+
         public static final int tv_unregister = 2131297901;
 
         public static final int tv_update_content = 2131297902;
 
+        public static final int tv_update_explain = 2131298516;
+
         public static final int tv_use_content = 2131297903;
+
+        public static final int tv_use_time = 2131298517;
+
+        public static final int tv_useage_record = 2131298518;
+
+        public static final int tv_used_content = 2131298519;
 
         public static final int tv_used_record = 2131297904;
 
+        public static final int tv_user = 2131298520;
+
+        public static final int tv_user_id = 2131298521;
+
+        public static final int tv_user_name = 2131298522;
+
         public static final int tv_valid_share_time = 2131297905;
+
+        public static final int tv_version = 2131298523;
 
         public static final int tv_version_text = 2131297906;
 
+        public static final int tv_waitting_print = 2131298524;
+
+        public static final int tv_watting_print = 2131298525;
+
+        public static final int tv_wechat = 2131298526;
+
         public static final int tv_wechat_bind = 2131297907;
 
+        public static final int tv_withdraw_all = 2131298527;
+
+        public static final int tv_withdraw_amount = 2131298528;
+
+        public static final int tv_withdraw_count = 2131298529;
+
         public static final int tv_withdraw_money_error = 2131297908;
+
+        public static final int tv_wps = 2131298530;
+
+        public static final int tv_yinbi_cost = 2131298531;
+
+        public static final int tv_yunpan = 2131298532;
 
         public static final int type = 2131297909;
 
@@ -2981,7 +4191,11 @@ public final class R {
 
         public static final int user_name_ed = 2131297920;
 
+        public static final int user_vip = 2131298533;
+
         public static final int v_amount_bg = 2131297921;
+
+        public static final int v_arrow = 2131298534;
 
         public static final int v_background = 2131297922;
 
@@ -2995,7 +4209,11 @@ public final class R {
 
         public static final int v_name_bg = 2131297927;
 
+        public static final int v_pwd_line = 2131298535;
+
         public static final int v_refund_bg = 2131297928;
+
+        public static final int v_reminder = 2131298536;
 
         public static final int v_right = 2131297929;
 
@@ -3003,11 +4221,17 @@ public final class R {
 
         public static final int v_shadow = 2131297931;
 
+        public static final int v_top = 2131298537;
+
         public static final int v_top_bg = 2131297932;
+
+        public static final int v_top_search_bg = 2131298538;
 
         public static final int v_used_up = 2131297934;
 
         public static final int v_withdraw_balance_bg = 2131297935;
+
+        public static final int verify_code = 2131298539;
 
         public static final int video_zhezhao = 2131297939;
 
@@ -3030,6 +4254,8 @@ public final class R {
         public static final int viewPager = 2131297948;
 
         public static final int viewfinderView2 = 2131297958;
+
+        public static final int vip_price_discount_view = 2131298540;
 
         public static final int vip_tip = 2131297959;
 
@@ -3105,6 +4331,8 @@ public final class R {
 
         public static final int zixun = 2131298005;
 
+        public static final int zxingview = 2131298541;
+
         private id() {
         }
     }
@@ -3112,51 +4340,259 @@ public final class R {
     public static final class layout {
         public static final int activity_about = 2131492892;
 
+        public static final int activity_act_city_partner = 2131493286;
+
+        public static final int activity_act_high_school = 2131493287;
+
+        public static final int activity_act_high_school2 = 2131493288;
+
+        public static final int activity_ad = 2131493289;
+
+        public static final int activity_ad_detail = 2131493290;
+
+        public static final int activity_agency = 2131493291;
+
+        public static final int activity_apply_invoice = 2131493292;
+
+        public static final int activity_bind_phone = 2131493293;
+
+        public static final int activity_campaign_list = 2131493294;
+
+        public static final int activity_campany_financial_info2 = 2131493295;
+
+        public static final int activity_campany_scan_code_show2 = 2131493296;
+
+        public static final int activity_campany_useage_record = 2131493297;
+
+        public static final int activity_charge = 2131493298;
+
+        public static final int activity_charge_detail = 2131493299;
+
+        public static final int activity_class_list = 2131493300;
+
+        public static final int activity_class_member_info = 2131493301;
+
+        public static final int activity_class_member_list = 2131493302;
+
+        public static final int activity_cloud_disk = 2131493303;
+
+        public static final int activity_company_modify2 = 2131493304;
+
+        public static final int activity_copy_printer = 2131493305;
+
+        public static final int activity_create_class = 2131493306;
+
+        public static final int activity_edit_fund_transfer = 2131493307;
+
+        public static final int activity_edit_invoice_unit_info = 2131493308;
+
+        public static final int activity_electronic_invoice_detail = 2131493309;
+
+        public static final int activity_file_detail1 = 2131493310;
+
+        public static final int activity_file_list = 2131493311;
+
+        public static final int activity_forget_pwd = 2131493312;
+
         public static final int activity_fragment = 2131492894;
+
+        public static final int activity_fund_transfer = 2131493313;
+
+        public static final int activity_fund_transfer_detail = 2131493314;
+
+        public static final int activity_fund_transfer_immediately = 2131493315;
+
+        public static final int activity_fund_transfer_log_detail = 2131493316;
+
+        public static final int activity_fund_transfer_record = 2131493317;
+
+        public static final int activity_fund_transfer_select_class = 2131493318;
+
+        public static final int activity_fund_transfer_select_date = 2131493319;
+
+        public static final int activity_get_pick_up_code1 = 2131493320;
 
         public static final int activity_group = 2131492895;
 
+        public static final int activity_guide = 2131493321;
+
+        public static final int activity_head_teacher_set = 2131493322;
+
         public static final int activity_help = 2131492896;
+
+        public static final int activity_high_school_agent_event = 2131493323;
+
+        public static final int activity_hmscan_qr_code = 2131493324;
 
         public static final int activity_home = 2131492897;
 
         public static final int activity_import_introduce = 2131492901;
 
+        public static final int activity_invoice_info = 2131493325;
+
+        public static final int activity_invoice_record = 2131493326;
+
+        public static final int activity_join_class = 2131493327;
+
+        public static final int activity_join_or_create_scholl = 2131493328;
+
+        public static final int activity_local_file = 2131493329;
+
+        public static final int activity_local_file_list = 2131493330;
+
         public static final int activity_login = 2131492902;
+
+        public static final int activity_main = 2131493331;
+
+        public static final int activity_make_invoice = 2131493332;
+
+        public static final int activity_merchant = 2131493333;
 
         public static final int activity_message = 2131492905;
 
+        public static final int activity_message_detail = 2131493334;
+
+        public static final int activity_message_list = 2131493335;
+
+        public static final int activity_mlu_print = 2131493336;
+
+        public static final int activity_modify_name = 2131493337;
+
+        public static final int activity_my_charge_record = 2131493338;
+
+        public static final int activity_my_invoice = 2131493339;
+
+        public static final int activity_my_print_list = 2131493340;
+
+        public static final int activity_my_red_envelope = 2131493341;
+
+        public static final int activity_my_wallet = 2131493342;
+
+        public static final int activity_order_create_success = 2131493343;
+
+        public static final int activity_page_invoice_detail = 2131493344;
+
         public static final int activity_partner_agent = 2131492906;
+
+        public static final int activity_pass_word_setting = 2131493345;
 
         public static final int activity_pdf_view = 2131492907;
 
         public static final int activity_photo_scan = 2131492908;
 
+        public static final int activity_pick_code_result = 2131493346;
+
+        public static final int activity_pick_file_detail = 2131493347;
+
+        public static final int activity_pick_file_list = 2131493348;
+
+        public static final int activity_pick_up_print = 2131493349;
+
+        public static final int activity_plan_transfer_record_list = 2131493350;
+
         public static final int activity_print_cloud = 2131492909;
+
+        public static final int activity_print_file1 = 2131493351;
+
+        public static final int activity_print_file_from_another1 = 2131493352;
+
+        public static final int activity_print_map = 2131493353;
 
         public static final int activity_print_order = 2131492910;
 
+        public static final int activity_print_order_detail = 2131493354;
+
         public static final int activity_print_share = 2131492911;
+
+        public static final int activity_problem_answer = 2131493355;
+
+        public static final int activity_promote_sub = 2131493356;
+
+        public static final int activity_qr_code_scan = 2131493357;
+
+        public static final int activity_receive_invoice_address = 2131493358;
+
+        public static final int activity_refund = 2131493359;
+
+        public static final int activity_refund_success = 2131493360;
+
+        public static final int activity_register = 2131493361;
+
+        public static final int activity_reset_pwd_success = 2131493362;
 
         public static final int activity_scan_qrcode = 2131492912;
 
+        public static final int activity_scholl_financial_flow = 2131493363;
+
+        public static final int activity_scholl_financial_info = 2131493364;
+
+        public static final int activity_scholl_modify = 2131493365;
+
+        public static final int activity_select_account = 2131493366;
+
+        public static final int activity_select_class_new = 2131493367;
+
+        public static final int activity_select_grade_level = 2131493368;
+
+        public static final int activity_select_subject = 2131493369;
+
         public static final int activity_self_info = 2131492913;
+
+        public static final int activity_share_and_gift = 2131493370;
+
+        public static final int activity_share_detail = 2131493371;
+
+        public static final int activity_share_detail2 = 2131493372;
 
         public static final int activity_share_gift = 2131492914;
 
         public static final int activity_splash = 2131492915;
 
+        public static final int activity_statement = 2131493373;
+
+        public static final int activity_sub_org_financial = 2131493374;
+
+        public static final int activity_submit_invoice_success = 2131493375;
+
+        public static final int activity_ticket_detail = 2131493376;
+
+        public static final int activity_trading_flow = 2131493377;
+
         public static final int activity_tv_show = 2131492916;
+
+        public static final int activity_unlock_new = 2131493378;
+
+        public static final int activity_valid_code_login = 2131493379;
 
         public static final int activity_video = 2131492917;
 
         public static final int activity_wallet = 2131492918;
 
+        public static final int activity_watting_print = 2131493380;
+
+        public static final int activity_watting_print_list = 2131493381;
+
         public static final int activity_web = 2131492919;
+
+        public static final int activity_welcom_to_use = 2131493382;
+
+        public static final int activity_with_draw = 2131493383;
+
+        public static final int activity_yun_pan = 2131493384;
+
+        public static final int activity_yun_print = 2131493385;
 
         public static final int ad_dialog_content_layout = 2131492920;
 
         public static final int anim_dialog_layout = 2131492922;
+
+        public static final int campaign_charge_success_dialog = 2131493386;
+
+        public static final int common_dialog_with_multiple_select = 2131493387;
+
+        public static final int common_dialog_with_remind = 2131493388;
+
+        public static final int countdown_timer_layout = 2131493389;
 
         public static final int custom_home_fun_view = 2131492928;
 
@@ -3184,6 +4620,14 @@ public final class R {
 
         public static final int custom_pic_merge_type_vertival = 2131492940;
 
+        public static final int custom_pic_type_grid4 = 2131493390;
+
+        public static final int custom_pic_type_grid9 = 2131493391;
+
+        public static final int custom_pic_type_horizontal = 2131493392;
+
+        public static final int custom_pic_type_vertival = 2131493393;
+
         public static final int custom_save_care_view = 2131492941;
 
         public static final int custom_scan_code_view = 2131492942;
@@ -3191,6 +4635,8 @@ public final class R {
         public static final int custom_title_view = 2131492943;
 
         public static final int custom_title_view2 = 2131492944;
+
+        public static final int customer_nav_layout = 2131493394;
 
         public static final int dialog_account_list_view = 2131492960;
 
@@ -3200,9 +4646,15 @@ public final class R {
 
         public static final int dialog_client_send_order = 2131492963;
 
+        public static final int dialog_confirm_tip = 2131493395;
+
+        public static final int dialog_confirm_tip_with_img = 2131493396;
+
         public static final int dialog_edit_name = 2131492964;
 
         public static final int dialog_edit_reason = 2131492965;
+
+        public static final int dialog_err_tip = 2131493397;
 
         public static final int dialog_home_print_fun = 2131492966;
 
@@ -3226,11 +4678,17 @@ public final class R {
 
         public static final int dialog_print_document_setting_partner = 2131492976;
 
+        public static final int dialog_print_pay_account_select = 2131493398;
+
         public static final int dialog_save_img = 2131492977;
 
         public static final int dialog_save_qr_img = 2131492978;
 
         public static final int dialog_select_copy_scan = 2131492979;
+
+        public static final int dialog_select_print_copy = 2131493399;
+
+        public static final int dialog_share_poster = 2131493400;
 
         public static final int dialog_staff_role = 2131492980;
 
@@ -3244,7 +4702,33 @@ public final class R {
 
         public static final int dialog_title_confirm = 2131492985;
 
+        public static final int dialog_yunprint_order_document_setting = 2131493401;
+
+        public static final int dialog_yunprintlist_document_add = 2131493402;
+
+        public static final int dialog_yunprintlist_document_setting = 2131493403;
+
+        public static final int directory_tab_home_view = 2131493404;
+
+        public static final int directory_tab_view = 2131493405;
+
+        public static final int directory_tab_view_without_arrow = 2131493406;
+
+        public static final int email_exchange_dialog = 2131493407;
+
+        public static final int empty_campagin_layout = 2131493408;
+
+        public static final int empty_content_layout = 2131493409;
+
+        public static final int empty_file_layout = 2131493410;
+
+        public static final int empty_layout = 2131493411;
+
         public static final int empty_list__view = 2131492986;
+
+        public static final int empty_order_layout = 2131493412;
+
+        public static final int force_update_dialog = 2131493413;
 
         public static final int fragment_account_allot_manual = 2131492987;
 
@@ -3278,9 +4762,17 @@ public final class R {
 
         public static final int fragment_cloud_file = 2131493002;
 
+        public static final int fragment_clouddisk_waiting_print = 2131493414;
+
         public static final int fragment_cooperation = 2131493003;
 
+        public static final int fragment_copy_printer = 2131493415;
+
         public static final int fragment_coupon = 2131493004;
+
+        public static final int fragment_create_scholl = 2131493416;
+
+        public static final int fragment_file = 2131493417;
 
         public static final int fragment_forget_password = 2131493005;
 
@@ -3306,23 +4798,47 @@ public final class R {
 
         public static final int fragment_group_account_usage = 2131493016;
 
+        public static final int fragment_health_code_printer = 2131493418;
+
+        public static final int fragment_home = 2131493419;
+
         public static final int fragment_home_home = 2131493017;
 
         public static final int fragment_home_mine = 2131493018;
 
+        public static final int fragment_id_care = 2131493420;
+
         public static final int fragment_id_photo_create = 2131493019;
 
+        public static final int fragment_image_mrege = 2131493421;
+
         public static final int fragment_inch_photo = 2131493020;
+
+        public static final int fragment_inch_photo_printer = 2131493422;
+
+        public static final int fragment_join_scholl = 2131493423;
 
         public static final int fragment_local_file = 2131493021;
 
         public static final int fragment_login = 2131493022;
+
+        public static final int fragment_merchant_finance = 2131493424;
+
+        public static final int fragment_merchant_finance_history = 2131493425;
+
+        public static final int fragment_merchant_operation = 2131493426;
+
+        public static final int fragment_merchant_order = 2131493427;
 
         public static final int fragment_merchants = 2131493024;
 
         public static final int fragment_message = 2131493025;
 
         public static final int fragment_message_detail = 2131493026;
+
+        public static final int fragment_mlu_print = 2131493428;
+
+        public static final int fragment_my = 2131493429;
 
         public static final int fragment_order_success = 2131493027;
 
@@ -3392,9 +4908,15 @@ public final class R {
 
         public static final int fragment_self_info = 2131493061;
 
+        public static final int fragment_service_item = 2131493430;
+
+        public static final int fragment_service_providers = 2131493431;
+
         public static final int fragment_share_gift = 2131493062;
 
         public static final int fragment_share_gift_spread = 2131493063;
+
+        public static final int fragment_slect_file_step2 = 2131493432;
 
         public static final int fragment_tv_home = 2131493064;
 
@@ -3416,13 +4938,59 @@ public final class R {
 
         public static final int fragment_wallet_trade_flow = 2131493073;
 
+        public static final int fragment_yun_pan_file = 2131493433;
+
+        public static final int fragment_yun_print = 2131493434;
+
+        public static final int fragment_yun_print_account_item = 2131493435;
+
+        public static final int fragment_yun_print_add_address = 2131493436;
+
+        public static final int fragment_yun_print_address = 2131493437;
+
+        public static final int fragment_yun_print_address_item = 2131493438;
+
+        public static final int fragment_yun_print_binding_list_item = 2131493439;
+
+        public static final int fragment_yun_print_cost_detail = 2131493440;
+
+        public static final int fragment_yun_print_list = 2131493441;
+
+        public static final int fragment_yun_print_list_cost_detail_item = 2131493442;
+
+        public static final int fragment_yun_print_lsit_cost_detail = 2131493443;
+
+        public static final int fragment_yun_print_order = 2131493444;
+
+        public static final int fragment_yun_print_order_all = 2131493445;
+
+        public static final int fragment_yun_print_pay = 2131493446;
+
+        public static final int guide_left_layout = 2131493447;
+
+        public static final int guide_middle_layout = 2131493448;
+
+        public static final int guide_right_layout = 2131493449;
+
+        public static final int home_operation_print_dialog = 2131493450;
+
+        public static final int home_wait_print_document_list_item = 2131493451;
+
+        public static final int invoice_type_explain_dialog = 2131493452;
+
         public static final int item_account_allot_record = 2131493075;
 
         public static final int item_account_allot_record2 = 2131493076;
 
+        public static final int item_account_content = 2131493453;
+
         public static final int item_act_center = 2131493077;
 
+        public static final int item_ad_content = 2131493454;
+
         public static final int item_address = 2131493078;
+
+        public static final int item_advert = 2131493455;
 
         public static final int item_agent_express = 2131493079;
 
@@ -3438,9 +5006,29 @@ public final class R {
 
         public static final int item_attach_img = 2131493085;
 
+        public static final int item_campaign_content = 2131493456;
+
+        public static final int item_campaign_income_promote = 2131493457;
+
+        public static final int item_campany_charge_record_content = 2131493458;
+
+        public static final int item_campany_staff_consume_record_content = 2131493459;
+
         public static final int item_charge_account = 2131493086;
 
         public static final int item_charge_options = 2131493087;
+
+        public static final int item_charge_options_campaign = 2131493460;
+
+        public static final int item_charge_options_content = 2131493461;
+
+        public static final int item_charge_record_content = 2131493462;
+
+        public static final int item_class_content = 2131493463;
+
+        public static final int item_class_layout = 2131493464;
+
+        public static final int item_class_member_layout = 2131493465;
 
         public static final int item_client_question_text = 2131493088;
 
@@ -3452,11 +5040,35 @@ public final class R {
 
         public static final int item_cloud_file_document = 2131493092;
 
+        public static final int item_company_content = 2131493466;
+
+        public static final int item_coupon = 2131493467;
+
         public static final int item_coupon_content = 2131493094;
+
+        public static final int item_default_problem_child = 2131493468;
+
+        public static final int item_default_problem_content = 2131493469;
+
+        public static final int item_device_content = 2131493470;
 
         public static final int item_dialog_add_remark_img = 2131493095;
 
+        public static final int item_documents_content = 2131493471;
+
+        public static final int item_file_content = 2131493472;
+
         public static final int item_footer_ad = 2131493099;
+
+        public static final int item_fund_transfer_class_select_content = 2131493473;
+
+        public static final int item_fund_transfer_date_select_content = 2131493474;
+
+        public static final int item_fund_transfer_plan_content = 2131493475;
+
+        public static final int item_fund_transfer_record_content = 2131493476;
+
+        public static final int item_grade_content = 2131493477;
 
         public static final int item_group_account = 2131493100;
 
@@ -3478,11 +5090,35 @@ public final class R {
 
         public static final int item_home_wait_print_document = 2131493109;
 
+        public static final int item_img_mrege = 2131493478;
+
         public static final int item_inch_dress = 2131493110;
+
+        public static final int item_invoice = 2131493479;
+
+        public static final int item_invoice_record = 2131493480;
+
+        public static final int item_invoice_type = 2131493481;
+
+        public static final int item_invoice_unit_info = 2131493482;
 
         public static final int item_local_file = 2131493111;
 
+        public static final int item_local_file_content = 2131493483;
+
+        public static final int item_merchant_express = 2131493484;
+
+        public static final int item_merchant_get_cash_record = 2131493485;
+
+        public static final int item_merchant_history = 2131493486;
+
+        public static final int item_merchant_history2 = 2131493487;
+
+        public static final int item_merchant_order = 2131493488;
+
         public static final int item_message_content = 2131493112;
+
+        public static final int item_month_content = 2131493489;
 
         public static final int item_mrege_img = 2131493113;
 
@@ -3500,9 +5136,19 @@ public final class R {
 
         public static final int item_photo_scan_result = 2131493120;
 
+        public static final int item_pick_file = 2131493490;
+
+        public static final int item_plan_transfer_record_content = 2131493491;
+
+        public static final int item_poi_content = 2131493492;
+
+        public static final int item_print_account_select_dialog = 2131493493;
+
         public static final int item_print_config = 2131493122;
 
         public static final int item_print_config_binding = 2131493123;
+
+        public static final int item_print_content = 2131493494;
 
         public static final int item_print_document_cost_detail = 2131493124;
 
@@ -3522,13 +5168,23 @@ public final class R {
 
         public static final int item_print_order_detail_money_detail2 = 2131493132;
 
+        public static final int item_print_order_list_document = 2131493495;
+
         public static final int item_print_order_send = 2131493133;
 
+        public static final int item_promote_high_school_name = 2131493496;
+
+        public static final int item_promote_sub = 2131493497;
+
         public static final int item_receive_video = 2131493136;
+
+        public static final int item_red_envelope_detail_layout = 2131493498;
 
         public static final int item_red_packet_draw_cash_detail = 2131493138;
 
         public static final int item_refund_process_content = 2131493139;
+
+        public static final int item_scholl_content = 2131493499;
 
         public static final int item_school_allot_plan = 2131493140;
 
@@ -3540,11 +5196,27 @@ public final class R {
 
         public static final int item_send_video = 2131493146;
 
+        public static final int item_set_head_teacher = 2131493500;
+
+        public static final int item_share_content = 2131493501;
+
+        public static final int item_share_detail_content = 2131493502;
+
         public static final int item_share_gift_act = 2131493148;
 
         public static final int item_share_gift_spread_vip = 2131493149;
 
+        public static final int item_staff_content = 2131493503;
+
         public static final int item_staff_subject = 2131493150;
+
+        public static final int item_statement_content = 2131493504;
+
+        public static final int item_sub_org_financial_content = 2131493505;
+
+        public static final int item_subject_content = 2131493506;
+
+        public static final int item_trading_flow_content_new = 2131493507;
 
         public static final int item_tv_show_cate_title = 2131493152;
 
@@ -3554,13 +5226,27 @@ public final class R {
 
         public static final int item_tv_show_range = 2131493155;
 
+        public static final int item_unlock_watting_print_document = 2131493508;
+
         public static final int item_waiting_print_document = 2131493156;
 
         public static final int item_wallet_charge_record = 2131493157;
 
         public static final int item_wallet_trading_flow = 2131493158;
 
+        public static final int item_watting_print_document = 2131493509;
+
+        public static final int item_watting_print_list_document = 2131493510;
+
+        public static final int item_yun_print_list_document_item = 2131493511;
+
         public static final int layout_list_empty_view = 2131493172;
+
+        public static final int member_add = 2131493512;
+
+        public static final int message_tab = 2131493513;
+
+        public static final int navigation_type_layout = 2131493514;
 
         public static final int permission_description_popup = 2131493238;
 
@@ -3569,6 +5255,68 @@ public final class R {
         public static final int pop_charge_pay_select_view = 2131493243;
 
         public static final int pop_photo_scan_adjust = 2131493244;
+
+        public static final int popupwindow_account_charge_select = 2131493515;
+
+        public static final int popupwindow_address = 2131493516;
+
+        public static final int popupwindow_apart_and_combine_page = 2131493517;
+
+        public static final int popupwindow_campany_charge = 2131493518;
+
+        public static final int popupwindow_campany_exchange = 2131493519;
+
+        public static final int popupwindow_campany_staff_fliter = 2131493520;
+
+        public static final int popupwindow_campany_staff_modify = 2131493521;
+
+        public static final int popupwindow_cost_detai2 = 2131493522;
+
+        public static final int popupwindow_cost_detai3 = 2131493523;
+
+        public static final int popupwindow_cost_detail = 2131493524;
+
+        public static final int popupwindow_coupon_list = 2131493525;
+
+        public static final int popupwindow_delete = 2131493526;
+
+        public static final int popupwindow_device_fliter = 2131493527;
+
+        public static final int popupwindow_invoice_make_type_select = 2131493528;
+
+        public static final int popupwindow_invoice_status_select = 2131493529;
+
+        public static final int popupwindow_invoice_type_select = 2131493530;
+
+        public static final int popupwindow_login_out = 2131493531;
+
+        public static final int popupwindow_month_select = 2131493532;
+
+        public static final int popupwindow_pick_up_code_pay = 2131493533;
+
+        public static final int popupwindow_refund_remind = 2131493534;
+
+        public static final int popupwindow_select_app_model = 2131493535;
+
+        public static final int popupwindow_select_role = 2131493536;
+
+        public static final int popupwindow_select_role2 = 2131493537;
+
+        public static final int popupwindow_select_sex = 2131493538;
+
+        public static final int popupwindow_yunpan_file_operator = 2131493539;
+
+        public static final int popupwindow_yunpan_file_operator_new = 2131493540;
+
+        public static final int print_config_set_layout = 2131493541;
+
+        public static final int print_detail_cost_item_layout = 2131493542;
+
+        public static final int print_detail_cost_item_layout2 = 2131493543;
+
+        public static final int splash_layout = 2131493544;
+
+        public static final int stop_service_dialog = 2131493545;
 
         public static final int tab_item_home = 2131493255;
 
@@ -3588,6 +5336,10 @@ public final class R {
 
         public static final int tab_item_scan = 2131493263;
 
+        public static final int tips_dialog = 2131493546;
+
+        public static final int update_dialog = 2131493547;
+
         public static final int version_update_dialog = 2131493279;
 
         public static final int view_chatinput = 2131493280;
@@ -3595,6 +5347,20 @@ public final class R {
         public static final int view_chatinput_recordvoice = 2131493281;
 
         public static final int viewpager_item = 2131493285;
+
+        public static final int viewpager_notice_item = 2131493548;
+
+        public static final int widget_common_pay_account = 2131493549;
+
+        public static final int widget_common_scan_code = 2131493550;
+
+        public static final int widget_custom_save_care_function = 2131493551;
+
+        public static final int widget_operation_confirm_dialog = 2131493552;
+
+        public static final int widget_yun_print_add_reduce_ed = 2131493553;
+
+        public static final int widget_yun_print_cost_detail_dialog = 2131493554;
 
         private layout() {
         }
@@ -3608,15 +5374,103 @@ public final class R {
     }
 
     public static final class mipmap {
+        public static final int apart_unselect_icon = 2131624021;
+
+        public static final int banner = 2131624022;
+
+        public static final int bg = 2131624023;
+
+        public static final int circle = 2131624024;
+
+        public static final int circle_blue = 2131624025;
+
+        public static final int combine_unselect_icon = 2131624026;
+
+        public static final int default_img = 2131624027;
+
+        public static final int doc_icon = 2131624028;
+
+        public static final int down_btn = 2131624029;
+
+        public static final int footer_customer_icon = 2131624030;
+
+        public static final int footer_help_icon = 2131624031;
+
+        public static final int frist_map_icon = 2131624032;
+
         public static final int ic_launcher = 2131624016;
 
         public static final int ic_launcher_round = 2131624017;
+
+        public static final int icon = 2131624033;
+
+        public static final int icon_class_default = 2131624034;
+
+        public static final int icon_delete_white = 2131624035;
+
+        public static final int icon_file_small = 2131624036;
+
+        public static final int icon_news = 2131624037;
+
+        public static final int icon_notice = 2131624038;
+
+        public static final int icon_pick_code_fail = 2131624039;
+
+        public static final int icon_pick_code_nottaken = 2131624040;
+
+        public static final int icon_pick_code_success = 2131624041;
+
+        public static final int icon_resume = 2131624042;
+
+        public static final int icon_resume_blue = 2131624043;
+
+        public static final int icon_scholl_default = 2131624044;
+
+        public static final int icon_sevice = 2131624045;
+
+        public static final int icon_success = 2131624046;
+
+        public static final int icon_suspend = 2131624047;
+
+        public static final int icon_wrong = 2131624048;
 
         public static final int luncher_icon = 2131624018;
 
         public static final int luncher_icon_foreground = 2131624019;
 
         public static final int luncher_icon_round = 2131624020;
+
+        public static final int marker_printer = 2131624049;
+
+        public static final int marker_printer_press = 2131624050;
+
+        public static final int mask_pic1 = 2131624051;
+
+        public static final int member_admin_icon = 2131624052;
+
+        public static final int member_head_teacher = 2131624053;
+
+        public static final int options_campaign_select = 2131624054;
+
+        public static final int options_campaign_unselect = 2131624055;
+
+        public static final int pdf_icon = 2131624056;
+
+        public static final int png_icon = 2131624057;
+
+        public static final int ppt_icon = 2131624058;
+
+        public static final int tag_effect = 2131624059;
+
+        public static final int tag_used = 2131624060;
+
+        public static final int up_btn = 2131624061;
+
+        public static final int wechat_btn = 2131624062;
+
+        public static final int xls_icon = 2131624063;
+
+        public static final int zip_icon = 2131624064;
 
         private mipmap() {
         }
@@ -3659,6 +5513,14 @@ public final class R {
         public static final int about_privacy_agreement = 2131820573;
 
         public static final int about_service_agreement = 2131820574;
+
+        public static final int account_input_hint = 2131821024;
+
+        public static final int ad_url2 = 2131821025;
+
+        public static final int ad_url3 = 2131821026;
+
+        public static final int ad_url4 = 2131821027;
 
         public static final int address_add = 2131820575;
 
@@ -3898,9 +5760,19 @@ public final class R {
 
         public static final int agc_plugin_FD0DD1D94F57432D9B43A79F2E139F3DEFAF32FD2DEAB955F17285863E78F8A5 = 2131820693;
 
+        public static final int android = 2131821028;
+
         public static final int app_name = 2131820695;
 
+        public static final int bind_phone = 2131821029;
+
+        public static final int campany_modify = 2131821030;
+
         public static final int cancel_record_voice_hint = 2131820716;
+
+        public static final int charge = 2131821031;
+
+        public static final int charge_record = 2131821032;
 
         public static final int cloud_file = 2131820722;
 
@@ -4004,11 +5876,41 @@ public final class R {
 
         public static final int common_permission_vpn = 2131820772;
 
+        public static final int confirm = 2131821033;
+
+        public static final int confirm_network_connect_status = 2131821034;
+
+        public static final int consume_order = 2131821035;
+
         public static final int could_withdraw_money = 2131820773;
+
+        public static final int create_class_remind = 2131821036;
+
+        public static final int create_pick_up_code = 2131821037;
 
         public static final int dialog_loading_tip = 2131820782;
 
+        public static final int document_modify_time = 2131821038;
+
+        public static final int document_size = 2131821039;
+
+        public static final int document_yun_print = 2131821040;
+
         public static final int error_gif = 2131820786;
+
+        public static final int file_page = 2131821041;
+
+        public static final int financial_info = 2131821042;
+
+        public static final int generate_pick_code = 2131821043;
+
+        public static final int get_valid_code = 2131821044;
+
+        public static final int go_to_qq = 2131821045;
+
+        public static final int go_to_wechat = 2131821046;
+
+        public static final int go_to_wps = 2131821047;
 
         public static final int group_account_financial = 2131820805;
 
@@ -4031,6 +5933,10 @@ public final class R {
         public static final int group_account_usage_date = 2131820814;
 
         public static final int group_account_usage_person = 2131820815;
+
+        public static final int hello_blank_fragment = 2131821048;
+
+        public static final int help_center = 2131821049;
 
         public static final int help_feedback_question = 2131820816;
 
@@ -4064,7 +5970,29 @@ public final class R {
 
         public static final int home_scan = 2131820838;
 
+        public static final int import_from_more = 2131821050;
+
+        public static final int import_from_qq = 2131821051;
+
+        public static final int import_from_wechat = 2131821052;
+
+        public static final int import_from_wps = 2131821053;
+
+        public static final int input_name_hint = 2131821054;
+
+        public static final int input_phone_hint = 2131821055;
+
+        public static final int input_pwd_before_hint = 2131821056;
+
+        public static final int input_pwd_confirm_hint = 2131821057;
+
+        public static final int input_pwd_new_hint = 2131821058;
+
+        public static final int ios = 2131821059;
+
         public static final int list_empty_tip = 2131820857;
+
+        public static final int local_file = 2131821060;
 
         public static final int login_auto_register_tip = 2131820858;
 
@@ -4093,6 +6021,8 @@ public final class R {
         public static final int login_with_code = 2131820870;
 
         public static final int login_with_pd = 2131820871;
+
+        public static final int make_org = 2131821061;
 
         public static final int mine_fun_about = 2131820892;
 
@@ -4124,6 +6054,22 @@ public final class R {
 
         public static final int mine_info_save_care = 2131820906;
 
+        public static final int mini_program = 2131821062;
+
+        public static final int modify_name = 2131821063;
+
+        public static final int my_invoice = 2131821064;
+
+        public static final int my_wallet = 2131821065;
+
+        public static final int nav_home = 2131821066;
+
+        public static final int nav_my = 2131821067;
+
+        public static final int not_bind_phone = 2131821068;
+
+        public static final int order_detail = 2131821069;
+
         public static final int oss_test = 2131820944;
 
         public static final int permission_photo = 2131820951;
@@ -4132,7 +6078,15 @@ public final class R {
 
         public static final int permission_text_run_local = 2131821023;
 
+        public static final int pick_file_detail = 2131821070;
+
+        public static final int pick_up_print = 2131821071;
+
+        public static final int pick_up_printing1 = 2131821072;
+
         public static final int preview_play_audio_hint = 2131820962;
+
+        public static final int print_file = 2131821073;
 
         public static final int print_order_detail = 2131820963;
 
@@ -4150,7 +6104,17 @@ public final class R {
 
         public static final int print_share_title = 2131820970;
 
+        public static final int pwd_input_hint = 2131821074;
+
+        public static final int pwd_not_match = 2131821075;
+
+        public static final int pwd_setting = 2131821076;
+
+        public static final int pwd_setting_require = 2131821077;
+
         public static final int record_voice_hint = 2131820974;
+
+        public static final int red_envelope = 2131821078;
 
         public static final int red_packet_draw_cash_detail_title = 2131820977;
 
@@ -4162,11 +6126,25 @@ public final class R {
 
         public static final int refund_explain = 2131820981;
 
+        public static final int register = 2131821079;
+
         public static final int release_send_voice_hint = 2131820982;
+
+        public static final int reset_pwd = 2131821080;
+
+        public static final int scan_code_join = 2131821081;
 
         public static final int scan_code_title = 2131820984;
 
         public static final int scan_code_title_right = 2131820985;
+
+        public static final int select = 2131821082;
+
+        public static final int select_account = 2131821083;
+
+        public static final int select_class = 2131821084;
+
+        public static final int select_file = 2131821085;
 
         public static final int self_info = 2131820997;
 
@@ -4174,7 +6152,33 @@ public final class R {
 
         public static final int share_gift_spread = 2131821000;
 
+        public static final int statement = 2131821086;
+
+        public static final int statement_coupon_title = 2131821087;
+
+        public static final int submit_apply = 2131821088;
+
         public static final int tip_net_err = 2131821003;
+
+        public static final int tips = 2131821089;
+
+        public static final int tips_content = 2131821090;
+
+        public static final int trading_flow = 2131821091;
+
+        public static final int transfer_amount = 2131821092;
+
+        public static final int useage_record = 2131821093;
+
+        public static final int usually_problem = 2131821094;
+
+        public static final int valid_code_input_hint = 2131821095;
+
+        public static final int valid_code_login = 2131821096;
+
+        public static final int waitting_print = 2131821097;
+
+        public static final int waitting_to_get_valid_code = 2131821098;
 
         public static final int wallet_account_cash_recharge = 2131821005;
 
@@ -4194,6 +6198,12 @@ public final class R {
 
         public static final int wallet_fun_transaction_flow = 2131821013;
 
+        public static final int watting_to_print_document = 2131821099;
+
+        public static final int welcome_to_use = 2131821100;
+
+        public static final int with_draw = 2131821101;
+
         public static final int wss_heat_beat_pint = 2131821017;
 
         public static final int wss_heat_connect_request = 2131821018;
@@ -4206,11 +6216,17 @@ public final class R {
 
         public static final int wss_sign_before = 2131821022;
 
+        public static final int yun_pan = 2131821102;
+
+        public static final int yunpan_use_and_left = 2131821103;
+
         private string() {
         }
     }
 
     public static final class style {
+        public static final int AlertDialogCustom = 2131886846;
+
         public static final int BottomToTopAnim = 2131886309;
 
         public static final int Theme_EnjoyPrint = 2131886519;
@@ -4271,6 +6287,10 @@ public final class R {
         public static final int MineFunctionItemView_tvContent = 3;
 
         public static final int MineFunctionItemView_tvContentSize = 4;
+
+        public static final int[] PrintSetView = new int[] { 2130969732 };
+
+        public static final int PrintSetView_printSetType = 0;
 
         public static final int[] PicMergeTypeView = new int[] { 2130969731 };
 
