@@ -25,6 +25,7 @@ import com.solvevel.enjoyprint.bean.HttpBaseResult;
 import com.solvevel.enjoyprint.bean.OpenModeDeviceDetail;
 import com.solvevel.enjoyprint.bean.OpenModeDeviceRecord;
 import com.solvevel.enjoyprint.bean.PrintingDeviceDetail;
+import com.solvevel.enjoyprint.bean.PrintSet;
 import com.solvevel.enjoyprint.bean.TransCode;
 import com.solvevel.enjoyprint.bean.UnlockDeviceResult;
 import com.solvevel.enjoyprint.bean.UserInfo;
