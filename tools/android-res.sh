@@ -248,6 +248,10 @@ if [ ! -f "$COMMITTED_R" ]; then
   log "no $COMMITTED_R: using aapt's"
 fi
 
+# The project's own library module (com.renrario.library) has its resources
+# among the app's: its R gets every symbol of the app's table.
+cp "$W/final/R.txt" "$W/rtxt/com.renrario.library"
+
 # 6. R.java of each library package: the symbols of its R.txt, ids of the table.
 for f in "$W"/rtxt/*; do
   pkg=$(basename "$f")
