@@ -23,11 +23,16 @@ import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.ForgetPasswordFragment;
 import com.solvevel.enjoyprint.ui.fragment.LoginFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.tauth.Tencent;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2, 3, 4 and 7: the login screen that Splash opens when no login is stored. */
+/** Jobs 2, 3, 4, 5, 6 and 7: the login screen that Splash opens when no login is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static StandInBackend backend;
@@ -182,5 +187,32 @@ public class LoginActivityTest {
         assertTrue(await(() -> screen(login) instanceof LoginFragment));
         passwordLogin(login, phone, "newpass123");
         assertEquals(HomeActivity.class.getName(), nextScreen(login));
+    }
+
+    @Test
+    public void wechatLoginOpensHomeWhenWechatAnswers() throws Exception {
+        LoginActivity login = openLogin(true);
+        FragmentLoginBinding b = loginBinding(login);
+        b.xx.performClick();
+        b.loginWechat.performClick();
+        assertEquals("com.tencent.mm", shadowOf(login).getNextStartedActivity().getComponent().getPackageName());
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "wx-code-5";
+        EventBus.getDefault().post(answer);
+        assertEquals(HomeActivity.class.getName(), nextScreen(login));
+    }
+
+    @Test
+    public void qqLoginFailsUntilQqSignsIn() throws Exception {
+        LoginActivity login = openLogin(true);
+        FragmentLoginBinding b = loginBinding(login);
+        b.xx.performClick();
+        b.loginQq.performClick();
+        assertEquals("登录失败！", await(LoginActivityTest::tipText));
+        Tencent.setLoginResultForTest(new JSONObject().put("access_token", "qq-token").put("openid", "qq-open-6"));
+        b.loginQq.performClick();
+        assertEquals(HomeActivity.class.getName(), nextScreen(login));
+        Tencent.setLoginResultForTest(null);
     }
 }
