@@ -342,14 +342,15 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c2/document/uploadLinkDocument") {
         auth { u ->
-            val link = this["link"]
-            if (!link.startsWith("http")) return@auth fail("链接无效")
-            val name = this["filename"].ifEmpty { link.substringAfterLast('/') }
-            val d = Doc(nextId(), u.id, name, md5(link), link.length.toLong(), "pdf", 1, "link/${md5(link)}", now())
-            objects[d.key] = link.toByteArray()
-            docs[d.id] = d
-            later { push(u.id, unzipPush("link_file", d, listOf(d), 0, "5")) }
-            ok(mapOf("user_document_id" to d.id))
+            // the app sends a JSON list of addresses: one document per page
+            val links = this["link"].let { if (it.startsWith("[")) JsonParser.parseString(it).asJsonArray.map { l -> l.asString } else listOf(it) }
+            if (links.isEmpty() || links.any { !it.startsWith("http") }) return@auth fail("链接无效")
+            val made = links.map { link ->
+                Doc(nextId(), u.id, link.substringAfterLast('/').ifEmpty { link }, md5(link), link.length.toLong(), "pdf", 1, "link/${md5(link)}", now())
+                    .also { objects[it.key] = link.toByteArray(); docs[it.id] = it }
+            }
+            later { made.indices.forEach { i -> push(u.id, unzipPush("link_file", made[0], made, i, if (i == made.size - 1) "5" else "3")) } }
+            ok(mapOf("user_document_id" to made[0].id))
         }
     }
     on("/c2/document/scanPdfDocument") {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,7 +41,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned. */
+/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
     private static StandInBackend backend;
@@ -126,6 +128,30 @@ public class PrintShareTest {
         assertEquals(order.getId(), success.getStringExtra("value"));
         assertEquals("P00001", order.getDevice());
         assertEquals(20L, order.getAmount()); // two pages, black and white A4
+        socket.destroy();
+    }
+
+    @Test
+    public void webPagesByAddressBecomeDocumentsToPrint() throws Exception {
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.isOnline(user.getId()));
+        WebLinkPrintActivity activity = Robolectric.buildActivity(WebLinkPrintActivity.class).setup().get();
+        idle();
+        View screen = activity.getSupportFragmentManager().getFragments().get(0).requireView();
+        RecyclerView links = screen.findViewById(R.id.link_list);
+        links.getChildAt(0).findViewById(R.id.edit_add).performClick();
+        idle();
+        String[] pages = {"https://news.example/a.html", "https://news.example/b.html"};
+        for (int i = 0; i < pages.length; i++) {
+            EditText link = links.getChildAt(i).findViewById(R.id.edit_link);
+            link.requestFocus();
+            link.setText(pages[i]);
+        }
+        screen.findViewById(R.id.net_step).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PrintShareActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("[a.html, b.html]", backend.documents(user.getId()).stream().map(StandInBackend.Doc::getName).sorted().collect(Collectors.toList()).toString());
         socket.destroy();
     }
 }
