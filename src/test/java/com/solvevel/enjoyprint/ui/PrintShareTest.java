@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +23,10 @@ import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
+import com.lwkandroid.imagepicker.data.ImageBean;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -38,10 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages. */
+/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
     private static StandInBackend backend;
@@ -154,4 +161,38 @@ public class PrintShareTest {
         assertEquals("[a.html, b.html]", backend.documents(user.getId()).stream().map(StandInBackend.Doc::getName).sorted().collect(Collectors.toList()).toString());
         socket.destroy();
     }
+
+    private static String picture(String name, int width, int height) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picturesMergeSideBySideIntoOneDocument() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent merge = new Intent(RuntimeEnvironment.getApplication(), NormalSingleFragmentActivity.class)
+                .putExtra("param", NormalSingleFragmentActivity.NormalSingle.Merge_IMG.getValue());
+        NormalSingleFragmentActivity activity = Robolectric.buildActivity(NormalSingleFragmentActivity.class, merge).setup().get();
+        idle();
+        Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
+        ArrayList<ImageBean> picked = new ArrayList<>();
+        picked.add(new ImageBean(picture("left.png", 30, 20)));
+        picked.add(new ImageBean(picture("right.png", 40, 20)));
+        screen.onActivityResult(101, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", picked));
+        idle();
+        screen.requireView().findViewById(R.id.merge_images).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PrintShareActivity.class.getName(), started[0].getComponent().getClassName());
+        waitFor(() -> backend.documents(user.getId()).size() == 1);
+        byte[] sheet = backend.getObjects().get(backend.documents(user.getId()).get(0).getKey());
+        Bitmap merged = BitmapFactory.decodeByteArray(sheet, 0, sheet.length);
+        assertEquals(70, merged.getWidth());
+        assertEquals(20, merged.getHeight());
+    }
 }
+
