@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,7 +17,10 @@ import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -29,8 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Jobs 42 and 46: chatting with customer service, and watching and liking short videos. */
+/** Jobs 42, 46 and 47: chatting with customer service, watching and liking short videos, publishing one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAndVideoTest {
     private static StandInBackend backend;
@@ -112,5 +120,19 @@ public class ChatAndVideoTest {
         screen.findViewById(R.id.love).performClick();
         waitFor(() -> backend.getVideoLikes().contains(user.getId() + ":" + vid));
         assertEquals("1", ((TextView) screen.findViewById(R.id.sum)).getText().toString());
+    }
+
+    @Test
+    public void publishShortVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TvShowActivity tv = Robolectric.buildActivity(TvShowActivity.class).setup().get();
+        ((BottomNavigationView) tv.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_publish);
+        Intent picker = shadowOf(tv).getNextStartedActivity();
+        File video = new File(tv.getCacheDir(), "clip.mp4");
+        byte[] clip = "short video".getBytes();
+        Files.write(video.toPath(), clip);
+        shadowOf(tv).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.getObjects().values().stream().anyMatch(b -> Arrays.equals(b, clip)));
     }
 }
