@@ -176,7 +176,6 @@ public class AMapLocationTools {
                         return null;
                     }
 
-                    @Override
                     public String getadCode() {
                         return null;
                     }
