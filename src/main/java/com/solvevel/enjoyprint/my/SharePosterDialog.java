@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.solvevel.enjoyprint.R;
-import com.solvevel.enjoyprint.share.WechatShare;
+import com.solvevel.enjoyprint.util.weichat.WechatShare;
 import com.solvevel.enjoyprint.utils.EnjoyPrintUtils;
 import com.solvevel.enjoyprint.utils.ToastUtils;
 

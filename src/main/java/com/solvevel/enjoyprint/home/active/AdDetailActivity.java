@@ -33,7 +33,7 @@ import com.solvevel.enjoyprint.pay.AlipayImpl;
 import com.solvevel.enjoyprint.pay.IPayResult;
 import com.solvevel.enjoyprint.pay.WechatPayImpl;
 import com.solvevel.enjoyprint.presenter.ScanCodePresenter;
-import com.solvevel.enjoyprint.share.WechatShare;
+import com.solvevel.enjoyprint.util.weichat.WechatShare;
 import com.solvevel.enjoyprint.share.event.CityPartnerActivity;
 import com.solvevel.enjoyprint.share.event.HighSchoolAgentEventActivity;
 import com.solvevel.enjoyprint.share.event.HighSchoolPartnerActivity;

@@ -1,0 +1,5 @@
+package com.solvevel.enjoyprint.pay;
+
+public interface IPay {
+    void pay();
+}
