@@ -1,0 +1,26 @@
+package com.solvevel.enjoyprint.widget;
+
+import android.app.Activity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The open company screens, by class, so that they can all be closed at once.
+ */
+public class CompanyActivityCollector {
+    private static final Map<Class<?>, Activity> activities = new LinkedHashMap<>();
+
+    public static void addActivity(Activity activity, Class<?> clz) {
+        activities.put(clz, activity);
+    }
+
+    public static void removeAllActivity() {
+        for (Activity activity : activities.values()) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
+    }
+}
