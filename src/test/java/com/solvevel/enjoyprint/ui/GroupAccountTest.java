@@ -20,6 +20,8 @@ import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
+import com.solvevel.enjoyprint.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -38,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 48, 51, 52, 56: the user's school and enterprise group accounts, joining, creating and members. */
+/** Jobs 48, 49, 51, 52, 56: the user's school and enterprise group accounts, joining, creating and members. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupAccountTest extends GroupScreens {
 
@@ -134,5 +136,33 @@ public class GroupAccountTest extends GroupScreens {
         waitFor(() -> !school.getMembers().containsKey(teacher.getId()));
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.staff_list) != null
                 && !screenShows("赵老师"));
+    }
+
+    @Test
+    public void enterpriseRechargeRecordsAndTopUp() throws Exception {
+        StandInBackend.Company firm = backend.addEnterprise("星河科技" + user.getId(), user.getId());
+        StandInBackend.Recharge earlier = new StandInBackend.Recharge("R" + user.getId(), user.getId(), firm.getId(), 5000, "wechat",
+                System.currentTimeMillis());
+        backend.getRecharges().put(earlier.getId(), earlier);
+        backend.confirmPayment(earlier.getId());
+        open(AccountCompanyActivity.class);
+        waitFor(() -> screenShows(firm.getName()));
+        click(R.id.tv_financial_info);
+        waitFor(() -> screenShows("50.00"));
+
+        click(R.id.textView31);
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.charge_btn) != null);
+        type(R.id.et_charge_money, "30");
+        click(R.id.charge_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_person).performClick();
+        waitFor(() -> !earlier.getId().equals(backend.lastPayOrder(user.getId())));
+        assertEquals(5000, firm.getAmount()); // unpaid until WeChat Pay confirms
+        backend.confirmPayment(backend.lastPayOrder(user.getId()));
+        PayResp paid = new PayResp();
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.textView31) != null && screenShows("80.00"));
     }
 }
