@@ -67,6 +67,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    public void addData(int position, T data) {
+        boolean wasEmpty = mData.isEmpty();
+        mData.add(position, data);
+        if (wasEmpty) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(position);
+        }
+    }
+
     public void remove(int position) {
         mData.remove(position);
         if (mData.isEmpty()) {

@@ -16,6 +16,7 @@ import com.solvevel.enjoyprint.api.EnjoyPrintRequest;
 import com.solvevel.enjoyprint.databinding.ItemPrintConfigBinding;
 import com.solvevel.enjoyprint.databinding.ItemPrintListDocumentItemBinding;
 import com.solvevel.enjoyprint.entity.PrintRuleEntity;
+import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCloudSettingDialog;
 import com.solvevel.enjoyprint.utils.EnjoyPrintUtils;
 import com.solvevel.enjoyprint.utils.FixBugUtils;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
@@ -562,7 +563,7 @@ public class PrintListDocumentsAdapter extends RecyclerView.Adapter<PrintListDoc
         }
 
         public void bind(ConfigBean bean) {
-            mItemBinding.setBean(bean);
+            mItemBinding.setBean(bean.item);
 
         }
 
@@ -577,6 +578,7 @@ public class PrintListDocumentsAdapter extends RecyclerView.Adapter<PrintListDoc
     public class ConfigBean {
         public String tag = "";
         public String value = "";
+        public PrintDocumentCloudSettingDialog.ConfigBean item;
 
         /**
          * value keeps the raw size passed to the callback; tag is only the label, with C6 given
@@ -588,6 +590,8 @@ public class PrintListDocumentsAdapter extends RecyclerView.Adapter<PrintListDoc
             if (s.equalsIgnoreCase("C6")) {
                 tag = "C6照片";
             }
+            item = new PrintDocumentCloudSettingDialog.ConfigBean(tag, "", value);
+            selected = item.getSelected();
             // Field initializers run before the constructor body, so selected is already non-null
             // here even though it is declared below.
             this.selected.set(select);
