@@ -16,7 +16,7 @@ import com.solvevel.enjoyprint.bean.YunpanFileDate;
 import com.solvevel.enjoyprint.databinding.DialogPrintDocumentSettingBinding;
 import com.solvevel.enjoyprint.utils.EnjoyPrintUtils;
 import com.solvevel.enjoyprint.utils.ToastUtils;
-import com.solvevel.enjoyprint.ui.weight.InputEDWithAddAndReduce;
+import com.solvevel.enjoyprint.widget.InputEDWithAddAndReduce;
 import com.solvevel.enjoyprint.widget.common.KCustomDialogFragment;
 import com.solvevel.enjoyprint.yunprint.adapter.YunPrintListDocumentsViewBean;
 import com.solvevel.enjoyprint.yunprint.fragment.YunPrintModel;
