@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,9 +25,16 @@ import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.solvevel.enjoyprint.wxapi.WXPayEntryActivity;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.lwkandroid.imagepicker.data.ImageBean;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -37,10 +48,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 48, 49, 51, 52, 56: the user's school and enterprise group accounts, joining, creating and members. */
+/** Jobs 48, 49, 50, 51, 52, 56: the user's school and enterprise group accounts, joining, creating and members. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupAccountTest extends GroupScreens {
 
@@ -164,5 +176,32 @@ public class GroupAccountTest extends GroupScreens {
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.textView31) != null && screenShows("80.00"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedJoinCodeOpensApplication() throws Exception {
+        StandInBackend.User inviter = backend.addUser("13800000004");
+        StandInBackend.Company firm = backend.addEnterprise("云海科技" + user.getId(), inviter.getId());
+        String code = "https://www.printservice.example/qcode_links/company/" + firm.getId() + "/1765800000/" + inviter.getId() + "/0a1b";
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "join.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            ScanUtil.buildBitmap(code, HmsScan.QRCODE_SCAN_TYPE, 300, 300,
+                    new HmsBuildBitmapOption.Creator().setBitmapColor(Color.BLACK).setBitmapMargin(3).create())
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        open(AccountCompanyActivity.class);
+        click(R.id.scan_add);
+        Intent scanning = shadowOf(activity).getNextStartedActivity();
+        HMScanQrCodeActivity scan = Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup().get();
+        scan.findViewById(R.id.right_btn).performClick();
+        ArrayList<ImageBean> picked = new ArrayList<>();
+        picked.add(new ImageBean(picture.getPath()));
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("ImageBeans", picked));
+        assertTrue(scan.isFinishing());
+        shadowOf(activity).receiveResult(scanning, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        waitFor(() -> screen().getView() != null && screenShows("云海科技" + user.getId()));
+        assertTrue(backend.getRequests().stream().anyMatch(r -> r.contains("companycheckqrcode") && r.contains("invitation_user_id=" + inviter.getId() + ",")));
     }
 }

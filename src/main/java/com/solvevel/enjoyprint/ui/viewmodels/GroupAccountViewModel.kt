@@ -49,8 +49,8 @@ class GroupAccountViewModel @Inject constructor(
                 // A result with fewer than nine "/" segments throws here, and the empty catch
                 // below swallows it, so `call` is never invoked.
                 val companyId = param[5]
-                val userId = param[6]
-                val timestamp = param[7]
+                val timestamp = param[6]
+                val userId = param[7]
                 val sign = param[8]
                 val pResult = apiService.getAccountInfoByQRCode(
                     companyId = companyId,
