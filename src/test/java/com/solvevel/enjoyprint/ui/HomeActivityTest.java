@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -169,5 +170,22 @@ public class HomeActivityTest {
         await(() -> detailText(messages).equals("明天停机维护"));
         assertEquals("明天停机维护", detailText(messages));
         assertTrue(user.getMessages().get(0).getRead());
+    }
+
+    @Test
+    public void scannedDeviceOffersScanning() throws Exception {
+        new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).setHomeApplyPermission(true);
+        HomeActivity home = home();
+        ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(1).select();
+        Intent scanning = shadowOf(home).getNextStartedActivity();
+        assertEquals(HMScanQrCodeActivity.class.getName(), scanning.getComponent().getClassName());
+        shadowOf(home).receiveResult(scanning, Activity.RESULT_OK,
+                new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textView94) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView94).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView96).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PhotoScanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("P00001", next.getStringExtra("device"));
     }
 }
