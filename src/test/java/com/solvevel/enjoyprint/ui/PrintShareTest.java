@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet. */
+/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
     private static StandInBackend backend;
@@ -194,5 +195,18 @@ public class PrintShareTest {
         assertEquals(70, merged.getWidth());
         assertEquals(20, merged.getHeight());
     }
-}
 
+    @Test
+    public void fileSharedFromAnotherAppIsUploadedForPrinting() throws Exception {
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared-notes.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj<</Type /Page>>\n%%EOF".getBytes());
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf");
+        TransitionActivity transition = Robolectric.buildActivity(TransitionActivity.class, view).setup().get();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(transition).getNextStartedActivity()) != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started[0]).setup().get();
+        waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null
+                && started[0].getComponent().getClassName().equals(PrintShareActivity.class.getName()));
+        waitFor(() -> backend.documents(user.getId()).stream().anyMatch(d -> d.getName().equals("shared-notes.pdf")));
+    }
+}
