@@ -62,7 +62,7 @@ class MerchantGetCashFragment :BaseFg(){
         recordData.observe(viewLifecycleOwner){
             if(it.size > 1){
                 binding.recordLl.visibility = View.VISIBLE
-                binding.recordList.adapter = MerchantGetCashRecordAdapter(it)
+                binding.recordList.adapter = MerchantGetCashRecordAdapter(it.toMutableList())
             }
         }
         canGet.observe(viewLifecycleOwner){

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solvevel.enjoyprint.api.EnjoyPrintRequest
 import com.solvevel.enjoyprint.databinding.FragmentMerchantInfoBinding
 import com.solvevel.enjoyprint.entity.SimpleEntity
-import com.solvevel.enjoyprint.merchant.adapter.MerchantExpressAdapter
+import com.solvevel.enjoyprint.ui.adapter.MerchantExpressAdapter
 import com.solvevel.enjoyprint.merchant.bean.MerchantInfo
 import com.solvevel.enjoyprint.merchant.bean.MerchantSimpleBean
 import com.solvevel.enjoyprint.merchant.bean.MerchantSimpleBeanList

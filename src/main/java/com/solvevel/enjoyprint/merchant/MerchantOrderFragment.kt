@@ -59,7 +59,7 @@ class MerchantOrderFragment : BaseFg() {
 
         binding.orderList.adapter = orderListAdapter
         orderListData.observe(viewLifecycleOwner) {
-            orderListAdapter.setData(it)
+            orderListAdapter.data = it
             orderListAdapter.notifyDataSetChanged()
             // Each new list replaces the old one completely and scrolls back to the top.
             binding.orderList.scrollToPosition(0)
