@@ -21,6 +21,7 @@ import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.PrintShareActivity
 import com.solvevel.enjoyprint.ui.adapter.BannerImageAdapter
 import com.solvevel.enjoyprint.ui.base.BaseFg
+import com.solvevel.enjoyprint.ui.fragment.home.HomeFragment.PrintFunViewBean
 import com.solvevel.enjoyprint.ui.viewmodels.HomeViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
 import com.lwkandroid.imagepicker.ImagePicker
@@ -129,11 +130,11 @@ class HomeFragment : BaseFg() {
 
         // The banner starts with one empty AdvertInfo so it has an item to show before the ad data
         // arrives.
-        binding.banner.setAdapter(
+        binding.topBanner.setAdapter(
             BannerImageAdapter(listOf(AdvertInfo("", "", "", "")))
         )
             .addBannerLifecycleObserver(this)
-        binding.banner.setIndicator(CircleIndicator(context))
+        binding.topBanner.setIndicator(CircleIndicator(context))
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // the callback never touches a dead binding.
@@ -141,7 +142,7 @@ class HomeFragment : BaseFg() {
             // An empty ad list keeps the current adapter, so the banner never ends up with zero
             // items.
             if (it.isNotEmpty())
-                binding.banner.setAdapter(
+                binding.topBanner.setAdapter(
                     BannerImageAdapter(it)
                 )
         }
@@ -247,14 +248,4 @@ class HomeFragment : BaseFg() {
             else -> {}
         }
     }
-
-    /**
-     * One entry in a print-function dialog; img is a drawable resource id.
-     */
-    data class PrintFunViewBean(
-        val id: String,
-        val title: String,
-        val desc: String,
-        val img: Int
-    )
 }
