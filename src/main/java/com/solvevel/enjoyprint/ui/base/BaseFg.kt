@@ -1,14 +1,17 @@
 package com.solvevel.enjoyprint.ui.base
 
+import android.os.Bundle
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 
 import com.solvevel.enjoyprint.net.EnjoyPrintApiStatus
 import com.solvevel.enjoyprint.ui.weight.dialog.LoadingDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.TipDialog
+import com.solvevel.enjoyprint.utils.ViewStatus
 
 import kotlinx.coroutines.delay
 
@@ -25,6 +28,44 @@ abstract class BaseFg : Fragment() {
     @JvmName("loadingDialogOf") fun getLoadingDialog() = loadingDialog
 
     @JvmName("tipDialogOf") fun getTipDialog() = tipDialog
+
+    /**
+     * The older Java fragments' loading dialog, view status and toast text; a view model gets the
+     * two LiveData through BaseVM.getViewStatusListener.
+     */
+    @JvmField
+    protected val mLoadingDialog = loadingDialog
+
+    @JvmField
+    protected val mViewStatus = MutableLiveData<ViewStatus>()
+
+    @JvmField
+    protected val mToastMessageString = MutableLiveData<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewStatus.observe(this) {
+            when (it) {
+                ViewStatus.SHOW_LOADING -> if (!loadingDialog.isAdded) loadingDialog.show(parentFragmentManager)
+                ViewStatus.MISS_LOADING -> if (loadingDialog.isAdded) loadingDialog.dismiss()
+                ViewStatus.FINISH -> requireActivity().finish()
+                else -> {}
+            }
+        }
+        mToastMessageString.observe(this) { showToast(it) }
+    }
+
+    protected fun showToastMessage(message: String) {
+        mToastMessageString.value = message
+    }
+
+    protected fun showMessageLoading(message: String) {
+        if (!loadingDialog.isAdded) loadingDialog.showWithContent(message, parentFragmentManager)
+    }
+
+    protected fun updateMessageLoading(message: String) {
+        loadingDialog.tipContent.value = message
+    }
 
     fun bindNetStatus(
         apiStatus: LiveData<EnjoyPrintApiStatus>,

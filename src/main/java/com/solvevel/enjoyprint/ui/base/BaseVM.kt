@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.solvevel.enjoyprint.net.EnjoyPrintApiStatus
+import com.solvevel.enjoyprint.utils.ViewStatus
 
 abstract class BaseVM : ViewModel() {
 
@@ -29,5 +30,37 @@ abstract class BaseVM : ViewModel() {
     @Suppress("unused")
     protected fun setNetStatusSuccess(okTip: String? = null) {
         _apiStatus.value = EnjoyPrintApiStatus.ResultSuccess(okTip)
+    }
+
+    /**
+     * The older Java view models report to their fragment through CallBack and through the
+     * fragment's view status and toast LiveData (BaseFg.mViewStatus, BaseFg.mToastMessageString).
+     */
+    interface CallBack {
+        fun requestFinishRefreshView()
+    }
+
+    @JvmField
+    protected var mCallBack: CallBack? = null
+
+    private var viewStatus: MutableLiveData<ViewStatus>? = null
+
+    private var toastMessage: MutableLiveData<String>? = null
+
+    fun setCallBack(callBack: CallBack?) {
+        mCallBack = callBack
+    }
+
+    fun getViewStatusListener(viewStatus: MutableLiveData<ViewStatus>, toastMessage: MutableLiveData<String>) {
+        this.viewStatus = viewStatus
+        this.toastMessage = toastMessage
+    }
+
+    protected fun updateViewStatus(status: ViewStatus) {
+        viewStatus?.value = status
+    }
+
+    protected fun showViewToast(message: String?) {
+        toastMessage?.value = message
     }
 }
