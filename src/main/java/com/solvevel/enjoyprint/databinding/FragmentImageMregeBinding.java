@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.home.function.ImageMergeFragment;
-import com.solvevel.enjoyprint.home.function.ImageMergerView;
+import com.solvevel.enjoyprint.ui.weight.ImageMergerView;
 
 /**
  * Holds the views of fragment_image_mrege that have ids, plus the bindable ImageMergeFragment. The

@@ -73,7 +73,7 @@ public class FragmentImageMregeBindingImpl extends FragmentImageMregeBinding imp
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[12]
-            , (com.solvevel.enjoyprint.home.function.ImageMergerView) bindings[10]
+            , (com.solvevel.enjoyprint.ui.weight.ImageMergerView) bindings[10]
             );
         this.addImages.setTag(null);
         this.btnDef.setTag(null);

@@ -23,6 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.solvevel.enjoyprint.databinding.FragmentImageMregeBinding;
 import com.solvevel.enjoyprint.printer.mluprinter.MluPrintActivity;
 import com.solvevel.enjoyprint.ui.base.BaseFg;
+import com.solvevel.enjoyprint.ui.weight.ImageMergerView;
 import com.solvevel.enjoyprint.utils.ImgUtils;
 import com.solvevel.enjoyprint.utils.ToastUtils;
 import com.solvevel.enjoyprint.utils.task.MainTaskExecutor;
