@@ -20,4 +20,6 @@ public class BR {
   public static final int view = 8;
 
   public static final int viewModel = 9;
+
+  public static final int itemModel = 10;
 }

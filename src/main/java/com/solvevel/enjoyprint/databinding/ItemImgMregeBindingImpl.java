@@ -82,6 +82,11 @@ public class ItemImgMregeBindingImpl extends ItemImgMregeBinding  {
      * There is nothing to bind, so this only clears the pending flag.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
