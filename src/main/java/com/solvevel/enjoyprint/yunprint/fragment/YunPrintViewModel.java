@@ -70,7 +70,7 @@ public class YunPrintViewModel extends ViewModel implements InputEDWithAddAndRed
         try {
             for (YunPrintRuleEntity entity : ruleList) {
                 if (entity.getM_name().equals(mModel.getMaterial())) {
-                    JsonParseUtil util = JsonParseUtil.getSingleton();
+                    com.google.gson.Gson util = JsonParseUtil.getSingleton();
                     String json = util.toJson(entity);
                     JSONObject jsonObject = new JSONObject(json);
                     // The rule is turned into JSON so the field can be read by the built name;
@@ -111,7 +111,7 @@ public class YunPrintViewModel extends ViewModel implements InputEDWithAddAndRed
                 // No break, so if several rules share a material the last one wins; if none match,
                 // the previous price is kept.
                 if (entity.getM_name().equals(mModel.getMaterial())) {
-                    JsonParseUtil util = JsonParseUtil.getSingleton();
+                    com.google.gson.Gson util = JsonParseUtil.getSingleton();
                     String json = util.toJson(entity);
                     JSONObject jsonObject = new JSONObject(json);
                     int singlePrice = jsonObject.optInt(createPriceIndex());
