@@ -4826,6 +4826,12 @@ public final class R {
 
         public static final int fragment_merchant_finance_history = 2131493425;
 
+        public static final int fragment_merchant_get_cash = 2131493555;
+
+        public static final int fragment_merchant_get_cash_apply = 2131493556;
+
+        public static final int fragment_merchant_info = 2131493557;
+
         public static final int fragment_merchant_operation = 2131493426;
 
         public static final int fragment_merchant_order = 2131493427;
@@ -5116,6 +5122,8 @@ public final class R {
 
         public static final int item_merchant_order = 2131493488;
 
+        public static final int item_merchant_order_documents = 2131493558;
+
         public static final int item_message_content = 2131493112;
 
         public static final int item_month_content = 2131493489;
@@ -5159,6 +5167,8 @@ public final class R {
         public static final int item_print_list_document = 2131493127;
 
         public static final int item_print_list_document2 = 2131493128;
+
+        public static final int item_print_list_document_item = 2131493559;
 
         public static final int item_print_merchant = 2131493129;
 
@@ -5253,6 +5263,8 @@ public final class R {
         public static final int pop_account_charge_select = 2131493242;
 
         public static final int pop_charge_pay_select_view = 2131493243;
+
+        public static final int pop_merchant_history_select_time = 2131493560;
 
         public static final int pop_photo_scan_adjust = 2131493244;
 
