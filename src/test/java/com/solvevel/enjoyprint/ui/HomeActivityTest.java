@@ -21,6 +21,7 @@ import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
+import com.solvevel.enjoyprint.ui.weight.dialog.HomeQRSelectDialog;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
@@ -181,11 +182,19 @@ public class HomeActivityTest {
         assertEquals(HMScanQrCodeActivity.class.getName(), scanning.getComponent().getClassName());
         shadowOf(home).receiveResult(scanning, Activity.RESULT_OK,
                 new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textView94) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.textView94).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.textView96).performClick();
+        await(() -> choice(home) != null);
+        choice(home).findViewById(R.id.textView94).performClick();
+        choice(home).findViewById(R.id.textView96).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PhotoScanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("P00001", next.getStringExtra("device"));
     }
+
+    /** The print / scan / copy choice offered for a scanned device (the home pop-up ad may show beside it). */
+    private static View choice(HomeActivity home) {
+        return home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeQRSelectDialog)
+                .map(f -> ((HomeQRSelectDialog) f).getDialog()).filter(d -> d != null).map(d -> d.getWindow().getDecorView())
+                .findFirst().orElse(null);
+    }
 }
+
