@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app. */
+/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
     private static StandInBackend backend;
@@ -209,4 +209,28 @@ public class PrintShareTest {
                 && started[0].getComponent().getClassName().equals(PrintShareActivity.class.getName()));
         waitFor(() -> backend.documents(user.getId()).stream().anyMatch(d -> d.getName().equals("shared-notes.pdf")));
     }
+
+    @Test
+    public void copierUnlockedThenLockedChargesCopiedPages() throws Exception {
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.isOnline(user.getId()));
+        Intent copy = new Intent(RuntimeEnvironment.getApplication(), PrintCopyActivity.class)
+                .putExtra("device", "P00001").putExtra("account", "0");
+        PrintCopyActivity activity = Robolectric.buildActivity(PrintCopyActivity.class, copy).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> screen.findViewById(R.id.net_step) != null && screen.findViewById(R.id.net_step).getVisibility() == View.VISIBLE);
+        backend.copy("P00001", 3);
+        Thread.sleep(2100); // a tip shown within 2 s of the last one is dropped
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the unlock tip closes itself
+        screen.findViewById(R.id.net_step).performClick();
+        waitFor(() -> dialogShows("锁定成功"));
+        assertEquals(30L, backend.ordersOf(user.getId()).get(0).getAmount());
+        socket.destroy();
+    }
+
+    private static boolean dialogShows(String s) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), s));
+    }
 }
+
+
