@@ -3,6 +3,7 @@ package com.solvevel.enjoyprint.merchant.widget
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.solvevel.enjoyprint.databinding.PopMerchantHistorySelectTimeBinding
 import java.time.LocalDate
 
@@ -26,8 +27,10 @@ class HistorySelectPop(
             2 -> (1..12).map { String.format("%02d", it) }
             else -> (1..31).map { String.format("%02d", it) }
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
-        binding.recyclerView.adapter = MerchantHistoryTimeSelectAdapter(data) {
+        val list = RecyclerView(binding.root.context)
+        (binding.root as ViewGroup).addView(list)
+        list.layoutManager = LinearLayoutManager(binding.root.context)
+        list.adapter = MerchantHistoryTimeSelectAdapter(data) {
             selected = it
             dismiss()
         }
