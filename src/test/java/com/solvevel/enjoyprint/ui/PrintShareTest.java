@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying. */
+/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying; job 21: ID card sides on one page. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
     private static StandInBackend backend;
@@ -226,6 +226,32 @@ public class PrintShareTest {
         waitFor(() -> dialogShows("锁定成功"));
         assertEquals(30L, backend.ordersOf(user.getId()).get(0).getAmount());
         socket.destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void idCardSidesComposedOntoOnePage() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), NormalSingleFragmentActivity.class)
+                .putExtra("param", NormalSingleFragmentActivity.NormalSingle.ID_PHOTO_CREATE.getValue());
+        NormalSingleFragmentActivity activity = Robolectric.buildActivity(NormalSingleFragmentActivity.class, create).setup().get();
+        idle();
+        View screen = activity.getWindow().getDecorView();
+        int[] sides = {R.id.id_front_img, R.id.id_back_img};
+        for (int i = 0; i < sides.length; i++) {
+            screen.findViewById(sides[i]).performClick();
+            Intent camera = shadowOf(activity).getNextStartedActivity();
+            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
+                    new Intent().putExtra("outputFilePath", picture("side" + i + ".jpg", 864, 545)));
+            idle();
+        }
+        screen.findViewById(R.id.merge_images).performClick();
+        assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> backend.documents(user.getId()).size() == 1);
+        byte[] page = backend.getObjects().get(backend.documents(user.getId()).get(0).getKey());
+        Bitmap a4 = BitmapFactory.decodeByteArray(page, 0, page.length);
+        assertEquals(2100, a4.getWidth());
+        assertEquals(2970, a4.getHeight());
     }
 
     private static boolean dialogShows(String s) {
