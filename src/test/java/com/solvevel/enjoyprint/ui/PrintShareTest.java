@@ -23,6 +23,7 @@ import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
+import com.solvevel.enjoyprint.ui.fragment.InchPhotoFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.lwkandroid.imagepicker.data.ImageBean;
 
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying; job 21: ID card sides on one page. */
+/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying; job 21: ID card sides on one page; job 23: an inch-size ID photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
     private static StandInBackend backend;
@@ -252,6 +253,31 @@ public class PrintShareTest {
         Bitmap a4 = BitmapFactory.decodeByteArray(page, 0, page.length);
         assertEquals(2100, a4.getWidth());
         assertEquals(2970, a4.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inchPhotoGetsBackgroundAndSize() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.isOnline(user.getId()));
+        Intent inch = new Intent(RuntimeEnvironment.getApplication(), NormalSingleFragmentActivity.class)
+                .putExtra("param", NormalSingleFragmentActivity.NormalSingle.INCH_PHOTO.getValue());
+        NormalSingleFragmentActivity activity = Robolectric.buildActivity(NormalSingleFragmentActivity.class, inch).setup().get();
+        idle();
+        InchPhotoFragment screen = (InchPhotoFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ArrayList<ImageBean> picked = new ArrayList<>();
+        picked.add(new ImageBean(picture("face.png", 300, 400)));
+        screen.onActivityResult(InchPhotoFragment.START_GALLERY_REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("ImageBeans", picked));
+        screen.clickBackground(1);
+        waitFor(() -> backend.getObjects().size() == 1);
+        for (int i = 0; i < 10; i++) idle();
+        screen.clickInchSize(1);
+        screen.startPrint();
+        assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> backend.documents(user.getId()).size() == 1);
+        socket.destroy();
     }
 
     private static boolean dialogShows(String s) {
