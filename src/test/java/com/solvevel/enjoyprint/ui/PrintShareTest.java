@@ -23,6 +23,7 @@ import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
+import com.solvevel.enjoyprint.ui.fragment.InchPhotoFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.lwkandroid.imagepicker.data.ImageBean;
 
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app. */
+/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying; job 21: ID card sides on one page; job 23: an inch-size ID photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
     private static StandInBackend backend;
@@ -209,4 +210,79 @@ public class PrintShareTest {
                 && started[0].getComponent().getClassName().equals(PrintShareActivity.class.getName()));
         waitFor(() -> backend.documents(user.getId()).stream().anyMatch(d -> d.getName().equals("shared-notes.pdf")));
     }
+
+    @Test
+    public void copierUnlockedThenLockedChargesCopiedPages() throws Exception {
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.isOnline(user.getId()));
+        Intent copy = new Intent(RuntimeEnvironment.getApplication(), PrintCopyActivity.class)
+                .putExtra("device", "P00001").putExtra("account", "0");
+        PrintCopyActivity activity = Robolectric.buildActivity(PrintCopyActivity.class, copy).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> screen.findViewById(R.id.net_step) != null && screen.findViewById(R.id.net_step).getVisibility() == View.VISIBLE);
+        backend.copy("P00001", 3);
+        Thread.sleep(2100); // a tip shown within 2 s of the last one is dropped
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the unlock tip closes itself
+        screen.findViewById(R.id.net_step).performClick();
+        waitFor(() -> dialogShows("锁定成功"));
+        assertEquals(30L, backend.ordersOf(user.getId()).get(0).getAmount());
+        socket.destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void idCardSidesComposedOntoOnePage() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), NormalSingleFragmentActivity.class)
+                .putExtra("param", NormalSingleFragmentActivity.NormalSingle.ID_PHOTO_CREATE.getValue());
+        NormalSingleFragmentActivity activity = Robolectric.buildActivity(NormalSingleFragmentActivity.class, create).setup().get();
+        idle();
+        View screen = activity.getWindow().getDecorView();
+        int[] sides = {R.id.id_front_img, R.id.id_back_img};
+        for (int i = 0; i < sides.length; i++) {
+            screen.findViewById(sides[i]).performClick();
+            Intent camera = shadowOf(activity).getNextStartedActivity();
+            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
+                    new Intent().putExtra("outputFilePath", picture("side" + i + ".jpg", 864, 545)));
+            idle();
+        }
+        screen.findViewById(R.id.merge_images).performClick();
+        assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> backend.documents(user.getId()).size() == 1);
+        byte[] page = backend.getObjects().get(backend.documents(user.getId()).get(0).getKey());
+        Bitmap a4 = BitmapFactory.decodeByteArray(page, 0, page.length);
+        assertEquals(2100, a4.getWidth());
+        assertEquals(2970, a4.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inchPhotoGetsBackgroundAndSize() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.isOnline(user.getId()));
+        Intent inch = new Intent(RuntimeEnvironment.getApplication(), NormalSingleFragmentActivity.class)
+                .putExtra("param", NormalSingleFragmentActivity.NormalSingle.INCH_PHOTO.getValue());
+        NormalSingleFragmentActivity activity = Robolectric.buildActivity(NormalSingleFragmentActivity.class, inch).setup().get();
+        idle();
+        InchPhotoFragment screen = (InchPhotoFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ArrayList<ImageBean> picked = new ArrayList<>();
+        picked.add(new ImageBean(picture("face.png", 300, 400)));
+        screen.onActivityResult(InchPhotoFragment.START_GALLERY_REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("ImageBeans", picked));
+        screen.clickBackground(1);
+        waitFor(() -> backend.getObjects().size() == 1);
+        for (int i = 0; i < 10; i++) idle();
+        screen.clickInchSize(1);
+        screen.startPrint();
+        assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> backend.documents(user.getId()).size() == 1);
+        socket.destroy();
+    }
+
+    private static boolean dialogShows(String s) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), s));
+    }
 }
+
+
