@@ -657,9 +657,15 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c3/cloud_order/pushNoPayOrderToUser") {
         auth { u ->
-            val o = cloudOrders[this["order_id"]]?.takeIf { it.user == u.id } ?: return@auth fail("订单不存在")
             val to = user(this["mobile"]) ?: return@auth fail("用户不存在")
-            sendMessage(to.id, "代付请求", "${u.nickname} 请你代付订单 ${o.id}，金额 ${yuan(o.amount)} 元", "popup")
+            // type "sync_print_config": order_id names a shared print list, else a cloud order to pay
+            if (this["type"] == "sync_print_config") {
+                val list = shareLists[this["order_id"]]?.takeIf { it["logfrom_user_ids_id"] == u.id } ?: return@auth fail("清单不存在")
+                sendMessage(to.id, "打印清单", "${u.nickname} 分享了打印清单 ${list["id"]}", "popup", "sync_print_config?logs_id=${list["id"]}")
+                return@auth ok(mapOf("order_id" to list["id"]))
+            }
+            val o = cloudOrders[this["order_id"]]?.takeIf { it.user == u.id } ?: return@auth fail("订单不存在")
+            sendMessage(to.id, "代付请求", "${u.nickname} 请你代付订单 ${o.id}，金额 ${yuan(o.amount)} 元", "popup", "advancepay?order_id=${o.id}")
             ok(mapOf("order_id" to o.id))
         }
     }
@@ -680,15 +686,7 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c3/cloud_order/pushPrintConfigToUser") {
         auth { u ->
-            val files = runCatching { JsonParser.parseString(this["print_config"]).asJsonArray }.getOrNull() ?: return@auth fail("打印配置错误")
-            val id = nextId()
-            shareLists[id] = mapOf("id" to id, "logfrom_user_ids_id" to u.id, "to_user_id" to this["to_user_id"], "type" to this["type"],
-                "create_time" to time(now()), "remark" to this["remark"], "logs_detail" to files.map { e -> val j = e.asJsonObject
-                    val d = docs[j.str("document_id")]
-                    j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
-                        "logs_id" to id, "document_name" to (d?.name ?: j.str("document_name")), "filepage" to (d?.pages?.toString() ?: ""),
-                        "pdf_url" to (d?.let { "${url()}/oss/${it.key}" } ?: "")) })
-            users[this["to_user_id"]]?.let { sendMessage(it.id, "打印清单", "${u.nickname} 分享了打印清单 $id", "popup") }
+            val id = sharePrintList(u.id, this["to_user_id"], this["print_config"], this["remark"], this["type"]) ?: return@auth fail("打印配置错误")
             ok(mapOf("logs_id" to id))
         }
     }

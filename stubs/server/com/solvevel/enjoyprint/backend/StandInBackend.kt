@@ -264,8 +264,22 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
             "image_url" to image, "url" to link)
     }
 
-    @JvmOverloads fun sendMessage(userId: String, subject: String, content: String, display: String = "marquee"): Message =
-        Message(nextId(), "notice", subject, content, display, now()).also { users[userId]?.messages?.add(it) }
+    @JvmOverloads fun sendMessage(userId: String, subject: String, content: String, display: String = "marquee", link: String = ""): Message =
+        Message(nextId(), "notice", subject, content, display, now(), link).also { users[userId]?.messages?.add(it) }
+
+    /** A print list (the app's JSON print settings) shared by one user; a known receiver gets a notice. Null for bad JSON. */
+    @JvmOverloads fun sharePrintList(fromId: String, toId: String, printConfig: String, remark: String = "", type: String = "1"): String? {
+        val files = runCatching { JsonParser.parseString(printConfig).asJsonArray }.getOrNull() ?: return null
+        val id = nextId()
+        shareLists[id] = mapOf("id" to id, "logfrom_user_ids_id" to fromId, "to_user_id" to toId, "type" to type,
+            "create_time" to time(now()), "remark" to remark, "logs_detail" to files.map { e -> val j = e.asJsonObject
+                val d = docs[j.str("document_id")]
+                j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
+                    "logs_id" to id, "document_name" to (d?.name ?: j.str("document_name")), "filepage" to (d?.pages?.toString() ?: ""),
+                    "pdf_url" to (d?.let { "${url()}/oss/${it.key}" } ?: "")) })
+        users[toId]?.let { sendMessage(it.id, "打印清单", "${users[fromId]?.nickname} 分享了打印清单 $id", "popup", "sync_print_config?logs_id=$id") }
+        return id
+    }
 
     /** Copier pages counted by the device between unlock and lock. */
     fun copy(deviceCode: String, pages: Int) { devices[deviceCode]?.let { it.copyPages += pages } }

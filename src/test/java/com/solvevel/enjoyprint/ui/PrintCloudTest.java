@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -43,7 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address. */
+/** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address.
+ * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintCloudTest {
     private static StandInBackend backend;
@@ -149,7 +151,7 @@ public class PrintCloudTest {
         waitFor(() -> screen() instanceof PrintCloudPayFragment);
         waitFor(() -> shows(screen().requireView(), "余20.0印币"));
         click(R.id.freight_1);
-        assertEquals("5.2印币", text(R.id.print_cost));
+        waitFor(() -> text(R.id.print_cost).equals("5.2印币"));
         click(R.id.net_step);
         waitFor(() -> !backend.getCloudOrders().isEmpty());
         StandInBackend.CloudOrder order = backend.getCloudOrders().values().iterator().next();
@@ -188,5 +190,52 @@ public class PrintCloudTest {
         idle();
         waitFor(() -> text(R.id.tv_target_address).equals("北京市 北京市 东城区 二号楼"));
         assertEquals("李四 13800000000", text(R.id.tv_target_contact));
+    }
+
+    @Test
+    public void printListSharedWithAnotherUser() throws Exception {
+        String doc = "D" + user.getId();
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
+                System.currentTimeMillis()));
+        StandInBackend.User friend = backend.addUser("1392999" + (1000 + backend.getUsers().size()));
+        openCloudPrint();
+        ArrayList<CloudFile> files = new ArrayList<>();
+        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "讲义.pdf", FileType.PDF, "", "100", "", "3"));
+        screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
+        waitFor(() -> shows(screen().requireView(), "等待打印"));
+        click(R.id.share_print_list);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_content)).setText("周一要用");
+        ShadowDialog.getLatestDialog().findViewById(R.id.next).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        NormalSingleFragmentActivity share = Robolectric.buildActivity(NormalSingleFragmentActivity.class, next[0]).setup().get();
+        View shareScreen = share.getWindow().getDecorView();
+        ((EditText) shareScreen.findViewById(R.id.edit_mobile)).setText(friend.getMobile());
+        shareScreen.findViewById(R.id.sub_btn).performClick();
+        waitFor(() -> !friend.getMessages().isEmpty());
+        String link = friend.getMessages().get(0).getLink();
+        Map<String, Object> list = backend.getShareLists().get(link.substring(link.indexOf('=') + 1));
+        assertEquals("周一要用", list.get("remark"));
+        assertTrue(list.get("logs_detail").toString().contains("讲义.pdf"));
+    }
+
+    @Test
+    public void sharedPrintListOpensFromHomeNotice() throws Exception {
+        String doc = "D" + user.getId();
+        StandInBackend.User friend = backend.addUser("1392998" + (1000 + backend.getUsers().size()));
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, friend.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
+                System.currentTimeMillis()));
+        backend.sharePrintList(friend.getId(), user.getId(), "[{\"document_id\":\"" + doc + "\",\"size\":\"A4\",\"color\":\"0\","
+                + "\"double\":\"0\",\"double_type\":\"0\",\"share\":\"1\",\"split_start_page\":\"1\",\"split_end_page\":\"3\",\"binding\":\"0\",\"material\":\"1\"}]");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印清单")));
+        Dialog notice = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印清单"))
+                .findFirst().get();
+        notice.findViewById(R.id.tip_click).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertEquals(PrintCloudActivity.class.getName(), next[0].getComponent().getClassName());
+        PrintCloudActivity print = Robolectric.buildActivity(PrintCloudActivity.class, next[0]).setup().get();
+        waitFor(() -> shows(print.getWindow().getDecorView(), "讲义.pdf"));
     }
 }
