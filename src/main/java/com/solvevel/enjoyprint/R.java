@@ -5252,6 +5252,8 @@ public final class R {
 
         public static final int layout_list_empty_view = 2131493172;
 
+        public static final int login_input_layout = 2131493561;
+
         public static final int member_add = 2131493512;
 
         public static final int message_tab = 2131493513;
