@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address.
- * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice. */
+ * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice.
+ * Job 28: paying a friend's cloud order from the pay request notice. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintCloudTest {
     private static StandInBackend backend;
@@ -237,5 +238,29 @@ public class PrintCloudTest {
         assertEquals(PrintCloudActivity.class.getName(), next[0].getComponent().getClassName());
         PrintCloudActivity print = Robolectric.buildActivity(PrintCloudActivity.class, next[0]).setup().get();
         waitFor(() -> shows(print.getWindow().getDecorView(), "讲义.pdf"));
+    }
+
+    @Test
+    public void friendsOrderPaidFromPayRequest() throws Exception {
+        StandInBackend.User friend = backend.addUser("1392997" + (1000 + backend.getUsers().size()));
+        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("Y" + user.getId(), friend.getId(), "1", new HashMap<>(),
+                new ArrayList<>(), 300, System.currentTimeMillis());
+        backend.getCloudOrders().put(order.getId(), order);
+        backend.sendMessage(user.getId(), "代付请求", "请你代付", "popup", "advancepay?order_id=" + order.getId());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "代付请求")));
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "代付请求"))
+                .findFirst().get().findViewById(R.id.tip_click).performClick();
+        NormalSingleFragmentActivity request = Robolectric.buildActivity(NormalSingleFragmentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(request.getWindow().getDecorView(), "¥3.0"));
+        request.findViewById(R.id.button4).performClick();
+        NormalSingleFragmentActivity pay = Robolectric.buildActivity(NormalSingleFragmentActivity.class,
+                shadowOf(request).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(pay.findViewById(R.id.self_account), "20.0")); // the user's own account, loaded
+        pay.findViewById(R.id.button4).performClick();
+        waitFor(() -> "1".equals(order.getStatus()));
+        assertEquals(user.getId(), order.getPayer());
+        assertEquals(2000 - 300, user.getBalance());
     }
 }
