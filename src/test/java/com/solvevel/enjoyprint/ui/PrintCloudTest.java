@@ -154,8 +154,8 @@ public class PrintCloudTest {
         click(R.id.freight_1);
         waitFor(() -> text(R.id.print_cost).equals("5.2印币"));
         click(R.id.net_step);
-        waitFor(() -> !backend.getCloudOrders().isEmpty());
-        StandInBackend.CloudOrder order = backend.getCloudOrders().values().iterator().next();
+        waitFor(() -> backend.getCloudOrders().values().stream().anyMatch(o -> o.getUser().equals(user.getId())));
+        StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
         assertEquals("1", order.getMerchant());
         assertEquals("一号楼", order.getParams().get("address"));
         assertEquals("1", order.getStatus());
