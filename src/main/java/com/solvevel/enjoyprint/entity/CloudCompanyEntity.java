@@ -8,7 +8,6 @@ import androidx.databinding.BaseObservable;
  */
 public class CloudCompanyEntity extends BaseObservable {
     private int company_id;
-    private String company_name;
     private String amount;
     private boolean selected;
 
@@ -18,14 +17,6 @@ public class CloudCompanyEntity extends BaseObservable {
 
     public void setCompany_id(int company_id) {
         this.company_id = company_id;
-    }
-
-    public String getCompany_name() {
-        return company_name;
-    }
-
-    public void setCompany_name(String company_name) {
-        this.company_name = company_name;
     }
 
     public String getAmount() {
