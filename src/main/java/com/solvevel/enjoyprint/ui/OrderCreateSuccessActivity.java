@@ -80,9 +80,9 @@ public class OrderCreateSuccessActivity extends BaseActivity {
 
     private void initBannerLayout(final List<PopupBean> datas) {
         AdvertAdapter adapter = new AdvertAdapter(datas);
-        adapter.setCallBack(new AdvertAdapter.CallBack() {
+        adapter.setCallBack(new AdvertAdapter.OnclickCallBack() {
             @Override
-            public void onBannerBack(PopupBean bean) {
+            public void onItemClick(PopupBean bean) {
                 //轮播item点击事件
                 Intent intent = new Intent(OrderCreateSuccessActivity.this, AdDetailActivity.class);
                 intent.putExtra("Title", bean.getTitle());

@@ -1,11 +1,9 @@
 package com.solvevel.enjoyprint.ui.base;
 
-import androidx.lifecycle.ViewModel;
-
 import com.solvevel.enjoyprint.api.CoreRequest;
 import com.solvevel.enjoyprint.utils.SingleLiveEvent;
 
-public class BaseVM2 extends ViewModel
+public class BaseVM2 extends BaseVM
 {
 
     //普通消息及网络请求错误提醒

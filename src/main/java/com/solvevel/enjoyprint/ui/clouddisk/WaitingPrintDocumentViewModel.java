@@ -6,7 +6,7 @@ import com.solvevel.enjoyprint.application.EnjoyPrintApplication;
 import com.solvevel.enjoyprint.bean.DocumentMultiItem;
 import com.solvevel.enjoyprint.bean.FileDeleteResult;
 import com.solvevel.enjoyprint.bean.MyDocument;
-import com.solvevel.enjoyprint.ui.base.BaseVM;
+import com.solvevel.enjoyprint.ui.base.BaseVM2;
 import com.solvevel.enjoyprint.utils.ViewStatus;
 import com.google.gson.Gson;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Holds the top-level document list and the storage info from the latest successful
  * getCloudDiskInfo.
  */
-public class WaitingPrintDocumentViewModel extends BaseVM {
+public class WaitingPrintDocumentViewModel extends BaseVM2 {
 
     private List<DocumentMultiItem> mDocumentsData;
     private MyDocument.DataBean mCloudIDiskStoreInfo;
