@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address.
  * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice.
- * Job 28: paying a friend's cloud order from the pay request notice. */
+ * Jobs 27 and 28: asking a friend to pay a cloud order; paying a friend's cloud order from the pay request notice. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintCloudTest {
     private static StandInBackend backend;
@@ -123,8 +123,8 @@ public class PrintCloudTest {
         assertTrue(ok);
     }
 
-    @Test
-    public void cloudFileOrderedForDeliveryAndPaidFromWallet() throws Exception {
+    /** A cloud-disk file for delivery to the user's default address, up to the pay screen. */
+    private void payScreenForCloudFile() throws Exception {
         String doc = "D" + user.getId();
         backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "报告.pdf", doc, 100, "application/pdf", 2, doc,
                 System.currentTimeMillis()));
@@ -151,6 +151,11 @@ public class PrintCloudTest {
         click(R.id.net_step);
         waitFor(() -> screen() instanceof PrintCloudPayFragment);
         waitFor(() -> shows(screen().requireView(), "余20.0印币"));
+    }
+
+    @Test
+    public void cloudFileOrderedForDeliveryAndPaidFromWallet() throws Exception {
+        payScreenForCloudFile();
         click(R.id.freight_1);
         waitFor(() -> text(R.id.print_cost).equals("5.2印币"));
         click(R.id.net_step);
@@ -262,5 +267,28 @@ public class PrintCloudTest {
         waitFor(() -> "1".equals(order.getStatus()));
         assertEquals(user.getId(), order.getPayer());
         assertEquals(2000 - 300, user.getBalance());
+    }
+
+    @Test
+    public void friendAskedToPayCloudOrder() throws Exception {
+        StandInBackend.User friend = backend.addUser("1392996" + (1000 + backend.getUsers().size()));
+        payScreenForCloudFile();
+        find(screen().requireView(), "找人帮我付").performClick();
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.edit_mobile) != null);
+        ((EditText) screen().requireView().findViewById(R.id.edit_mobile)).setText(friend.getMobile());
+        click(R.id.sub_btn);
+        waitFor(() -> !friend.getMessages().isEmpty());
+        StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
+        assertEquals("advancepay?order_id=" + order.getId(), friend.getMessages().get(0).getLink());
+        assertEquals("0", order.getStatus()); // unpaid until the friend pays (job 28)
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), s);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
