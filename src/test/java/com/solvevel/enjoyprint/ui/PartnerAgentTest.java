@@ -12,15 +12,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerFinanceGetCashFragment;
+import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerOrderOperationFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -134,6 +138,33 @@ public class PartnerAgentTest {
         assertEquals(View.GONE, screen().requireView().findViewById(R.id.change).getVisibility());
     }
 
+
+    @Test
+    public void cloudOrderAccepted() throws Exception {
+        Map<String, String> file = new HashMap<>();
+        file.put("id", "9");
+        file.put("document_id", "5");
+        file.put("document_name", "讲义.pdf");
+        file.put("pages", "3");
+        file.put("page_range", "1-3");
+        file.put("status", "0");
+        Map<String, String> params = new HashMap<>();
+        params.put("receive_name", "张三");
+        params.put("freight_type", "2");
+        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CO" + user.getId(), "1", shop.get("id"),
+                params, Collections.singletonList(file), 800, System.currentTimeMillis());
+        order.setStatus("1");
+        backend.getCloudOrders().put(order.getId(), order);
+        openPartner();
+        tab(1);
+        waitFor(() -> screenShows("1个文件"));
+        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
+        waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("张三"));
+        assertEquals("8.00元", text(R.id.order_amount));
+        click(R.id.get_order);
+        click(R.id.net_step);
+        waitFor(() -> "2".equals(order.getStatus()));
+    }
 
     @Test
     public void cashWithdrawn() throws Exception {
