@@ -695,7 +695,9 @@ internal fun StandInBackend.installRoutes() {
         auth { u ->
             val d = devices[this["code"]] ?: return@auth fail("设备不存在", 404)
             val o = cloudOrders[this["order_id"]] ?: return@auth fail("订单不存在")
-            val ids = this["order_items"].split(',').filter { it.isNotBlank() }
+            // order_items: the app's JSON list of {id, share, split pages}; ids alone also pass
+            val ids = (runCatching { JsonParser.parseString(this["order_items"]).asJsonArray.map { it.asJsonObject.str("id") } }.getOrNull()
+                ?: this["order_items"].split(',')).filter { it.isNotBlank() }
             val items = o.files.filter { ids.isEmpty() || it["id"] in ids }.map { it.toMutableMap() }
             val po = Order(o.id, u.id, d.code, 3, "0", items, 0, now())
             items.forEach { it["status"] = "1" }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.server.wss.WebSocketService;
 import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerFinanceGetCashFragment;
 import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerOrderOperationFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
@@ -37,9 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 61, 62, 64: a merchant's partner-agent shop info, its cloud-print orders, and cash withdrawal. */
+/** Jobs 61, 62, 63, 64: a merchant's partner-agent shop info, its cloud-print orders (accepting, printing one on a device), and cash withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerAgentTest {
     private static StandInBackend backend;
@@ -164,6 +168,41 @@ public class PartnerAgentTest {
         click(R.id.get_order);
         click(R.id.net_step);
         waitFor(() -> "2".equals(order.getStatus()));
+    }
+
+    @Test
+    public void cloudOrderPrintedOnScannedDevice() throws Exception {
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.isOnline(user.getId()));
+        String doc = "D" + user.getId();
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, "1", "讲义.pdf", doc, 100, "application/pdf", 3, doc, System.currentTimeMillis()));
+        Map<String, String> file = new HashMap<>();
+        file.put("id", "9");
+        file.put("document_id", doc);
+        file.put("document_name", "讲义.pdf");
+        file.put("pages", "3");
+        file.put("page_range", "1-3");
+        file.put("status", "0");
+        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CP" + user.getId(), "1", shop.get("id"),
+                new HashMap<>(), Collections.singletonList(file), 800, System.currentTimeMillis());
+        order.setStatus("1");
+        backend.getCloudOrders().put(order.getId(), order);
+        openPartner();
+        tab(1);
+        waitFor(() -> screenShows("1个文件"));
+        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
+        waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("讲义.pdf"));
+        click(R.id.get_order_print);
+        click(R.id.net_step);
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.scan_code_view) != null);
+        click(R.id.scan_code_view);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
+        idle();
+        // printing waits until the stand-in has split the document
+        waitFor(() -> { click(R.id.print); return backend.getRequests().stream().anyMatch(r -> r.contains("merchantprintfilev4") && r.contains("code=P00001")); });
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印完成")));
+        socket.destroy();
     }
 
     @Test
