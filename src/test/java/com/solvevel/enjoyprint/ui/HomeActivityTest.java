@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -188,6 +190,31 @@ public class HomeActivityTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PhotoScanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("P00001", next.getStringExtra("device"));
+    }
+
+    @Test
+    public void wechatImportGuideOpensWechat() throws Exception {
+        HomeActivity home = home();
+        await(() -> home.findViewById(R.id.fun_print) != null);
+        home.findViewById(R.id.fun_print).performClick();
+        ShadowLooper.idleMainLooper();
+        View wechat = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .map(d -> withText(d.getWindow().getDecorView(), "微信")).filter(v -> v != null).findFirst().get();
+        wechat.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        ImportIntroduceActivity guide = Robolectric.buildActivity(ImportIntroduceActivity.class, next).setup().get();
+        assertNotNull(withText(guide.getWindow().getDecorView(), "从微信中导入文件"));
+        guide.findViewById(R.id.button).performClick();
+        assertEquals("请先安装应用", ShadowToast.getTextOfLatestToast());
+
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = "com.tencent.mm";
+        launcher.activityInfo.name = "com.tencent.mm.ui.LauncherUI";
+        shadowOf(guide.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        guide.findViewById(R.id.button).performClick();
+        assertEquals("com.tencent.mm", shadowOf(guide).getNextStartedActivity().getComponent().getPackageName());
     }
 
     /** The print / scan / copy choice offered for a scanned device (the home pop-up ad may show beside it). */
