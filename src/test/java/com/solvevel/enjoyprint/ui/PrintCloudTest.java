@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -43,7 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address. */
+/** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address.
+ * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice.
+ * Jobs 27 and 28: asking a friend to pay a cloud order; paying a friend's cloud order from the pay request notice. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintCloudTest {
     private static StandInBackend backend;
@@ -120,8 +123,8 @@ public class PrintCloudTest {
         assertTrue(ok);
     }
 
-    @Test
-    public void cloudFileOrderedForDeliveryAndPaidFromWallet() throws Exception {
+    /** A cloud-disk file for delivery to the user's default address, up to the pay screen. */
+    private void payScreenForCloudFile() throws Exception {
         String doc = "D" + user.getId();
         backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "报告.pdf", doc, 100, "application/pdf", 2, doc,
                 System.currentTimeMillis()));
@@ -148,11 +151,16 @@ public class PrintCloudTest {
         click(R.id.net_step);
         waitFor(() -> screen() instanceof PrintCloudPayFragment);
         waitFor(() -> shows(screen().requireView(), "余20.0印币"));
+    }
+
+    @Test
+    public void cloudFileOrderedForDeliveryAndPaidFromWallet() throws Exception {
+        payScreenForCloudFile();
         click(R.id.freight_1);
-        assertEquals("5.2印币", text(R.id.print_cost));
+        waitFor(() -> text(R.id.print_cost).equals("5.2印币"));
         click(R.id.net_step);
-        waitFor(() -> !backend.getCloudOrders().isEmpty());
-        StandInBackend.CloudOrder order = backend.getCloudOrders().values().iterator().next();
+        waitFor(() -> backend.getCloudOrders().values().stream().anyMatch(o -> o.getUser().equals(user.getId())));
+        StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
         assertEquals("1", order.getMerchant());
         assertEquals("一号楼", order.getParams().get("address"));
         assertEquals("1", order.getStatus());
@@ -188,5 +196,99 @@ public class PrintCloudTest {
         idle();
         waitFor(() -> text(R.id.tv_target_address).equals("北京市 北京市 东城区 二号楼"));
         assertEquals("李四 13800000000", text(R.id.tv_target_contact));
+    }
+
+    @Test
+    public void printListSharedWithAnotherUser() throws Exception {
+        String doc = "D" + user.getId();
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
+                System.currentTimeMillis()));
+        StandInBackend.User friend = backend.addUser("1392999" + (1000 + backend.getUsers().size()));
+        openCloudPrint();
+        ArrayList<CloudFile> files = new ArrayList<>();
+        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "讲义.pdf", FileType.PDF, "", "100", "", "3"));
+        screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
+        waitFor(() -> shows(screen().requireView(), "等待打印"));
+        click(R.id.share_print_list);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_content)).setText("周一要用");
+        ShadowDialog.getLatestDialog().findViewById(R.id.next).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        NormalSingleFragmentActivity share = Robolectric.buildActivity(NormalSingleFragmentActivity.class, next[0]).setup().get();
+        View shareScreen = share.getWindow().getDecorView();
+        ((EditText) shareScreen.findViewById(R.id.edit_mobile)).setText(friend.getMobile());
+        shareScreen.findViewById(R.id.sub_btn).performClick();
+        waitFor(() -> !friend.getMessages().isEmpty());
+        String link = friend.getMessages().get(0).getLink();
+        Map<String, Object> list = backend.getShareLists().get(link.substring(link.indexOf('=') + 1));
+        assertEquals("周一要用", list.get("remark"));
+        assertTrue(list.get("logs_detail").toString().contains("讲义.pdf"));
+    }
+
+    @Test
+    public void sharedPrintListOpensFromHomeNotice() throws Exception {
+        String doc = "D" + user.getId();
+        StandInBackend.User friend = backend.addUser("1392998" + (1000 + backend.getUsers().size()));
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, friend.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
+                System.currentTimeMillis()));
+        backend.sharePrintList(friend.getId(), user.getId(), "[{\"document_id\":\"" + doc + "\",\"size\":\"A4\",\"color\":\"0\","
+                + "\"double\":\"0\",\"double_type\":\"0\",\"share\":\"1\",\"split_start_page\":\"1\",\"split_end_page\":\"3\",\"binding\":\"0\",\"material\":\"1\"}]");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印清单")));
+        Dialog notice = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印清单"))
+                .findFirst().get();
+        notice.findViewById(R.id.tip_click).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertEquals(PrintCloudActivity.class.getName(), next[0].getComponent().getClassName());
+        PrintCloudActivity print = Robolectric.buildActivity(PrintCloudActivity.class, next[0]).setup().get();
+        waitFor(() -> shows(print.getWindow().getDecorView(), "讲义.pdf"));
+    }
+
+    @Test
+    public void friendsOrderPaidFromPayRequest() throws Exception {
+        StandInBackend.User friend = backend.addUser("1392997" + (1000 + backend.getUsers().size()));
+        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("Y" + user.getId(), friend.getId(), "1", new HashMap<>(),
+                new ArrayList<>(), 300, System.currentTimeMillis());
+        backend.getCloudOrders().put(order.getId(), order);
+        backend.sendMessage(user.getId(), "代付请求", "请你代付", "popup", "advancepay?order_id=" + order.getId());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "代付请求")));
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "代付请求"))
+                .findFirst().get().findViewById(R.id.tip_click).performClick();
+        NormalSingleFragmentActivity request = Robolectric.buildActivity(NormalSingleFragmentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(request.getWindow().getDecorView(), "¥3.0"));
+        request.findViewById(R.id.button4).performClick();
+        NormalSingleFragmentActivity pay = Robolectric.buildActivity(NormalSingleFragmentActivity.class,
+                shadowOf(request).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(pay.findViewById(R.id.self_account), "20.0")); // the user's own account, loaded
+        pay.findViewById(R.id.button4).performClick();
+        waitFor(() -> "1".equals(order.getStatus()));
+        assertEquals(user.getId(), order.getPayer());
+        assertEquals(2000 - 300, user.getBalance());
+    }
+
+    @Test
+    public void friendAskedToPayCloudOrder() throws Exception {
+        StandInBackend.User friend = backend.addUser("1392996" + (1000 + backend.getUsers().size()));
+        payScreenForCloudFile();
+        find(screen().requireView(), "找人帮我付").performClick();
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.edit_mobile) != null);
+        ((EditText) screen().requireView().findViewById(R.id.edit_mobile)).setText(friend.getMobile());
+        click(R.id.sub_btn);
+        waitFor(() -> !friend.getMessages().isEmpty());
+        StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
+        assertEquals("advancepay?order_id=" + order.getId(), friend.getMessages().get(0).getLink());
+        assertEquals("0", order.getStatus()); // unpaid until the friend pays (job 28)
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), s);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
