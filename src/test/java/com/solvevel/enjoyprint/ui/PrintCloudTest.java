@@ -156,8 +156,8 @@ public class PrintCloudTest {
     @Test
     public void cloudFileOrderedForDeliveryAndPaidFromWallet() throws Exception {
         payScreenForCloudFile();
-        click(R.id.freight_1);
-        waitFor(() -> text(R.id.print_cost).equals("5.2印币"));
+        // delivery by the merchant; its freight is known once the merchant's prices have loaded
+        waitFor(() -> { click(R.id.freight_1); return text(R.id.print_cost).equals("5.2印币"); });
         click(R.id.net_step);
         waitFor(() -> backend.getCloudOrders().values().stream().anyMatch(o -> o.getUser().equals(user.getId())));
         StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
