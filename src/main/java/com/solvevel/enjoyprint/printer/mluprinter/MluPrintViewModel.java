@@ -13,7 +13,7 @@ import com.solvevel.enjoyprint.entity.PrintRuleEntity;
 import com.solvevel.enjoyprint.entity.PrinterUserInfoEntity;
 import com.solvevel.enjoyprint.entity.SimpleEntity;
 import com.solvevel.enjoyprint.printer.dao.PrinterPriceCalcHelper;
-import com.solvevel.enjoyprint.ui.base.BaseVM;
+import com.solvevel.enjoyprint.ui.base.BaseVM2;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.solvevel.enjoyprint.utils.uploadtask.UploadTask;
 import com.solvevel.enjoyprint.yunprint.adapter.YunPrintListDocumentsViewBean;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Holds the account, device, coupon and document state for one print session. Results reach the
  * screen through CallBack.
  */
-public class MluPrintViewModel extends BaseVM {
+public class MluPrintViewModel extends BaseVM2 {
     public interface CallBack {
         void viewModelUpdatePrintSetView(PrintRuleEntity printRuleEntities);
         void viewModelUpdatePayAccountView(PrinterUserInfoEntity userInfo, CompanyInfoEntity companyInfo);
