@@ -59,7 +59,7 @@ abstract class BaseFg : Fragment() {
         mToastMessageString.value = message
     }
 
-    protected fun showMessageLoading(message: String) {
+    protected open fun showMessageLoading(message: String) {
         if (!loadingDialog.isAdded) loadingDialog.showWithContent(message, parentFragmentManager)
     }
 

@@ -2,8 +2,7 @@ package com.solvevel.enjoyprint.ui.base;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
+import com.solvevel.enjoyprint.api.CoreRequest;
 import com.solvevel.enjoyprint.widget.dialog.ErrTipDialog;
 import com.solvevel.enjoyprint.widget.dialog.OkTipDialog;
 import com.renrario.library.view.dialog.IOSLoadingDialog;
@@ -12,9 +11,19 @@ import com.renrario.library.view.dialog.IOSLoadingDialog;
  * Base fragment that owns one loading dialog and shows error or success tips, always dismissing
  * the loading dialog first.
  */
-public class BaseFg2 extends Fragment {
+public class BaseFg2 extends BaseFg {
 
     protected IOSLoadingDialog mLoadingDialog;
+
+    /**
+     * Shared error listener of the older requests: the error tip, after the loading dialog.
+     */
+    protected CoreRequest.ErrorResponseListener mErrorResponseListener = new CoreRequest.ErrorResponseListener() {
+        @Override
+        public void onErrorResponse(String error) {
+            showErrTip(error);
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -18,7 +18,7 @@ import com.solvevel.enjoyprint.entity.AddressInfoEntity;
 import com.solvevel.enjoyprint.entity.ServiceProviderEntity;
 import com.solvevel.enjoyprint.entity.YunPrintRuleEntity;
 import com.solvevel.enjoyprint.file.FileDetailActivity;
-import com.solvevel.enjoyprint.ui.base.BaseFg;
+import com.solvevel.enjoyprint.ui.base.BaseFg2;
 import com.solvevel.enjoyprint.utils.ToastUtils;
 import com.solvevel.enjoyprint.utils.uploadtask.UploadTask;
 import com.solvevel.enjoyprint.utils.uploadtask.UploadTaskSingleThreadManager;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 云打印订单列表模块
  */
-public class YunPrintListFragment extends BaseFg implements YunPrintListViewModel.CallBack, YunPrintListDocumentsAdapter.CallBack, DocumentSettingDialog.CallBack, DocumentAddDialog.CallBack {
+public class YunPrintListFragment extends BaseFg2 implements YunPrintListViewModel.CallBack, YunPrintListDocumentsAdapter.CallBack, DocumentSettingDialog.CallBack, DocumentAddDialog.CallBack {
     /**
      * Bundle keys shared by both newInstance forms and read back in onActivityCreated. This
      * fragment lists the cloud-print documents and collects the receive address and the service

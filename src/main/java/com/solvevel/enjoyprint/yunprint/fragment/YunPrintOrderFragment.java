@@ -17,7 +17,7 @@ import com.solvevel.enjoyprint.api.EnjoyPrintRequest;
 import com.solvevel.enjoyprint.databinding.FragmentYunPrintOrderBinding;
 import com.solvevel.enjoyprint.presenter.ScanCodePresenter;
 import com.solvevel.enjoyprint.presenter.iview.IscanResultView;
-import com.solvevel.enjoyprint.ui.base.BaseFg;
+import com.solvevel.enjoyprint.ui.base.BaseFg2;
 import com.solvevel.enjoyprint.utils.EnjoyPrintUtils;
 
 import org.json.JSONException;
@@ -28,7 +28,7 @@ import org.xutils.common.util.LogUtil;
  * Shows one document of a print order, lets the user scan a device, and asks the server to print
  * that item on it. The host activity must implement YunPrintOrderFragmentCallBack.
  */
-public class YunPrintOrderFragment extends BaseFg implements YunPrintOrderViewModel.CallBack {
+public class YunPrintOrderFragment extends BaseFg2 implements YunPrintOrderViewModel.CallBack {
 
 
     private YunPrintOrderViewModel mViewModel;
