@@ -4,5 +4,5 @@ package com.lwkandroid.imagepicker.data;
 import android.os.Environment;
 
 public class ImageContants {
-    public static final String DEF_CACHE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/ImagePicker/";
+    public static final String DEF_CACHE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
 }

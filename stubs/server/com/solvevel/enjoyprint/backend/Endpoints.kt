@@ -355,18 +355,28 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c2/document/scanPdfDocument") {
         auth { u ->
-            val src = this["src"].split(',').filter { it.isNotBlank() }
-            if (src.isEmpty()) return@auth fail("没有图片")
+            // src: JSON list of {id, sort}, the uploaded page pictures (OSS action scan_image)
+            val pages = runCatching { JsonParser.parseString(this["src"]).asJsonArray.map { it.asJsonObject } }.getOrDefault(listOf())
+                .sortedBy { it.str("sort").toIntOrNull() ?: 0 }.mapNotNull { p -> docs[p.str("id")]?.takeIf { it.owner == u.id } }
+            if (pages.isEmpty()) return@auth fail("没有图片")
             val name = this["filename"].ifEmpty { "scan.pdf" }
-            val d = Doc(nextId(), u.id, name, this["hash"].ifEmpty { md5(this["src"]) }, src.sumOf { (objects[it.substringAfter("/oss/")]?.size ?: 0).toLong() },
-                "pdf", src.size, "scan/${nextId()}.pdf", now())
+            val d = Doc(nextId(), u.id, name, this["hash"].ifEmpty { md5(this["src"]) }, pages.sumOf { it.size }, "pdf", pages.size, "scan/${nextId()}.pdf", now())
+            objects[d.key] = ("%PDF-1.4\n" + pages.joinToString("") { "<</Type /Page /Contents (${it.key})>>\n" } + "%%EOF").toByteArray()
             docs[d.id] = d
             later { push(u.id, mapOf("type" to "scan_pdf", "return_code" to "0", "message" to "合成完成", "data" to mapOf(
-                "user_document_id" to d.id, "status" to "5", "status_text" to "完成", "pdf_name" to name, "total_files" to src.size.toString()))) }
+                "user_document_id" to d.id, "status" to "5", "status_text" to "完成", "pdf_name" to name, "total_files" to pages.size.toString()))) }
             ok(mapOf("user_document_id" to d.id))
         }
     }
-    on("/c5/printing/app_scan") { auth { ok(mapOf("src" to this["src"], "type" to this["type"], "url" to this["src"])) } }
+    on("/c5/printing/app_scan") {
+        // src: the page picture in base64; the answer is the picture cleaned up (here: made grey) in base64
+        auth {
+            val img = runCatching { javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(this["src"]))) }.getOrNull()
+                ?: return@auth fail("图片无效")
+            val grey = java.awt.image.BufferedImage(img.width, img.height, java.awt.image.BufferedImage.TYPE_BYTE_GRAY).also { it.graphics.drawImage(img, 0, 0, null) }
+            ok(java.util.Base64.getEncoder().encodeToString(java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(grey, "jpg", it) }.toByteArray()))
+        }
+    }
     on("/c5/printing/getIdphotoDress") {
         ok(listOf("man", "woman", "child").associateWith { g -> (1..2).map { i ->
             mapOf("id" to "$g$i", "name" to "$g $i", "cate" to this["cate"], "url" to "${url()}/img/dress_$g$i.png", "sort" to "$i") } })

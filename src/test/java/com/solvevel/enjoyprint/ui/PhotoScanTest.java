@@ -1,0 +1,143 @@
+package com.solvevel.enjoyprint.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solvevel.enjoyprint.R;
+import com.solvevel.enjoyprint.backend.StandInBackend;
+import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
+import com.solvevel.enjoyprint.server.wss.WebSocketService;
+import com.solvevel.enjoyprint.utils.JsonParseUtil;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 20: photograph a page at the scanned device P00001, get it back as a scanned PDF and go on to its print settings. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoScanTest {
+    private static StandInBackend backend;
+    private StandInBackend.User user;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend().start();
+        System.setProperty("enjoyprint.host", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
+        gson.setAccessible(true);
+        gson.set(null, null);
+        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
+        user.setToken("token-" + user.getId());
+        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
+        sp.setUserId(user.getId());
+        sp.setLoginToken(user.getToken());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50); // answers come from the stand-in server on another thread
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        boolean ok = check.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = check.call();
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photographedPageBecomesScannedPdfToPrint() throws Exception {
+        File sd = new File("/storage/emulated/0"); // the scan screens name the device's shared storage by this path
+        sd.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(sd.toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.isOnline(user.getId()));
+        Intent scan = new Intent(RuntimeEnvironment.getApplication(), PhotoScanActivity.class)
+                .putExtra("device", "P00001").putExtra("account", "0");
+        PhotoScanActivity activity = Robolectric.buildActivity(PhotoScanActivity.class, scan).setup().get();
+        idle();
+        View screen = activity.getWindow().getDecorView();
+
+        screen.findViewById(R.id.add_btn).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap page = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.RED);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+            page.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        // the picture comes back cleaned up by the server (grey) and is written beside the photo
+        waitFor(() -> sd.list((d, n) -> n.startsWith("IMG_")).length == 2);
+        for (int i = 0; i < 10; i++) idle();
+        screen.findViewById(R.id.button5).performClick();
+        idle();
+        TextView name = screen.findViewById(R.id.img_name);
+        assertTrue(name.getText().toString().startsWith("扫描件_"));
+        assertEquals("共1页", ((TextView) screen.findViewById(R.id.pages)).getText().toString());
+
+        screen.findViewById(R.id.next).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(NormalSingleFragmentActivity.class.getName(), started[0].getComponent().getClassName());
+        StandInBackend.Doc pdf = backend.getDocs().get(started[0].getStringExtra("value"));
+        assertEquals(name.getText().toString(), pdf.getName());
+        assertEquals(1, pdf.getPages());
+        assertTrue(activity.isFinishing());
+        NormalSingleFragmentActivity settings = Robolectric.buildActivity(NormalSingleFragmentActivity.class, started[0]).setup().get();
+        waitFor(() -> shows(settings.getWindow().getDecorView(), pdf.getName()));
+        socket.destroy();
+        for (File f : sd.listFiles()) f.delete();
+    }
+}
