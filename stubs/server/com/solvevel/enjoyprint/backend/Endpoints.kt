@@ -37,11 +37,6 @@ private fun devicePrice(id: String) = mutableMapOf<String, Any?>("id" to id, "vi
     put("price_doc_color_c6_s", PRICE["color_c6_s"]!!.toString())
 }
 
-private fun vipPrice(id: String, percent: Int) = devicePrice(id).apply {
-    keys.filter { it.startsWith("price_") && it != "price_rule_id" }.forEach { put(it, (get(it).toString().toLong() * percent / 100).toString()) }
-    put("vip_id", id)
-}
-
 private fun cloudPrice(id: String) = mutableMapOf<String, Any?>("id" to id, "materiel_type_id" to "1", "cloud_price_id" to id,
     "p_name" to "普通纸", "m_name" to "70g", "m_weight" to "70").apply { PRICE.forEach { (k, v) -> put(k, v.toString()) } }
 
@@ -196,13 +191,11 @@ private fun StandInBackend.plan(p: StandInBackend.Plan) = mapOf("id" to p.id, "t
     "company_list" to p.classes.mapNotNull { companies[it] }.map { mapOf("company_id" to it.id, "company_name" to it.name, "status" to "1") },
     "date_list" to p.dates)
 
-private fun StandInBackend.pay(u: User?, amount: String, company: String, type: String, school: String = "", vipType: String = ""): Any? {
+private fun StandInBackend.pay(u: User?, amount: String, company: String, type: String): Any? {
     if (u == null) return fail("登录已失效，请重新登录", 11004)
     val fen = fen(amount)
     if (fen <= 0) return fail("金额错误")
     val r = StandInBackend.Recharge(orderId(), u.id, company.ifEmpty { "0" }, fen, type, now())
-    r.vipSchool = school
-    r.vipType = vipType
     recharges[r.id] = r
     return if (type == "wechat") ok(mapOf("appid" to "YOUR_WECHAT_APP_ID", "partnerid" to "1000000001", "prepayid" to r.id,
         "package" to "Sign=WXPay", "noncestr" to token(), "timestamp" to (now() / 1000).toString(), "sign" to md5(r.id + fen)))
@@ -402,8 +395,6 @@ internal fun StandInBackend.installRoutes() {
             val d = devices[this["device_code"]] ?: return@auth fail("设备不存在", 404)
             val c = companies[this["company_id"]]?.takeIf { it.members.containsKey(u.id) }
             val t = u.coupons.find { it.ticketId == this["ticket_id"] && !it.used }
-            val school = vipSchoolOf(u) ?: companiesOf(u.id).find { it.vipOptions.isNotEmpty() }
-            val vip = school?.let { vipPrice(d.id, it.vipPercent) }
             ok(mapOf("device" to mapOf("id" to d.id, "dsn" to d.code, "address" to d.address, "color" to d.color,
                 "paper_size" to "A4", "paper_size_2" to listOf("A4", "A3"), "model" to d.model, "type" to d.type,
                 "embed" to mapOf("version" to "1.0", "status_text" to if (d.user == null) "空闲" else "使用中", "type" to "0",
@@ -411,14 +402,9 @@ internal fun StandInBackend.installRoutes() {
                 "company_info" to mapOf("company_id" to (c?.id ?: "0"), "company_name" to (c?.name ?: ""),
                     "company_amount" to yuan(c?.amount ?: 0), "company_amount_text" to "团体余额", "isLimitColor" to "0", "isLimitColor_text" to ""),
                 "user_info" to mapOf("user_name" to u.nickname, "user_amount" to yuan(u.balance), "rmb_ratio" to "1",
-                    "is_campaign_user" to if (vipSchoolOf(u) != null) "1" else "0", "campaign_info" to school?.let { s -> mapOf(
-                        "is_use" to if (vipSchoolOf(u) != null) "1" else "0", "campaign_id" to s.id, "campaign_code" to "schoolvip",
-                        "school_vip_amount_diff" to "0", "join_time" to if (u.vipUntil > 0) time(u.vipSince) else "",
-                        "end_time" to if (u.vipUntil > 0) time(u.vipUntil) else "",
-                        "vip_recharge" to s.vipOptions.map { (k, o) -> mapOf("amount" to o[0], "unit" to o[1], "type" to k) }) },
-                    "user_ticket_info" to mapOf("campaign_type" to if (t != null) 1 else 0,
+                    "is_campaign_user" to "0", "campaign_info" to null, "user_ticket_info" to mapOf("campaign_type" to if (t != null) 1 else 0,
                         "amount" to (t?.amount ?: 0).toInt(), "pages" to 0, "min" to 0)),
-                "print_price_rule" to devicePrice(d.id), "school_print_price_rule" to (vip ?: devicePrice(d.id)), "print_chd_vip_price" to vip))
+                "print_price_rule" to devicePrice(d.id), "school_print_price_rule" to devicePrice(d.id), "print_chd_vip_price" to null))
         }
     }
     on("/c5/printing/printingFile") {
@@ -432,8 +418,7 @@ internal fun StandInBackend.installRoutes() {
                 val end = j.str("split_end_page").toIntOrNull()?.takeIf { it >= start } ?: doc.pages
                 val num = j.str("num").toIntOrNull()?.coerceAtLeast(1) ?: 1
                 val pages = (end - start + 1) * num
-                val cost = pages * priceOf(j.str("color"), j.str("size"), j.str("double")) *
-                    (vipSchoolOf(u)?.takeIf { this["company_id"] == "0" }?.vipPercent ?: 100) / 100
+                val cost = pages * priceOf(j.str("color"), j.str("size"), j.str("double"))
                 mutableMapOf("id" to nextId(), "document_id" to doc.id, "size" to j.str("size"), "color" to j.str("color"),
                     "double" to j.str("double"), "double_type" to j.str("double_type"), "split_start_page" to "$start",
                     "split_end_page" to "$end", "share" to "$num", "pages" to "$pages", "price" to yuan(cost / pages.coerceAtLeast(1)),
@@ -510,13 +495,8 @@ internal fun StandInBackend.installRoutes() {
                     mapOf("company_id" to it.id, "company_name" to it.name, "type" to if (it.pid == "0") "2" else "1") }))
         }
     }
-    on("/c2/pay/weixinPayApp", "/c2/pay/alipayPayApp") {
-        val type = if (path.contains("weixin")) "wechat" else "alipay"
-        val plan = companies[this["campaign_id"]]?.takeIf { it.members.containsKey(user?.id ?: "") }?.vipOptions?.get(this["vip_recharge_type"])
-        if (plan == null) pay(user, this["amount"], "0", type)
-        else if (fen(this["amount"]) < fen(plan[0])) fail("金额错误")
-        else pay(user, this["amount"], "0", type, this["campaign_id"], this["vip_recharge_type"])
-    }
+    on("/c2/pay/weixinPayApp") { pay(user, this["amount"], "0", "wechat") }
+    on("/c2/pay/alipayPayApp") { pay(user, this["amount"], "0", "alipay") }
     on("/c2/company/weixinPayApp") { pay(user, this["amount"], this["company_id"], "wechat") }
     on("/c2/company/alipayPayApp") { pay(user, this["amount"], this["company_id"], "alipay") }
     on("/c2/user/payRecord") {

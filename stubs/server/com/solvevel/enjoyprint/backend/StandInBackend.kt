@@ -58,10 +58,6 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         var wechat: String? = null
         var qq: String? = null
         var deleted = false
-        /** Save-care (存护) VIP plan bought: the school, since and until when (ms). */
-        var vipSchool: String? = null
-        var vipSince = 0L
-        var vipUntil = 0L
         /** Id of the user who invited this one (share-and-gift). */
         var inviter: String? = null
         val finance = CopyOnWriteArrayList<Map<String, String>>()
@@ -95,9 +91,6 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
     class Recharge(val id: String, val user: String, val company: String, val amount: Long,
                    val payType: String, val created: Long) {
         var paid = false
-        /** Save-care plan paid for: school id and recharge type, empty for a top-up. */
-        var vipSchool = ""
-        var vipType = ""
         var refunded = 0L
         val refunds = CopyOnWriteArrayList<Map<String, String>>()
     }
@@ -123,9 +116,6 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         var isViewSelf = "0"
         var nature = "1"
         var amount = 0L
-        /** Save-care (存护) VIP plan of a school: recharge type to price (yuan) and period (年/月); VIP price in percent of the normal one. */
-        val vipOptions = LinkedHashMap<String, List<String>>()
-        var vipPercent = 100
         val members = ConcurrentHashMap<String, MutableMap<String, String>>()
         val log = CopyOnWriteArrayList<Map<String, String>>()
     }
@@ -253,16 +243,6 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         companies[it.id] = it
     }
 
-    /** Gives the school a save-care VIP plan (yearly 30 yuan, monthly 5 yuan) whose members print at [percent] of the normal price. */
-    @JvmOverloads fun addSchoolVip(school: Company, percent: Int = 50) {
-        school.vipOptions["1"] = listOf("30", "年")
-        school.vipOptions["2"] = listOf("5", "月")
-        school.vipPercent = percent
-    }
-
-    /** The school whose save-care plan the user holds now, if any. */
-    fun vipSchoolOf(u: User): Company? = companies[u.vipSchool ?: ""]?.takeIf { u.vipUntil > now() }
-
     /** An enterprise group account the user heads; departments are made by the app under it. */
     fun addEnterprise(name: String, ownerId: String): Company = addSchool(name, ownerId).also { it.nature = "2" }
 
@@ -304,18 +284,12 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
     /** Copier pages counted by the device between unlock and lock. */
     fun copy(deviceCode: String, pages: Int) { devices[deviceCode]?.let { it.copyPages += pages } }
 
-    /** What WeChat Pay or Alipay would report: the recharge is paid and the wallet credited (a save-care plan payment buys the plan, the rest goes to the wallet). */
+    /** What WeChat Pay or Alipay would report: the recharge is paid and the wallet credited. */
     fun confirmPayment(payOrderId: String): Boolean {
         val r = recharges[payOrderId] ?: return false
         if (r.paid) return true
         r.paid = true
-        val plan = companies[r.vipSchool]?.vipOptions?.get(r.vipType)
-        if (plan != null) users[r.user]?.let {
-            it.vipSchool = r.vipSchool
-            it.vipSince = now()
-            it.vipUntil = it.vipSince + (if (plan[1] == "年") 365L else 30L) * 24 * 3600 * 1000
-            credit(it, r.amount - fen(plan[0]), "1", "充值")
-        } else if (r.company != "0" && r.company.isNotEmpty()) {
+        if (r.company != "0" && r.company.isNotEmpty()) {
             companies[r.company]?.let { it.amount += r.amount; it.log += mapOf("order_id" to r.id, "amount" to yuan(r.amount),
                 "user" to r.user, "date" to time(now()), "title" to "账户充值", "type" to "1") }
         } else users[r.user]?.let { credit(it, r.amount, "1", "充值") }

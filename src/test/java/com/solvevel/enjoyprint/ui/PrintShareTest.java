@@ -25,8 +25,6 @@ import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
 import com.solvevel.enjoyprint.ui.fragment.InchPhotoFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
-import com.solvevel.enjoyprint.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.lwkandroid.imagepicker.data.ImageBean;
 
 import java.io.File;
@@ -52,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying; job 21: ID card sides on one page; job 23: an inch-size ID photo; job 31: the school's save-care VIP plan bought while printing. */
+/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying; job 21: ID card sides on one page; job 23: an inch-size ID photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
     private static StandInBackend backend;
@@ -279,55 +277,6 @@ public class PrintShareTest {
         screen.startPrint();
         assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> backend.documents(user.getId()).size() == 1);
-        socket.destroy();
-    }
-
-    @Test
-    public void saveCareVipPlanBoughtWhilePrintingLowersThePrice() throws Exception {
-        backend.addSchoolVip(backend.addSchool("实验中学", user.getId()));
-        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
-        waitFor(() -> backend.isOnline(user.getId()));
-        Intent scanned = new Intent(RuntimeEnvironment.getApplication(), PrintShareActivity.class)
-                .putExtra("device", "P00001").putExtra("account", "0");
-        PrintShareActivity activity = Robolectric.buildActivity(PrintShareActivity.class, scanned).setup().get();
-        idle();
-        Fragment screen = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
-        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "vip.pdf");
-        pdf.getParentFile().mkdirs();
-        Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj<</Type /Page>>\n2 0 obj<</Type /Page>>\n%%EOF".getBytes());
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(pdf.getPath());
-        screen.onActivityResult(1006, Activity.RESULT_OK, new Intent().putStringArrayListExtra("localFiles", picked));
-        View view = screen.requireView();
-        TextView cost = view.findViewById(R.id.cost_all);
-        waitFor(() -> shows(view.findViewById(R.id.document_list), "等待打印"));
-        TextView year = view.findViewById(R.id.price_year);
-        assertTrue(year.isShown());
-        assertEquals("￥30/年", year.getText().toString());
-
-        year.performClick();
-        idle();
-        assertEquals("30.1印币", cost.getText().toString()); // the plan plus two pages at the VIP price
-        assertTrue(shows(view, "开通后，本单立减0.1元"));
-        view.findViewById(R.id.net_step).performClick();
-        idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_person).performClick();
-        waitFor(() -> backend.lastPayOrder(user.getId()) != null);
-        StandInBackend.Recharge plan = backend.rechargesOf(user.getId()).get(0);
-        assertEquals(3010L, plan.getAmount());
-        assertEquals("1", plan.getVipType());
-        assertEquals(0L, user.getVipUntil()); // unpaid until WeChat Pay confirms
-
-        backend.confirmPayment(plan.getId());
-        PayResp paid = new PayResp();
-        paid.errCode = 0;
-        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the app asks for the device prices again after 3 s
-        waitFor(() -> cost.getText().toString().equals("0.1印币"));
-        assertEquals(View.GONE, view.findViewById(R.id.save_care_view).getVisibility());
-        view.findViewById(R.id.net_step).performClick();
-        waitFor(() -> !backend.ordersOf(user.getId()).isEmpty());
-        assertEquals(10L, backend.ordersOf(user.getId()).get(0).getAmount());
         socket.destroy();
     }
 

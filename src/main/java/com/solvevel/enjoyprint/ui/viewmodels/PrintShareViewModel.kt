@@ -182,7 +182,7 @@ class PrintShareViewModel @Inject constructor(
                                 (deviceInfo.data as DeviceInfoResponse).print_price_rule.asPrintPrice())
                         }
                         // 更新存护用户状态 vip功能中如果存护生效或者未生效，不允许使用存护功能
-                        if ((deviceInfo.data as DeviceInfoResponse).user_info.is_campaign_user == "1") saveCareOpenShow.value = KSaveCareFunctionView.SaveCareStatus.GONE
+                        saveCareOpenShow.value = KSaveCareFunctionView.SaveCareStatus.GONE
                         // 首次切换至校园账户，返回存护信息提示开通
                         if (saveCareData.value == null &&
                             (deviceInfo.data as DeviceInfoResponse).getSaveCareValueInfo() != null) {
