@@ -9,7 +9,7 @@ import java.util.Map;
  * Keeps the open activities so that they can all be closed at once.
  */
 public class ActivityCollector {
-    private static final Map<Class<?>, Activity> activities = new LinkedHashMap<>();
+    protected static final Map<Class<?>, Activity> activities = new LinkedHashMap<>();
 
     public static void addActivity(Activity activity, Class<?> clz) {
         activities.put(clz, activity);
