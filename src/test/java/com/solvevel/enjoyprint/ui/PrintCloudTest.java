@@ -22,6 +22,8 @@ import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.data.domain.CloudFile;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.AddressFragment;
+import com.solvevel.enjoyprint.ui.fragment.MerchantFragment;
+import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudFragment;
 import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudPayFragment;
 import com.solvevel.enjoyprint.util.FileType;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
@@ -123,8 +125,12 @@ public class PrintCloudTest {
         assertTrue(ok);
     }
 
-    /** A cloud-disk file for delivery to the user's default address, up to the pay screen. */
     private void payScreenForCloudFile() throws Exception {
+        payScreenForCloudFile(null);
+    }
+
+    /** A cloud-disk file for delivery to the user's default address, up to the pay screen; a named merchant is chosen from the list first. */
+    private void payScreenForCloudFile(String merchant) throws Exception {
         String doc = "D" + user.getId();
         backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "报告.pdf", doc, 100, "application/pdf", 2, doc,
                 System.currentTimeMillis()));
@@ -147,6 +153,16 @@ public class PrintCloudTest {
         screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
         waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
         waitFor(() -> shows(screen().requireView(), "0.2印币") && shows(screen().requireView(), "等待打印"));
+        if (merchant != null) {
+            click(R.id.linearLayout5);
+            waitFor(() -> screen() instanceof MerchantFragment && screen().getView() != null
+                    && shows(screen().requireView(), "校园打印店") && shows(screen().requireView(), merchant));
+            View row = find(screen().requireView(), merchant);
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            click(R.id.ok);
+            waitFor(() -> screen() instanceof PrintCloudFragment && text(R.id.tv__service_provider).equals(merchant));
+        }
 
         click(R.id.net_step);
         waitFor(() -> screen() instanceof PrintCloudPayFragment);
@@ -155,13 +171,16 @@ public class PrintCloudTest {
 
     @Test
     public void cloudFileOrderedForDeliveryAndPaidFromWallet() throws Exception {
-        payScreenForCloudFile();
+        String merchantId = "M" + user.getId();
+        backend.getMerchants().add(new HashMap<>(Map.of("id", merchantId, "name", "城南打印店", "name_full", "城南打印服务中心",
+                "address", "二楼", "phone", "4000000001", "amount", "0", "freeze", "0")));
+        payScreenForCloudFile("城南打印店");
         // delivery by the merchant; its freight is known once the merchant's prices have loaded
         waitFor(() -> { click(R.id.freight_1); return text(R.id.print_cost).equals("5.2印币"); });
         click(R.id.net_step);
         waitFor(() -> backend.getCloudOrders().values().stream().anyMatch(o -> o.getUser().equals(user.getId())));
         StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
-        assertEquals("1", order.getMerchant());
+        assertEquals(merchantId, order.getMerchant());
         assertEquals("一号楼", order.getParams().get("address"));
         assertEquals("1", order.getStatus());
         assertEquals(520, order.getAmount());

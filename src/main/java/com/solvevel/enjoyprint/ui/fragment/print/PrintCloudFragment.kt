@@ -33,7 +33,6 @@ import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity.NormalSingle.SHAR
 import com.solvevel.enjoyprint.ui.PdfViewActivity
 import com.solvevel.enjoyprint.ui.PrintCloudActivity
 import com.solvevel.enjoyprint.ui.adapter.PrintYunDocumentAdapter
-import com.solvevel.enjoyprint.ui.fragment.PrintCloudFragmentDirections
 import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.fragment.home.HomeFragment
 import com.solvevel.enjoyprint.ui.viewmodels.PrintCloudViewModel
@@ -199,7 +198,8 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
         viewModel.addressData.value?.run {
             findNavController().navigate(
                 PrintCloudFragmentDirections.selectService(
-                    this
+                    this,
+                    viewModel.merchantData.value?.id ?: ""
                 )
             )
         }
