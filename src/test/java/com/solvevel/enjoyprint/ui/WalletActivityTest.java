@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
@@ -21,6 +23,7 @@ import com.solvevel.enjoyprint.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 32–35: the wallet's balances, top-up, recharge records with refund, and trade flow. */
+/** Jobs 32–35: the wallet's balances (opened from Mine), top-up, recharge records with refund, and trade flow. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
     private static StandInBackend backend;
@@ -161,11 +164,34 @@ public class WalletActivityTest {
         idle();
     }
 
+    /** Mine's wallet entry opens the wallet. */
+    private void openWalletFromMine(HomeActivity home) throws Exception {
+        waitFor(() -> shows(home.getWindow().getDecorView(), "我的钱包"));
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, "我的钱包", View.FIND_VIEWS_WITH_TEXT);
+        View entry = found.get(0);
+        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+        entry.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        wallet = Robolectric.buildActivity(WalletActivity.class, next[0]).setup().get();
+        idle();
+    }
+
     @Test
-    public void walletShowsBalances() throws Exception {
-        openWallet();
+    public void walletShowsBalancesAfterTopUp() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.bottom_tab) != null);
+        ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(2).select();
+        openWalletFromMine(home);
         assertEquals("10.0", text(R.id.textView11));
         assertEquals("0印币", text(R.id.textView17));
+        openTopUp();
+        backend.confirmPayment(topUpWithWeChat("20"));
+        weChatAnswers(0);
+        wallet.finish();
+        openWalletFromMine(home);
+        assertEquals("30.0", text(R.id.textView11));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentHomeMineBinding
 import com.solvevel.enjoyprint.ui.AboutActivity
@@ -27,6 +28,7 @@ import com.solvevel.enjoyprint.ui.viewmodels.MineViewModel
 import com.solvevel.enjoyprint.util.CommonContactString
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MineFragment : Hilt_MineFragment() {
@@ -64,7 +66,12 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     fun goWallet() {
-        startActivity(Intent(context, WalletActivity::class.java))
+        // The wallet shows the cached user info: fetch it again first, so it holds the balance the
+        // back end has after a top-up.
+        lifecycleScope.launch {
+            runCatching { userRepository.getUserInfo() }
+            startActivity(Intent(context, WalletActivity::class.java))
+        }
     }
 
     fun goActCenter() {
