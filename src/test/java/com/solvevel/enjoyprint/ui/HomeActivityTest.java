@@ -158,8 +158,11 @@ public class HomeActivityTest {
 
     @Test
     public void mineOpensMessagesAndReadsOne() throws Exception {
-        backend.sendMessage(user.getId(), "停机通知", "明天停机维护");
+        backend.sendMessage(user.getId(), "停机通知", "明天停机维护", "popup", "");
         HomeActivity home = home();
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && withText(d.getWindow().getDecorView(), "明天停机维护") != null)); // popped up, so read
+        assertTrue(user.getMessages().get(0).getRead());
         ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(2).select();
         await(() -> withText(home.getWindow().getDecorView(), "消息中心") != null);
         withText(home.getWindow().getDecorView(), "消息中心").performClick();
@@ -172,7 +175,6 @@ public class HomeActivityTest {
         withText(root, "明天停机维护").performClick();
         await(() -> detailText(messages).equals("明天停机维护"));
         assertEquals("明天停机维护", detailText(messages));
-        assertTrue(user.getMessages().get(0).getRead());
     }
 
     @Test
