@@ -18,7 +18,6 @@ class AboutActivity : BaseAct() {
 
         // 版本号
         val version = packageManager.getPackageInfo(packageName, 0).versionName;
-        // versionName can be null, which would show as "版本号:null".
         binding.aboutAppVersion.text = "版本号:$version";
 
 

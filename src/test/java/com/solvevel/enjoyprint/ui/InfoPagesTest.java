@@ -129,7 +129,7 @@ public class InfoPagesTest {
     @Test
     public void aboutShowsVersionAndOpensTerms() throws Exception {
         Activity about = tapMine(21);
-        assertTrue(text(about, R.id.about_app_version).startsWith("版本号:"));
+        assertEquals("版本号:5.6.2", text(about, R.id.about_app_version)); // the version the app reports as app_version
         about.findViewById(R.id.about_privacy_agreement).performClick();
         Activity web = follow(about);
         assertEquals("隐私条款", text(web, R.id.title));
