@@ -153,6 +153,7 @@ public class GroupAccountTest extends GroupScreens {
     @Test
     public void enterpriseRechargeRecordsAndTopUp() throws Exception {
         StandInBackend.Company firm = backend.addEnterprise("星河科技" + user.getId(), user.getId());
+        StandInBackend.Company other = backend.addSchool("云帆中学" + user.getId(), user.getId());
         StandInBackend.Recharge earlier = new StandInBackend.Recharge("R" + user.getId(), user.getId(), firm.getId(), 5000, "wechat",
                 System.currentTimeMillis());
         backend.getRecharges().put(earlier.getId(), earlier);
@@ -164,6 +165,13 @@ public class GroupAccountTest extends GroupScreens {
 
         click(R.id.textView31);
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.charge_btn) != null);
+        // a user in two groups is asked which account to top up
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> shows(picker, other.getName()) && shows(picker, firm.getName()));
+        tap(picker, firm.getName());
+        waitFor(() -> screenShows(firm.getName()));
+        picker.findViewById(R.id.bt_close).performClick();
         type(R.id.et_charge_money, "30");
         click(R.id.charge_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

@@ -6,6 +6,6 @@ package com.solvevel.enjoyprint.data.domain
 data class AccountInfo(
     val id: String,
     val name: String,
-    val amount: String = "",
+    val amount: String = "0",
     val type: String = ""
 ) : BaseManBindSelect()
