@@ -1,5 +1,6 @@
 package com.solvevel.enjoyprint.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 57-60: a group's join QR code, its print usage, school info and class info. */
+/** Jobs 57-60: a group's join QR code, its print usage, school info (saved) and class info. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoTest extends GroupScreens {
 
@@ -92,6 +93,11 @@ public class GroupInfoTest extends GroupScreens {
         tap(screen().requireView(), school.getName());
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.et_school_complete_name) != null
                 && screenShows("北京市育英学校" + user.getId()) && screenShows("万寿路"));
+        type(R.id.et_address_detaila, "复兴路1号");
+        tap(screen().requireView(), "保存");
+        waitFor(() -> "复兴路1号".equals(school.getAddress()));
+        assertEquals("北京市育英学校" + user.getId(), school.getFullName());
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.et_address_detaila) == null);
     }
 
     @Test

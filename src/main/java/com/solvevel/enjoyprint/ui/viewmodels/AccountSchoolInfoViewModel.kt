@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
+import com.solvevel.enjoyprint.net.response.GroupAccountInfoResponse
 import com.solvevel.enjoyprint.ui.base.UiTipSate
 
 import javax.inject.Inject
@@ -25,6 +26,8 @@ class AccountSchoolInfoViewModel @Inject constructor(
     private val _uiTipSate = MutableStateFlow<UiTipSate>(UiTipSate.Dismiss())
     val uiTipSate: StateFlow<UiTipSate> = _uiTipSate.asStateFlow()
 
+    private var info: GroupAccountInfoResponse? = null
+
     fun getSchoolInfo(companyId: String) {
         viewModelScope.launch {
             try {
@@ -34,6 +37,7 @@ class AccountSchoolInfoViewModel @Inject constructor(
                 // A successful response with null data leaves the state unchanged.
                 if (ret.isSuccess) {
                     ret.data?.let { info ->
+                        this@AccountSchoolInfoViewModel.info = info
                         _uiSate.update {
                             it.copy(
                                 simpleName = info.company_name,
@@ -50,6 +54,26 @@ class AccountSchoolInfoViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Any failure, including the request throwing, only hides the loading tip, and no
                 // error tip is shown.
+                _uiTipSate.update { UiTipSate.Dismiss() }
+            }
+        }
+    }
+
+    // Sends the shown names and area with the typed address; updateBack is set once it is saved.
+    fun updateSchoolInfo(addressDetail: String) {
+        viewModelScope.launch {
+            try {
+                _uiTipSate.update { UiTipSate.Loading() }
+                val st = _uiSate.value
+                val ret = apiService.updateSchoolAccountInfo(st.simpleName, st.fullName, info?.province ?: "",
+                    info?.city ?: "", info?.area ?: "", addressDetail, "", "", userRes.userInfo.token)
+                _uiTipSate.update { UiTipSate.Dismiss() }
+                if (ret.isSuccess) {
+                    _uiSate.update { it.copy(addressDetail = addressDetail, updateBack = true) }
+                } else {
+                    _uiTipSate.update { UiTipSate.TipErr(ret.msg) }
+                }
+            } catch (e: Exception) {
                 _uiTipSate.update { UiTipSate.Dismiss() }
             }
         }

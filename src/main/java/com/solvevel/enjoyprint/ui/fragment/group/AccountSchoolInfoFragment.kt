@@ -61,6 +61,7 @@ class AccountSchoolInfoFragment : Hilt_AccountSchoolInfoFragment() {
                     etAddressDetaila.setText(it.addressDetail)
                     swAllowScan.isSelected = it.isAllowScan
                 }
+                if (it.updateBack) findNavController().popBackStack()
             }
         }
     }
@@ -70,7 +71,7 @@ class AccountSchoolInfoFragment : Hilt_AccountSchoolInfoFragment() {
     }
 
     fun clickSave() {
-        findNavController().popBackStack()
+        viewModel.updateSchoolInfo(binding.etAddressDetaila.text.toString())
     }
 
 
