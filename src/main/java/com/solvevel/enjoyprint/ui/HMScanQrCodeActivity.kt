@@ -58,7 +58,7 @@ class HMScanQrCodeActivity : BaseAct() {
         val intent = intent
         // A missing extra becomes the string "null". Only "company" changes the tip, so any other
         // value keeps the default text.
-        val code_type: String = intent.getStringExtra("code_type").toString()
+        val code_type: String = (intent.getStringExtra("code_type") as String?).toString()
         if (code_type == "company") {
             binding.scanTip.text = "请扫描账户的二维码"
         }

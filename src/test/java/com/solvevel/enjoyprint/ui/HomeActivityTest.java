@@ -182,6 +182,7 @@ public class HomeActivityTest {
         ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(1).select();
         Intent scanning = shadowOf(home).getNextStartedActivity();
         assertEquals(HMScanQrCodeActivity.class.getName(), scanning.getComponent().getClassName());
+        Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
         shadowOf(home).receiveResult(scanning, Activity.RESULT_OK,
                 new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
         await(() -> choice(home) != null);

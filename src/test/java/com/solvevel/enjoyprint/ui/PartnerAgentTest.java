@@ -196,7 +196,9 @@ public class PartnerAgentTest {
         click(R.id.net_step);
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.scan_code_view) != null);
         click(R.id.scan_code_view);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+        Intent scanning = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
+        shadowOf(activity).receiveResult(scanning, Activity.RESULT_OK,
                 new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
         idle();
         // printing waits until the stand-in has split the document
