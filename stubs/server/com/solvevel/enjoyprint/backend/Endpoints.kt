@@ -725,9 +725,9 @@ internal fun StandInBackend.installRoutes() {
         auth { u ->
             val cs = companiesOf(u.id)
             val self = mapOf("company_id" to "0", "company_name" to "个人账户")
-            // the print screen takes the own account first (amounts in yuan), cloud print last (in fen)
+            // the print screen takes the own account first, cloud print last (amounts in fen in both, as asAccountData reads them)
             ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to (if (path.endsWith("/companylist"))
-                listOf(self + ("amount" to yuan(u.balance))) + cs.map { company(it, u) }
+                listOf(self + ("amount" to u.balance.toString())) + cs.map { company(it, u) + ("amount" to it.amount.toString()) }
                 else cs.map { company(it, u) + ("amount" to it.amount.toString()) } + listOf(self + ("amount" to u.balance.toString()))),
                 "device_model" to mapOf("type" to (devices[this["device_code"]]?.type ?: ""))))
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying; job 21: ID card sides on one page; job 23: an inch-size ID photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest {
+    private static final String SCANNED = "https://www.printservice.example/unlock_device,P00001";
     private static StandInBackend backend;
     private StandInBackend.User user;
 
@@ -79,6 +81,7 @@ public class PrintShareTest {
         SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
         sp.setUserId(user.getId());
         sp.setLoginToken(user.getToken());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES); // for the scanner
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
     }
@@ -110,12 +113,15 @@ public class PrintShareTest {
         ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
         waitFor(() -> backend.isOnline(user.getId()));
 
-        Intent scanned = new Intent(RuntimeEnvironment.getApplication(), PrintShareActivity.class)
-                .putExtra("device", "P00001").putExtra("account", "0");
-        PrintShareActivity activity = Robolectric.buildActivity(PrintShareActivity.class, scanned).setup().get();
+        PrintShareActivity activity = Robolectric.buildActivity(PrintShareActivity.class).setup().get();
         idle();
         Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
         screen = screen.getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.requireView().findViewById(R.id.scan_code_view).performClick();
+        Intent scanning = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
+        shadowOf(activity).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("scanResult", SCANNED));
+        for (int i = 0; i < 5; i++) idle(); // the device's prices come before the document
 
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notes.pdf");
         pdf.getParentFile().mkdirs();
@@ -125,7 +131,8 @@ public class PrintShareTest {
         screen.onActivityResult(1006, Activity.RESULT_OK, new Intent().putStringArrayListExtra("localFiles", picked));
         RecyclerView list = screen.requireView().findViewById(R.id.document_list);
         waitFor(() -> shows(list, "等待打印"));
-        assertTrue(!((TextView) screen.requireView().findViewById(R.id.cost_all)).getText().toString().startsWith("0印币"));
+        TextView total = screen.requireView().findViewById(R.id.cost_all);
+        waitFor(() -> total.getText().toString().equals("0.2印币")); // both pages, as the order is charged
 
         screen.requireView().findViewById(R.id.net_step).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印完成"));
@@ -213,12 +220,23 @@ public class PrintShareTest {
 
     @Test
     public void copierUnlockedThenLockedChargesCopiedPages() throws Exception {
+        backend.setBalance(user.getMobile(), "1.5");
         ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
         waitFor(() -> backend.isOnline(user.getId()));
-        Intent copy = new Intent(RuntimeEnvironment.getApplication(), PrintCopyActivity.class)
-                .putExtra("device", "P00001").putExtra("account", "0");
-        PrintCopyActivity activity = Robolectric.buildActivity(PrintCopyActivity.class, copy).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.fun_copy_print) != null);
+        home.findViewById(R.id.fun_copy_print).performClick();
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.copy) != null)
+                .findFirst().get().findViewById(R.id.btn).performClick(); // copying is the preselected choice
+        Intent scanning = shadowOf(home).getNextStartedActivity();
+        Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
+        shadowOf(home).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("scanResult", SCANNED));
+        PrintCopyActivity activity = Robolectric.buildActivity(PrintCopyActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         View screen = activity.getWindow().getDecorView();
+        waitFor(() -> dialogShows("个人账户")); // the scanned copier names no account: the user confirms the first
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "个人账户"))
+                .findFirst().get().findViewById(R.id.close_btn).performClick();
+        assertEquals("1.5印币", ((TextView) screen.findViewById(R.id.account_amount)).getText().toString());
         waitFor(() -> screen.findViewById(R.id.net_step) != null && screen.findViewById(R.id.net_step).getVisibility() == View.VISIBLE);
         backend.copy("P00001", 3);
         Thread.sleep(2100); // a tip shown within 2 s of the last one is dropped

@@ -77,14 +77,15 @@ class PrintShareDocumentAdapter(
         fun bind(bean: DocumentFile, device: DeviceInfo? = null, click : (DocumentFile,Int) -> Unit) {
             this.click = click
             // Whenever printSetting changes, the end page field is rewritten from the stored
-            // value. The write is launched on MainScope so the view is touched on the main
-            // dispatcher.
+            // value and the cost recalculated (a converted file gets its real page range). The
+            // write is launched on MainScope so the view is touched on the main dispatcher.
             bean.printSetting.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     MainScope().launch {
                         itemBinding.apply {
                             etEndPage.setText(bean.printSetting.get()?.endPage ?: "1")
                         }
+                        updateCost(bean)
                     }
                 }
             })

@@ -74,12 +74,12 @@ class PrintCopyFragment : Hilt_PrintCopyFragment() {
                 if (selectedAccount != null) {
                     viewModel.selectAccountPay(selectedAccount)
                     binding.accountName.text = selectedAccount.name
-                    binding.accountAmount.text = "${selectedAccount.amount.printMoneyChange()}印币"
+                    binding.accountAmount.text = "${selectedAccount.amount}印币"
                 } else if (accounts.isNotEmpty()) {
                     val dialog = AccountSelectDialog(accounts) { acc ->
                         viewModel.selectAccountPay(acc)
                         binding.accountName.text = acc.name
-                        binding.accountAmount.text = "${acc.amount.printMoneyChange()}印币"
+                        binding.accountAmount.text = "${acc.amount}印币"
 
                     }
                     dialog.show(parentFragmentManager, "")
