@@ -22,6 +22,8 @@ public abstract class FragmentPrintDocumentSettingBinding extends ViewDataBindin
     @NonNull
     public final android.widget.ImageView documentTypeIc;
     @NonNull
+    public final android.widget.Button netStep;
+    @NonNull
     public final android.widget.TextView printSetColor;
     @NonNull
     public final android.widget.TextView printSetDouble;
@@ -42,6 +44,7 @@ public abstract class FragmentPrintDocumentSettingBinding extends ViewDataBindin
         , android.widget.TextView documentPreview
         , android.widget.TextView documentState
         , android.widget.ImageView documentTypeIc
+        , android.widget.Button netStep
         , android.widget.TextView printSetColor
         , android.widget.TextView printSetDouble
         , android.widget.TextView printSetPages
@@ -54,6 +57,7 @@ public abstract class FragmentPrintDocumentSettingBinding extends ViewDataBindin
         this.documentPreview = documentPreview;
         this.documentState = documentState;
         this.documentTypeIc = documentTypeIc;
+        this.netStep = netStep;
         this.printSetColor = printSetColor;
         this.printSetDouble = printSetDouble;
         this.printSetPages = printSetPages;

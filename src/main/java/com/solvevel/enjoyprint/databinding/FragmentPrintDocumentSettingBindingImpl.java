@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solvevel.enjoyprint.R;
 
-public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocumentSettingBinding {
+public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocumentSettingBinding implements com.solvevel.enjoyprint.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,50 +16,56 @@ public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocume
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.document_type_ic, 1);
-        sViewsWithIds.put(R.id.document_name, 2);
-        sViewsWithIds.put(R.id.document_state, 3);
-        sViewsWithIds.put(R.id.print_set_size, 4);
-        sViewsWithIds.put(R.id.print_set_color, 5);
-        sViewsWithIds.put(R.id.print_set_double, 6);
-        sViewsWithIds.put(R.id.print_set_pages, 7);
-        sViewsWithIds.put(R.id.print_set_share, 8);
-        sViewsWithIds.put(R.id.document_preview, 9);
-        sViewsWithIds.put(R.id.scan_code_view, 10);
+        sViewsWithIds.put(R.id.document_type_ic, 2);
+        sViewsWithIds.put(R.id.document_name, 3);
+        sViewsWithIds.put(R.id.document_state, 4);
+        sViewsWithIds.put(R.id.print_set_size, 5);
+        sViewsWithIds.put(R.id.print_set_color, 6);
+        sViewsWithIds.put(R.id.print_set_double, 7);
+        sViewsWithIds.put(R.id.print_set_pages, 8);
+        sViewsWithIds.put(R.id.print_set_share, 9);
+        sViewsWithIds.put(R.id.document_preview, 10);
+        sViewsWithIds.put(R.id.scan_code_view, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // values
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback213;
     // methods
 
     public FragmentPrintDocumentSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentPrintDocumentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (com.solvevel.enjoyprint.ui.weight.KPrintScanCodeView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (com.solvevel.enjoyprint.ui.weight.KPrintScanCodeView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.netStep.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback213 = new com.solvevel.enjoyprint.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -89,6 +95,11 @@ public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocume
     @Override
     public void setView(@Nullable com.solvevel.enjoyprint.ui.fragment.print.PrintDocumentSettingFragment View) {
         this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -103,11 +114,33 @@ public class FragmentPrintDocumentSettingBindingImpl extends FragmentPrintDocume
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.solvevel.enjoyprint.ui.fragment.print.PrintDocumentSettingFragment view = mView;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.netStep.setOnClickListener(mCallback213);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // view != null
+        boolean viewJavaLangObjectNull = false;
+        // view
+        com.solvevel.enjoyprint.ui.fragment.print.PrintDocumentSettingFragment view = mView;
+
+
+
+        viewJavaLangObjectNull = (view) != (null);
+        if (viewJavaLangObjectNull) {
+
+
+            view.startPrint();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): view
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

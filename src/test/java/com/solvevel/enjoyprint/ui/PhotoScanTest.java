@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 20: photograph a page at the scanned device P00001, get it back as a scanned PDF and go on to its print settings. */
+/** Job 20: photograph a page at the scanned device P00001, get it back as a scanned PDF and print it from its settings screen at the device the user scans there. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoScanTest {
     private static StandInBackend backend;
@@ -138,6 +138,31 @@ public class PhotoScanTest {
         assertEquals(name.getText().toString(), pdf.getName());
         assertEquals(1, pdf.getPages());
         assertTrue(activity.isFinishing());
+
+        NormalSingleFragmentActivity settings = Robolectric.buildActivity(NormalSingleFragmentActivity.class, started[0]).setup().get();
+        View setting = settings.getWindow().getDecorView();
+        waitFor(() -> shows(setting, pdf.getName()));
+        TextView share = setting.findViewById(R.id.share_print);
+        assertEquals("共享打印", share.getText().toString());
+        share.performClick();
+        Intent scanning = shadowOf(settings).getNextStartedActivity();
+        Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
+        shadowOf(settings).receiveResult(scanning, Activity.RESULT_OK,
+                new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
+        TextView print = setting.findViewById(R.id.net_step);
+        assertEquals("打印", print.getText().toString());
+        print.performClick();
+        Intent printing = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PrintShareActivity.class.getName(), printing.getComponent().getClassName());
+        assertEquals("P00001", printing.getStringExtra("device"));
+        backend.setBalance(user.getMobile(), "1");
+        View printPage = Robolectric.buildActivity(PrintShareActivity.class, printing).setup().get().getWindow().getDecorView();
+        waitFor(() -> shows(printPage, "等待打印"));
+        printPage.findViewById(R.id.net_step).performClick();
+        waitFor(() -> !backend.ordersOf(user.getId()).isEmpty());
+        StandInBackend.Order order = backend.ordersOf(user.getId()).get(0);
+        assertEquals("P00001", order.getDevice());
+        assertEquals(pdf.getId(), order.getItems().get(0).get("document_id"));
         socket.destroy();
         for (File f : sd.listFiles((d, n) -> n.startsWith("IMG_"))) f.delete();
     }
