@@ -158,7 +158,7 @@ public class DocumentsTest {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String selection, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_MODIFIED});
-            if (selection.contains("application/pdf")) c.addRow(new Object[]{"/sdcard/Download/thesis.pdf", "1700000000"});
+            if (selection.contains("application/pdf")) c.addRow(new Object[]{"/sdcard/Download/thesis.pdf", "1699963200"}); // noon UTC, 2023-11-14
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -174,6 +174,7 @@ public class DocumentsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         open(LocalFileActivity.class, new Intent());
         waitFor(() -> screenShows("thesis.pdf"));
+        assertTrue(screenShows("2023-11-14"));
         row(0).performClick();
         confirm();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

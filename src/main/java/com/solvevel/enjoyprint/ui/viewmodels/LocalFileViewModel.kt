@@ -67,7 +67,7 @@ class LocalFileViewModel @Inject constructor(
                 // The name is the text after the final slash. A null path gives an empty name.
                 val name = pathList?.last() ?: ""
                 val file = LocalFile(
-                    "", name, modifyTime ?: "".dateFormat(),
+                    "", name, (modifyTime ?: "").dateFormat(),
                     name.judgeFileType(), path ?: ""
                 )
                 localFiles.add(file)
