@@ -27,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,21 +48,28 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+    private static final String phone = System.getProperty("phone", ""), code = System.getProperty("code", "");
+    private static StandInBackend backend;
 
-    @Test
-    public void start() throws Exception {
-        String phone = System.getProperty("phone", ""), code = System.getProperty("code", "");
-        StandInBackend backend = new StandInBackend();
+    /** Before Robolectric creates the application, which fixes its print socket's address. */
+    @BeforeClass
+    public static void startBackend() {
+        backend = new StandInBackend();
         if (!phone.isEmpty()) backend.getPresetSms().put(phone, code);
         backend.start();
         System.setProperty("enjoyprint.host", backend.url());
-        try {
-            Activity screen = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
-            if (!phone.isEmpty() && screen instanceof LoginActivity) screen = follow(signIn(screen, phone, code));
-            report(screen);
-        } finally {
-            backend.stop();
-        }
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity screen = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        if (!phone.isEmpty() && screen instanceof LoginActivity) screen = follow(signIn(screen, phone, code));
+        report(screen);
     }
 
     /** Runs the main looper while the stand-in server (another thread) answers. */
