@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
@@ -92,14 +91,27 @@ public class PartnerAgentTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private void tab(int index) throws Exception {
-        TabLayout tabs = screen().requireView().findViewById(R.id.tabLayout);
-        tabs.selectTab(tabs.getTabAt(index));
+    private void click(int id) throws Exception {
+        screen().requireView().findViewById(id).performClick();
         idle();
     }
 
-    private void click(int id) throws Exception {
-        screen().requireView().findViewById(id).performClick();
+    private static View find(View v, String s) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the control, tab or option that shows the word. */
+    private void tap(String word) throws Exception {
+        View v = find(screen().requireView(), word);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
         idle();
     }
 
@@ -160,13 +172,13 @@ public class PartnerAgentTest {
         order.setStatus("1");
         backend.getCloudOrders().put(order.getId(), order);
         openPartner();
-        tab(1);
+        tap("订单");
         waitFor(() -> screenShows("1个文件"));
         ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
         waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("张三"));
         assertEquals("8.00元", text(R.id.order_amount));
-        click(R.id.get_order);
-        click(R.id.net_step);
+        tap("接单");
+        tap("确定");
         waitFor(() -> "2".equals(order.getStatus()));
     }
 
@@ -188,19 +200,19 @@ public class PartnerAgentTest {
         order.setStatus("1");
         backend.getCloudOrders().put(order.getId(), order);
         openPartner();
-        tab(1);
+        tap("订单");
         waitFor(() -> screenShows("1个文件"));
         ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
         waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("讲义.pdf"));
-        click(R.id.get_order_print);
-        click(R.id.net_step);
+        tap("接单并打印");
+        tap("确定");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.scan_code_view) != null);
         click(R.id.scan_code_view);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
         idle();
         // printing waits until the stand-in has split the document
-        waitFor(() -> { click(R.id.print); return backend.getRequests().stream().anyMatch(r -> r.contains("merchantprintfilev4") && r.contains("code=P00001")); });
+        waitFor(() -> { tap("打印"); return backend.getRequests().stream().anyMatch(r -> r.contains("merchantprintfilev4") && r.contains("code=P00001")); });
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印完成")));
         socket.destroy();
     }
@@ -209,14 +221,14 @@ public class PartnerAgentTest {
     public void cashWithdrawn() throws Exception {
         shop.put("amount", "50.00");
         openPartner();
-        tab(2);
+        tap("财务");
         waitFor(() -> screenShows("￥50.00 元"));
-        click(R.id.textView40);
+        tap("提现");
         waitFor(() -> text(R.id.textView53).equals("50.00"));
-        click(R.id.button2);
+        tap("申请提现");
         waitFor(() -> text(R.id.textView74).equals("可提取金额50.00 元"));
         ((EditText) screen().requireView().findViewById(R.id.editTextNumber)).setText("20");
-        click(R.id.button3);
+        tap("确认提现");
         waitFor(() -> "30.00".equals(shop.get("amount")));
         waitFor(() -> screen() instanceof PartnerFinanceGetCashFragment);
     }
