@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -91,18 +90,17 @@ public class GroupAccountTest extends GroupScreens {
         StandInBackend.Company klass = new StandInBackend.Company("C" + user.getId(), "初一三班", school.getId(), school.getOwner());
         backend.getCompanies().put(klass.getId(), klass);
         open(AccountSchoolActivity.class);
-        click(R.id.create);
+        tap(screen().requireView(), "创建班级");
         pickSearched(R.id.school_name, school.getName());
-        click(R.id.sub_btn);
+        tap(screen().requireView(), "下一步");
         waitFor(() -> screenShows("初一三班"));
         tap(screen().requireView(), "初一三班");
         waitFor(() -> screenShows(school.getName()) && screen().getView().findViewById(R.id.bt_join) != null);
-        click(R.id.tv_role);
-        ((DialogFragment) screen().getParentFragmentManager().findFragmentByTag("select_role")).requireView()
-                .findViewById(R.id.cb_parent).performClick();
+        tap(screen().requireView(), "老师");
+        tap(((DialogFragment) screen().getParentFragmentManager().findFragmentByTag("select_role")).requireView(), "家长");
         type(R.id.et_maker_name, "李四");
         type(R.id.et_age, "40");
-        click(R.id.bt_join);
+        tap(screen().requireView(), "申请加入");
         waitFor(() -> screenShows("初一三班") && screen().getView().findViewById(R.id.group_list) != null);
         assertEquals("5", klass.getMembers().get(user.getId()).get("user_role"));
         assertEquals("李四", klass.getMembers().get(user.getId()).get("user_name"));
@@ -112,12 +110,12 @@ public class GroupAccountTest extends GroupScreens {
     public void createsClassUnderSearchedSchool() throws Exception {
         StandInBackend.Company school = backend.addSchool("三中" + user.getId(), backend.addUser("13800000002").getId());
         open(AccountSchoolActivity.class);
-        click(R.id.create);
-        click(R.id.create_class_tv);
+        tap(screen().requireView(), "创建班级");
+        tap(screen().requireView(), "创建班级");
         pickSearched(R.id.school_name_ed, school.getName());
         type(R.id.class_name_ed, "高二一班");
         type(R.id.user_name_ed, "王老师");
-        click(R.id.sub_btn);
+        tap(screen().requireView(), "创建");
         waitFor(() -> screenShows("高二一班") && screen().getView().findViewById(R.id.group_list) != null);
         assertTrue(screenShows(school.getName()));
         assertEquals("王老师", classOf(school, "高二一班").getMembers().get(user.getId()).get("user_name"));
@@ -131,19 +129,18 @@ public class GroupAccountTest extends GroupScreens {
                 "subject", "语文", "age", "30", "gender", "2")));
         open(AccountSchoolActivity.class);
         waitFor(() -> screenShows(school.getName()));
-        click(R.id.tv_staff_list);
+        tap(screen().requireView(), "人员列表  (2人)");
         waitFor(() -> screenShows("赵老师"));
         tap(screen().requireView(), "赵老师");
         waitFor(() -> ((TextView) screen().requireView().findViewById(R.id.role)).getText().toString().equals("老师"));
         type(R.id.age, "31");
-        click(R.id.save_btn);
+        tap(screen().requireView(), "保存");
         waitFor(() -> "31".equals(school.getMembers().get(teacher.getId()).get("age")));
         waitFor(() -> screenShows("赵老师") && screen().getView().findViewById(R.id.staff_list) != null);
 
         tap(screen().requireView(), "赵老师");
         waitFor(() -> screen().requireView().findViewById(R.id.delete_ll).getVisibility() == View.VISIBLE);
-        ((ViewGroup) screen().requireView().findViewById(R.id.delete_ll)).getChildAt(0).performClick();
-        idle();
+        tap(screen().requireView(), "删除成员");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !school.getMembers().containsKey(teacher.getId()));
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.staff_list) != null
@@ -159,10 +156,10 @@ public class GroupAccountTest extends GroupScreens {
         backend.confirmPayment(earlier.getId());
         open(AccountCompanyActivity.class);
         waitFor(() -> screenShows(firm.getName()));
-        click(R.id.tv_financial_info);
+        tap(screen().requireView(), "资金信息");
         waitFor(() -> screenShows("50.00"));
 
-        click(R.id.textView31);
+        tap(screen().requireView(), "充值");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.charge_btn) != null);
         type(R.id.et_charge_money, "30");
         click(R.id.charge_btn);
@@ -191,7 +188,7 @@ public class GroupAccountTest extends GroupScreens {
                     .compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         open(AccountCompanyActivity.class);
-        click(R.id.scan_add);
+        tap(screen().requireView(), "加入部门");
         Intent scanning = shadowOf(activity).getNextStartedActivity();
         HMScanQrCodeActivity scan = Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup().get();
         scan.findViewById(R.id.right_btn).performClick();

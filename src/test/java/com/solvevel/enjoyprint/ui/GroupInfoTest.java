@@ -78,7 +78,9 @@ public class GroupInfoTest extends GroupScreens {
         StandInBackend.Order o = new StandInBackend.Order("O" + user.getId(), user.getId(), "D1", 1, klass.getId(),
                 List.of(new HashMap<>(Map.of("pages", "3"))), 150, System.currentTimeMillis() / 1000);
         backend.getOrders().put(o.getId(), o);
-        rowClick("初二二班", R.id.tv_used_record);
+        open(AccountSchoolActivity.class);
+        waitFor(() -> screenShows("初二二班"));
+        tap(screen().requireView(), "使用记录");
         waitFor(() -> screenShows("1.50"));
     }
 
@@ -102,9 +104,9 @@ public class GroupInfoTest extends GroupScreens {
         tap(screen().requireView(), "初二三班");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.sw_allow_scan) != null);
         idle();
-        click(R.id.sw_allow_scan);
+        tap(screen().requireView(), "允许扫码加入");
         waitFor(() -> "0".equals(klass.isJoin()));
-        click(R.id.tv_exit);
+        tap(screen().requireView(), "退出初二三班");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !klass.getMembers().containsKey(user.getId()));
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.group_list) != null && !screenShows("初二三班"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,7 +46,7 @@ public class SchoolFinanceTest extends GroupScreens {
     private void openFinance(StandInBackend.Company school) throws Exception {
         activity = Robolectric.buildActivity(AccountSchoolActivity.class).setup().get();
         waitFor(() -> screenShows(school.getName()));
-        click(R.id.school_financial_info);
+        tap(screen().requireView(), "资金管理");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.allot_finance) != null);
     }
 
@@ -71,7 +70,7 @@ public class SchoolFinanceTest extends GroupScreens {
         school.getLog().add(Map.of("order_id", "1", "amount", "-90.00", "user", "", "date", "2026-12-01 10:00:00", "title", "秋季拨款", "type", "3"));
         openFinance(school);
         waitFor(() -> screenShows("300.00") && screenShows("秋季拨款"));
-        click(R.id.sub_finance);
+        tap(screen().requireView(), "班级资金情况");
         waitFor(() -> screenShows("一年级一班") && screenShows("45.00"));
         assertEquals(30000, school.getAmount());
     }
@@ -80,21 +79,21 @@ public class SchoolFinanceTest extends GroupScreens {
     public void savesScheduledAllotPlan() throws Exception {
         StandInBackend.Company school = schoolWithClasses("100");
         openFinance(school);
-        click(R.id.allot_finance);
-        click(R.id.ll_increase);
+        tap(screen().requireView(), "资金划拨");
+        tap(screen().requireView(), "新增拨款计划");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.tv_date_select) != null);
         type(R.id.et_plan_name, "每月拨款");
         type(R.id.et_amount_per_class, "5");
-        click(R.id.tv_class_select);
+        tap(screen().requireView(), "选择班级");
         waitFor(() -> screenShows("一年级二班"));
-        ((CheckBox) screen().requireView().findViewById(R.id.cb_all)).setChecked(true);
-        click(R.id.bt_save);
-        click(R.id.tv_date_select);
+        ((CheckBox) find(screen().requireView(), "全选")).setChecked(true);
+        tap(screen().requireView(), "确定");
+        tap(screen().requireView(), "选择日期");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        click(R.id.button6);
+        tap(screen().requireView(), "确定");
         waitFor(() -> screenShows("10印币"));
-        click(R.id.bt_save);
+        tap(screen().requireView(), "保存");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.plan_list) != null && screenShows("每月拨款"));
         StandInBackend.Plan plan = backend.getPlans().values().stream().filter(p -> p.getCompany().equals(school.getId())).findFirst().get();
         assertEquals("每月拨款", plan.getTitle());
@@ -107,14 +106,13 @@ public class SchoolFinanceTest extends GroupScreens {
     public void allotsToAllClassesNow() throws Exception {
         StandInBackend.Company school = schoolWithClasses("100");
         openFinance(school);
-        click(R.id.allot_finance);
-        ((ViewGroup) screen().requireView().findViewById(R.id.ll_increase).getParent()).getChildAt(2).performClick();
-        idle();
+        tap(screen().requireView(), "资金划拨");
+        tap(screen().requireView(), "立即拨款");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.et_amount_per_class) != null && screenShows("一年级二班"));
         type(R.id.et_plan_name, "开学拨款");
         type(R.id.et_amount_per_class, "20");
         assertTrue(screenShows("40印币"));
-        click(R.id.bt_save);
+        tap(screen().requireView(), "确认拨款");
         waitFor(() -> classAmount(school, "一年级二班") == 2000);
         assertEquals(2000, classAmount(school, "一年级一班"));
         assertEquals(6000, school.getAmount());
