@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,6 +28,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.Tencent;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -102,12 +103,22 @@ public class LoginActivityTest {
         return tip == null ? null : tip.getText().toString();
     }
 
+    /** Taps the control that shows exactly this word (a form the binding hides is not searched). */
+    private static void tap(View root, String word) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.stream().filter(f -> ((TextView) f).getText().toString().equals(word)).findFirst().get();
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private static void passwordLogin(LoginActivity login, String phone, String password) {
         FragmentLoginBinding b = loginBinding(login);
         b.loginAccountEd.setText(phone);
         b.loginPwEd.setText(password);
-        b.xx.performClick();
-        b.loginPwBtn.performClick();
+        tap(b.getRoot(), "我已阅读并同意");
+        tap(b.getRoot(), "登录");
     }
 
     @Test
@@ -134,12 +145,12 @@ public class LoginActivityTest {
         String phone = "13800000011";
         LoginActivity login = openLogin(true);
         FragmentLoginBinding b = loginBinding(login);
-        b.changeLoginMethod.performClick();
+        tap(b.getRoot(), "验证码登录");
         b.loginAccountEd.setText(phone);
-        b.loginGetCodeTimer.performClick();
+        tap(b.getRoot(), "获取验证码");
         b.loginCodeEd.setText(await(() -> backend.lastSmsCode(phone)));
-        b.xx.performClick();
-        b.loginCodeBtn.performClick();
+        tap(b.getRoot(), "我已阅读并同意");
+        tap(b.getRoot(), "登录");
         assertEquals(HomeActivity.class.getName(), nextScreen(login));
     }
 
@@ -157,13 +168,13 @@ public class LoginActivityTest {
         String phone = "13800000013";
         LoginActivity login = openLogin(true);
         FragmentLoginBinding b = loginBinding(login);
-        b.changeLoginMethod.performClick();
+        tap(b.getRoot(), "验证码登录");
         b.loginAccountEd.setText(phone);
-        b.loginGetCodeTimer.performClick();
+        tap(b.getRoot(), "获取验证码");
         String code = await(() -> backend.lastSmsCode(phone));
         b.loginCodeEd.setText(code.equals("111111") ? "222222" : "111111");
-        b.xx.performClick();
-        b.loginCodeBtn.performClick();
+        tap(b.getRoot(), "我已阅读并同意");
+        tap(b.getRoot(), "登录");
         assertEquals("验证码错误", await(LoginActivityTest::tipText));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -175,15 +186,15 @@ public class LoginActivityTest {
         String phone = "13800000014";
         backend.addUser(phone, "oldpass123");
         LoginActivity login = openLogin(true);
-        ((LoginFragment) screen(login)).onClickForgetPd();
+        tap(screen(login).requireView(), "忘记密码");
         ForgetPasswordFragment forget = await(() -> screen(login) instanceof ForgetPasswordFragment
                 ? (ForgetPasswordFragment) screen(login) : null);
         FragmentForgetPasswordBinding f = DataBindingUtil.getBinding(forget.requireView());
         f.mobile.setText(phone);
-        f.getMobileCode.performClick();
+        tap(f.getRoot(), "获取验证码");
         f.mobileCode.setText(await(() -> backend.lastSmsCode(phone)));
         f.newPd.setText("newpass123");
-        ((ViewGroup) f.getRoot()).getChildAt(5).performClick();
+        tap(f.getRoot(), "确定");
         assertTrue(await(() -> screen(login) instanceof LoginFragment));
         passwordLogin(login, phone, "newpass123");
         assertEquals(HomeActivity.class.getName(), nextScreen(login));
@@ -193,8 +204,8 @@ public class LoginActivityTest {
     public void wechatLoginOpensHomeWhenWechatAnswers() throws Exception {
         LoginActivity login = openLogin(true);
         FragmentLoginBinding b = loginBinding(login);
-        b.xx.performClick();
-        b.loginWechat.performClick();
+        tap(b.getRoot(), "我已阅读并同意");
+        tap(b.getRoot(), "微信登录");
         assertEquals("com.tencent.mm", shadowOf(login).getNextStartedActivity().getComponent().getPackageName());
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.errCode = BaseResp.ErrCode.ERR_OK;
@@ -207,11 +218,11 @@ public class LoginActivityTest {
     public void qqLoginFailsUntilQqSignsIn() throws Exception {
         LoginActivity login = openLogin(true);
         FragmentLoginBinding b = loginBinding(login);
-        b.xx.performClick();
-        b.loginQq.performClick();
+        tap(b.getRoot(), "我已阅读并同意");
+        tap(b.getRoot(), "QQ登录");
         assertEquals("登录失败！", await(LoginActivityTest::tipText));
         Tencent.setLoginResultForTest(new JSONObject().put("access_token", "qq-token").put("openid", "qq-open-6"));
-        b.loginQq.performClick();
+        tap(b.getRoot(), "QQ登录");
         assertEquals(HomeActivity.class.getName(), nextScreen(login));
         Tencent.setLoginResultForTest(null);
     }

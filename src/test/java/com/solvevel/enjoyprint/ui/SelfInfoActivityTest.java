@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +18,7 @@ import com.solvevel.enjoyprint.ui.fragment.ForgetPasswordFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
@@ -83,6 +83,15 @@ public class SelfInfoActivityTest {
         return activity.findViewById(id);
     }
 
+    /** Taps the control that shows exactly this word. */
+    private static void tap(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.stream().filter(f -> ((TextView) f).getText().toString().equals(word)).findFirst().get();
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private String nextScreen() throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -103,7 +112,7 @@ public class SelfInfoActivityTest {
 
     @Test
     public void setPasswordWithSmsCode() throws Exception {
-        ((ViewGroup) text(R.id.tv_nick_name).getParent()).getChildAt(4).performClick();
+        tap(activity.getWindow().getDecorView(), "设置密码");
         idle();
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -111,12 +120,11 @@ public class SelfInfoActivityTest {
         View view = page.requireView();
         assertEquals("设置密码", ((TextView) view.findViewById(R.id.title)).getText().toString());
         ((TextView) view.findViewById(R.id.mobile)).setText(phone);
-        view.findViewById(R.id.get_mobile_code).performClick();
+        tap(view, "获取验证码");
         for (int i = 0; i < 100 && backend.lastSmsCode(phone) == null; i++) idle();
         ((TextView) view.findViewById(R.id.mobile_code)).setText(backend.lastSmsCode(phone));
         ((TextView) view.findViewById(R.id.new_pd)).setText("newpass456");
-        ViewGroup form = (ViewGroup) view.findViewById(R.id.new_pd).getParent();
-        form.getChildAt(form.getChildCount() - 1).performClick();
+        tap(view, "确定");
         for (int i = 0; i < 100 && !passwordLogin(phone, "newpass456"); i++) idle();
         assertTrue(passwordLogin(phone, "newpass456"));
         for (int i = 0; i < 20; i++) idle();
@@ -130,7 +138,7 @@ public class SelfInfoActivityTest {
         assertEquals("小明", text(R.id.tv_nick_name).getText().toString());
         assertEquals(phone, text(R.id.tv_phone_number).getText().toString());
         assertEquals("未绑定", text(R.id.tv_wechat_bind).getText().toString());
-        text(R.id.tv_wechat_bind).performClick();
+        tap(activity.getWindow().getDecorView(), "未绑定");
         idle();
         assertEquals("未绑定", text(R.id.tv_wechat_bind).getText().toString());
         assertNull(backend.user(phone).getWechat());
@@ -138,7 +146,7 @@ public class SelfInfoActivityTest {
 
     @Test
     public void logOutOpensLogin() throws Exception {
-        text(R.id.tv_login_out).performClick();
+        tap(activity.getWindow().getDecorView(), "退出登录");
         assertEquals(LoginActivity.class.getName(), nextScreen());
         assertTrue(activity.isFinishing());
         assertEquals("", new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).getLoginToken());
@@ -146,7 +154,7 @@ public class SelfInfoActivityTest {
 
     @Test
     public void unregisterAfterConfirmRemovesAccount() throws Exception {
-        text(R.id.tv_unregister).performClick();
+        tap(activity.getWindow().getDecorView(), "注销账号");
         idle();
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("您确定要注销当前账号？", ((TextView) dialog).getText().toString());
