@@ -89,17 +89,26 @@ public class ChatAndVideoTest {
         return !found.isEmpty();
     }
 
+    /** Taps the control that shows exactly this word. */
+    private static void tap(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.stream().filter(f -> ((TextView) f).getText().toString().equals(word)).findFirst().get();
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     @Test
     public void chatWithCustomerService() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.help_client) != null);
-        home.findViewById(R.id.help_client).performClick();
+        waitFor(() -> shows(home.getWindow().getDecorView(), "在线客服"));
+        tap(home.getWindow().getDecorView(), "在线客服");
         Intent next = shadowOf(home).getNextStartedActivity();
         ServiceActivity chat = Robolectric.buildActivity(ServiceActivity.class, next).setup().get();
         View root = chat.getWindow().getDecorView();
         waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.contains("/api/event/chatdata ")));
         ((EditText) root.findViewById(R.id.aurora_et_chat_input)).setText("打印机卡纸了");
-        root.findViewById(R.id.input_send).performClick();
+        tap(root, "发送");
         waitFor(() -> backend.getChats().stream().anyMatch(m -> "打印机卡纸了".equals(m.get("content"))));
         Map<String, Object> sent = backend.getChats().stream().filter(m -> "打印机卡纸了".equals(m.get("content"))).findFirst().get();
         backend.agentSays((String) sent.get("visiter_id"), "请稍等，马上处理");

@@ -194,7 +194,7 @@ public class GroupAccountTest extends GroupScreens {
         click(R.id.scan_add);
         Intent scanning = shadowOf(activity).getNextStartedActivity();
         HMScanQrCodeActivity scan = Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup().get();
-        scan.findViewById(R.id.right_btn).performClick();
+        tap(scan.getWindow().getDecorView(), "相册");
         ArrayList<ImageBean> picked = new ArrayList<>();
         picked.add(new ImageBean(picture.getPath()));
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK,

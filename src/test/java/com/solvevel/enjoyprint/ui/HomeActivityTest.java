@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.solvevel.enjoyprint.R;
 
 import com.solvevel.enjoyprint.backend.StandInBackend;
@@ -89,12 +88,12 @@ public class HomeActivityTest {
         return home;
     }
 
-    /** The clickable view that shows the text, or null. */
+    /** The clickable view (a tab too) that shows the text, or null. */
     private static View withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View v = found.isEmpty() ? null : found.get(0);
-        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (v != null && !v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
     }
 
@@ -160,7 +159,7 @@ public class HomeActivityTest {
     public void mineOpensMessagesAndReadsOne() throws Exception {
         backend.sendMessage(user.getId(), "停机通知", "明天停机维护");
         HomeActivity home = home();
-        ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(2).select();
+        withText(home.getWindow().getDecorView(), "我的").performClick();
         await(() -> withText(home.getWindow().getDecorView(), "消息中心") != null);
         withText(home.getWindow().getDecorView(), "消息中心").performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -179,7 +178,7 @@ public class HomeActivityTest {
     public void scannedDeviceOffersScanning() throws Exception {
         new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).setHomeApplyPermission(true);
         HomeActivity home = home();
-        ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(1).select();
+        withText(home.getWindow().getDecorView(), "扫一扫").performClick();
         Intent scanning = shadowOf(home).getNextStartedActivity();
         assertEquals(HMScanQrCodeActivity.class.getName(), scanning.getComponent().getClassName());
         shadowOf(home).receiveResult(scanning, Activity.RESULT_OK,
@@ -195,8 +194,8 @@ public class HomeActivityTest {
     @Test
     public void wechatImportGuideOpensWechat() throws Exception {
         HomeActivity home = home();
-        await(() -> home.findViewById(R.id.fun_print) != null);
-        home.findViewById(R.id.fun_print).performClick();
+        await(() -> withText(home.getWindow().getDecorView(), "现场打印") != null);
+        withText(home.getWindow().getDecorView(), "现场打印").performClick();
         ShadowLooper.idleMainLooper();
         View wechat = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
                 .map(d -> withText(d.getWindow().getDecorView(), "微信")).filter(v -> v != null).findFirst().get();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.material.tabs.TabLayout;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
@@ -24,6 +22,7 @@ import com.solvevel.enjoyprint.ui.fragment.home.MineFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -67,6 +66,7 @@ public class InfoPagesTest {
         user.setToken("token-" + user.getId());
         user.setPartner("1");
         user.setMerchant("1");
+        user.setAgency("1");
         SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
         sp.setUserId(user.getId());
         sp.setLoginToken(user.getToken());
@@ -74,9 +74,8 @@ public class InfoPagesTest {
         waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> home.findViewById(R.id.bottom_tab) != null);
-        TabLayout tabs = home.findViewById(R.id.bottom_tab);
-        tabs.selectTab(tabs.getTabAt(2));
-        waitFor(() -> mine() instanceof MineFragment && mine().getView() != null && entry(6).isShown());
+        shown(home.getWindow().getDecorView(), "我的").performClick();
+        waitFor(() -> mine() instanceof MineFragment && mine().getView() != null && shown(mine().getView(), "城市合伙人") != null);
     }
 
     private Fragment mine() {
@@ -84,14 +83,18 @@ public class InfoPagesTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Mine's entry bound as binding_n (its layout lists the entries in that order). */
-    private View entry(int n) {
-        return ((ViewGroup) ((ViewGroup) mine().requireView()).getChildAt(0)).getChildAt(n - 1);
+    /** The clickable view (a tab too) that shows exactly this word, or null. */
+    private static View shown(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.stream().filter(f -> ((TextView) f).getText().toString().equals(word)).findFirst().orElse(null);
+        while (v != null && !v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
     }
 
-    /** Taps a Mine entry and opens the screen it starts, with the intent it sent. */
-    private Activity tapMine(int n) throws Exception {
-        entry(n).performClick();
+    /** Taps the Mine entry that shows this word and opens the screen it starts, with the intent it sent. */
+    private Activity tapMine(String word) throws Exception {
+        shown(mine().requireView(), word).performClick();
         return follow(home);
     }
 
@@ -128,13 +131,13 @@ public class InfoPagesTest {
 
     @Test
     public void aboutShowsVersionAndOpensTerms() throws Exception {
-        Activity about = tapMine(21);
+        Activity about = tapMine("关于我们");
         assertTrue(text(about, R.id.about_app_version).startsWith("版本号:"));
-        about.findViewById(R.id.about_privacy_agreement).performClick();
+        shown(about.getWindow().getDecorView(), "隐私条款").performClick();
         Activity web = follow(about);
         assertEquals("隐私条款", text(web, R.id.title));
         assertEquals("https://www.app.example/privacy.html", loaded(web));
-        about.findViewById(R.id.about_service_agreement).performClick();
+        shown(about.getWindow().getDecorView(), "服务协议").performClick();
         web = follow(about);
         assertEquals("服务协议", text(web, R.id.title));
         assertEquals("https://www.app.example/service_agreement.html", loaded(web));
@@ -142,7 +145,7 @@ public class InfoPagesTest {
 
     @Test
     public void helpListsServerQuestionsAndOpensOne() throws Exception {
-        Activity help = tapMine(20);
+        Activity help = tapMine("帮助中心");
         ExpandableListView list = help.findViewById(R.id.list);
         waitFor(() -> list.getAdapter() != null && list.getCount() > 0);
         assertEquals("如何打印", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
@@ -160,7 +163,7 @@ public class InfoPagesTest {
 
     @Test
     public void cooperationFormReachesServer() throws Exception {
-        Activity form = tapMine(18);
+        Activity form = tapMine("合作申请");
         ((EditText) form.findViewById(R.id.name)).setText("张三");
         ((EditText) form.findViewById(R.id.phone)).setText("13912345678");
         ((EditText) form.findViewById(R.id.ed_address_detail)).setText("麓山路1号");
@@ -180,10 +183,10 @@ public class InfoPagesTest {
     @Test
     public void partnerPortalsOpenSignedIn() throws Exception {
         String signIn = "?token=" + user.getToken() + "&user_id=" + user.getId() + "&source=android";
-        Activity city = tapMine(6);
+        Activity city = tapMine("城市合伙人");
         assertEquals("城市合伙人", text(city, R.id.title));
         assertEquals(backend.url() + "/m/loginSign.html" + signIn, loaded(city));
-        Activity business = tapMine(7);
+        Activity business = tapMine("商家服务平台");
         assertEquals("商家服务平台", text(business, R.id.title));
         assertEquals(backend.url() + "/static/mobile/html/loginSign.html" + signIn, loaded(business));
     }
