@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.solvevel.enjoyprint.R;
 
 import com.solvevel.enjoyprint.backend.StandInBackend;
@@ -89,12 +88,12 @@ public class HomeActivityTest {
         return home;
     }
 
-    /** The clickable view that shows the text, or null. */
+    /** The clickable view (a tab too) that shows the text, or null. */
     private static View withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View v = found.isEmpty() ? null : found.get(0);
-        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (v != null && !v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
     }
 
@@ -163,7 +162,7 @@ public class HomeActivityTest {
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && withText(d.getWindow().getDecorView(), "明天停机维护") != null)); // popped up, so read
         assertTrue(user.getMessages().get(0).getRead());
-        ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(2).select();
+        withText(home.getWindow().getDecorView(), "我的").performClick();
         await(() -> withText(home.getWindow().getDecorView(), "消息中心") != null);
         withText(home.getWindow().getDecorView(), "消息中心").performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -181,7 +180,7 @@ public class HomeActivityTest {
     public void scannedDeviceOffersScanning() throws Exception {
         new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).setHomeApplyPermission(true);
         HomeActivity home = home();
-        ((TabLayout) home.findViewById(R.id.bottom_tab)).getTabAt(1).select();
+        withText(home.getWindow().getDecorView(), "扫一扫").performClick();
         Intent scanning = shadowOf(home).getNextStartedActivity();
         assertEquals(HMScanQrCodeActivity.class.getName(), scanning.getComponent().getClassName());
         Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
@@ -198,8 +197,8 @@ public class HomeActivityTest {
     @Test
     public void wechatImportGuideOpensWechat() throws Exception {
         HomeActivity home = home();
-        await(() -> home.findViewById(R.id.fun_print) != null);
-        home.findViewById(R.id.fun_print).performClick();
+        await(() -> withText(home.getWindow().getDecorView(), "现场打印") != null);
+        withText(home.getWindow().getDecorView(), "现场打印").performClick();
         ShadowLooper.idleMainLooper();
         View wechat = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
                 .map(d -> withText(d.getWindow().getDecorView(), "微信")).filter(v -> v != null).findFirst().get();
