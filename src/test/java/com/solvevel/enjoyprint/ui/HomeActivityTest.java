@@ -185,8 +185,8 @@ public class HomeActivityTest {
         shadowOf(home).receiveResult(scanning, Activity.RESULT_OK,
                 new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
         await(() -> choice(home) != null);
-        choice(home).findViewById(R.id.textView94).performClick();
-        choice(home).findViewById(R.id.textView96).performClick();
+        withText(choice(home), "扫描").performClick();
+        withText(choice(home), "确定").performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PhotoScanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("P00001", next.getStringExtra("device"));

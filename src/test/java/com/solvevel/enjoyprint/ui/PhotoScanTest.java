@@ -79,6 +79,15 @@ public class PhotoScanTest {
         return false;
     }
 
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), s);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static void idle() throws InterruptedException {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Thread.sleep(50); // answers come from the stand-in server on another thread
@@ -109,7 +118,7 @@ public class PhotoScanTest {
         idle();
         View screen = activity.getWindow().getDecorView();
 
-        screen.findViewById(R.id.add_btn).performClick();
+        find(screen, "拍照").performClick();
         Thread.sleep(700); // taking a photo takes longer than the pager's half-second move to the new page
         idle();
         Intent camera = shadowOf(activity).getNextStartedActivity();
@@ -124,13 +133,13 @@ public class PhotoScanTest {
         // the picture comes back cleaned up by the server (grey) and is written beside the photo
         waitFor(() -> sd.list((d, n) -> n.startsWith("IMG_")).length >= 2);
         for (int i = 0; i < 10; i++) idle();
-        screen.findViewById(R.id.button5).performClick();
+        find(screen, "完成").performClick();
         idle();
         TextView name = screen.findViewById(R.id.img_name);
         assertTrue(name.getText().toString().startsWith("扫描件_"));
         assertEquals("共1页", ((TextView) screen.findViewById(R.id.pages)).getText().toString());
 
-        screen.findViewById(R.id.next).performClick();
+        find(screen, "下一步").performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(NormalSingleFragmentActivity.class.getName(), started[0].getComponent().getClassName());

@@ -11,6 +11,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -127,7 +129,7 @@ public class PrintShareTest {
         waitFor(() -> shows(list, "等待打印"));
         assertTrue(!((TextView) screen.requireView().findViewById(R.id.cost_all)).getText().toString().startsWith("0印币"));
 
-        screen.requireView().findViewById(R.id.net_step).performClick();
+        find(screen.requireView(), "开始打印").performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印完成"));
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null); // the tip closes itself
@@ -148,7 +150,7 @@ public class PrintShareTest {
         idle();
         View screen = activity.getSupportFragmentManager().getFragments().get(0).requireView();
         RecyclerView links = screen.findViewById(R.id.link_list);
-        links.getChildAt(0).findViewById(R.id.edit_add).performClick();
+        find(links.getChildAt(0), "添加网址").performClick();
         idle();
         String[] pages = {"https://news.example/a.html", "https://news.example/b.html"};
         for (int i = 0; i < pages.length; i++) {
@@ -156,7 +158,7 @@ public class PrintShareTest {
             link.requestFocus();
             link.setText(pages[i]);
         }
-        screen.findViewById(R.id.net_step).performClick();
+        find(screen, "下一步").performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(PrintShareActivity.class.getName(), started[0].getComponent().getClassName());
@@ -186,7 +188,7 @@ public class PrintShareTest {
         picked.add(new ImageBean(picture("right.png", 40, 20)));
         screen.onActivityResult(101, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", picked));
         idle();
-        screen.requireView().findViewById(R.id.merge_images).performClick();
+        find(screen.requireView(), "合并打印").performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(PrintShareActivity.class.getName(), started[0].getComponent().getClassName());
@@ -238,15 +240,15 @@ public class PrintShareTest {
         NormalSingleFragmentActivity activity = Robolectric.buildActivity(NormalSingleFragmentActivity.class, create).setup().get();
         idle();
         View screen = activity.getWindow().getDecorView();
-        int[] sides = {R.id.id_front_img, R.id.id_back_img};
+        String[] sides = {"拍摄身份证正面", "拍摄身份证反面"};
         for (int i = 0; i < sides.length; i++) {
-            screen.findViewById(sides[i]).performClick();
+            touch(screen, sides[i]);
             Intent camera = shadowOf(activity).getNextStartedActivity();
             shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
                     new Intent().putExtra("outputFilePath", picture("side" + i + ".jpg", 864, 545)));
             idle();
         }
-        screen.findViewById(R.id.merge_images).performClick();
+        find(screen, "打印").performClick();
         assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> backend.documents(user.getId()).size() == 1);
         byte[] page = backend.getObjects().get(backend.documents(user.getId()).get(0).getKey());
@@ -278,6 +280,27 @@ public class PrintShareTest {
         assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> backend.documents(user.getId()).size() == 1);
         socket.destroy();
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), s);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Touches the screen where the word shows, as a finger does: the word may lie on the picture that takes the touch. */
+    private static void touch(View root, String s) throws Exception {
+        View v = find(root, s);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        idle();
     }
 
     private static boolean dialogShows(String s) {
