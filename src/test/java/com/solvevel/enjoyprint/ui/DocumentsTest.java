@@ -132,7 +132,9 @@ public class DocumentsTest {
         open(NormalSingleFragmentActivity.class, new Intent()
                 .putExtra("param", NormalSingleFragmentActivity.NormalSingle.WAITING_PRINT.getValue()).putExtra("value", ""));
         waitFor(() -> screenShows("report.pdf") && screenShows("notes.pdf"));
-        row(0).findViewById(R.id.tv_delete).performClick();
+        ArrayList<View> delete = new ArrayList<>();
+        row(0).findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        delete.get(0).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !screenShows("report.pdf"));

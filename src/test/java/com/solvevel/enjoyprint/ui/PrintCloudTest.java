@@ -148,7 +148,7 @@ public class PrintCloudTest {
         waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
         waitFor(() -> shows(screen().requireView(), "0.2印币") && shows(screen().requireView(), "等待打印"));
 
-        click(R.id.net_step);
+        tap("下一步");
         waitFor(() -> screen() instanceof PrintCloudPayFragment);
         waitFor(() -> shows(screen().requireView(), "余20.0印币"));
     }
@@ -157,8 +157,8 @@ public class PrintCloudTest {
     public void cloudFileOrderedForDeliveryAndPaidFromWallet() throws Exception {
         payScreenForCloudFile();
         // delivery by the merchant; its freight is known once the merchant's prices have loaded
-        waitFor(() -> { click(R.id.freight_1); return text(R.id.print_cost).equals("5.2印币"); });
-        click(R.id.net_step);
+        waitFor(() -> { tap("邮寄"); return text(R.id.print_cost).equals("5.2印币"); });
+        tap("确认支付");
         waitFor(() -> backend.getCloudOrders().values().stream().anyMatch(o -> o.getUser().equals(user.getId())));
         StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
         assertEquals("1", order.getMerchant());
@@ -175,16 +175,15 @@ public class PrintCloudTest {
     @Test
     public void addressAddedAndChosenForDelivery() throws Exception {
         openCloudPrint();
-        click(R.id.linearLayout4);
+        tap("收货地址");
         click(R.id.add_address_btn);
-        ((EditText) screen().requireView().findViewById(R.id.ed_name)).setText("李四");
-        ((EditText) screen().requireView().findViewById(R.id.ed_mobile)).setText("13800000000");
-        ((EditText) screen().requireView().findViewById(R.id.ed_address_detail)).setText("二号楼");
-        click(R.id.ed_address);
+        ((EditText) find(screen().requireView(), "收货人姓名")).setText("李四");
+        ((EditText) find(screen().requireView(), "收货人手机号")).setText("13800000000");
+        ((EditText) find(screen().requireView(), "详细地址")).setText("二号楼");
+        tap("所在地区");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        ViewGroup form = (ViewGroup) screen().requireView();
-        form.getChildAt(form.getChildCount() - 1).performClick();
+        tap("保存");
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
         assertEquals("添加成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
         Map<String, String> added = user.getAddresses().get(0);
@@ -209,15 +208,16 @@ public class PrintCloudTest {
         files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "讲义.pdf", FileType.PDF, "", "100", "", "3"));
         screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
         waitFor(() -> shows(screen().requireView(), "等待打印"));
-        click(R.id.share_print_list);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_content)).setText("周一要用");
-        ShadowDialog.getLatestDialog().findViewById(R.id.next).performClick();
+        tap("分享打印清单");
+        View remark = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) find(remark, "备注")).setText("周一要用");
+        find(remark, "下一步").performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         NormalSingleFragmentActivity share = Robolectric.buildActivity(NormalSingleFragmentActivity.class, next[0]).setup().get();
         View shareScreen = share.getWindow().getDecorView();
-        ((EditText) shareScreen.findViewById(R.id.edit_mobile)).setText(friend.getMobile());
-        shareScreen.findViewById(R.id.sub_btn).performClick();
+        ((EditText) find(shareScreen, "对方的手机号")).setText(friend.getMobile());
+        find(shareScreen, "分享").performClick();
         waitFor(() -> !friend.getMessages().isEmpty());
         String link = friend.getMessages().get(0).getLink();
         Map<String, Object> list = backend.getShareLists().get(link.substring(link.indexOf('=') + 1));
@@ -237,7 +237,7 @@ public class PrintCloudTest {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印清单")));
         Dialog notice = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印清单"))
                 .findFirst().get();
-        notice.findViewById(R.id.tip_click).performClick();
+        find(notice.getWindow().getDecorView(), "《点击前往云印到家下单》").performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertEquals(PrintCloudActivity.class.getName(), next[0].getComponent().getClassName());
@@ -254,16 +254,16 @@ public class PrintCloudTest {
         backend.sendMessage(user.getId(), "代付请求", "请你代付", "popup", "advancepay?order_id=" + order.getId());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "代付请求")));
-        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "代付请求"))
-                .findFirst().get().findViewById(R.id.tip_click).performClick();
+        find(ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "代付请求"))
+                .findFirst().get().getWindow().getDecorView(), "《点击前往代付》").performClick();
         NormalSingleFragmentActivity request = Robolectric.buildActivity(NormalSingleFragmentActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> shows(request.getWindow().getDecorView(), "¥3.0"));
-        request.findViewById(R.id.button4).performClick();
+        find(request.getWindow().getDecorView(), "帮TA付款").performClick();
         NormalSingleFragmentActivity pay = Robolectric.buildActivity(NormalSingleFragmentActivity.class,
                 shadowOf(request).getNextStartedActivity()).setup().get();
         waitFor(() -> shows(pay.findViewById(R.id.self_account), "20.0")); // the user's own account, loaded
-        pay.findViewById(R.id.button4).performClick();
+        find(pay.getWindow().getDecorView(), "确认付款").performClick();
         waitFor(() -> "1".equals(order.getStatus()));
         assertEquals(user.getId(), order.getPayer());
         assertEquals(2000 - 300, user.getBalance());
@@ -275,16 +275,26 @@ public class PrintCloudTest {
         payScreenForCloudFile();
         find(screen().requireView(), "找人帮我付").performClick();
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.edit_mobile) != null);
-        ((EditText) screen().requireView().findViewById(R.id.edit_mobile)).setText(friend.getMobile());
-        click(R.id.sub_btn);
+        ((EditText) find(screen().requireView(), "对方的手机号")).setText(friend.getMobile());
+        tap("提交");
         waitFor(() -> !friend.getMessages().isEmpty());
         StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
         assertEquals("advancepay?order_id=" + order.getId(), friend.getMessages().get(0).getLink());
         assertEquals("0", order.getStatus()); // unpaid until the friend pays (job 28)
     }
 
+    /** Taps the control that shows the word (a label inside a row taps the row). */
+    private void tap(String s) throws Exception {
+        View v = find(screen().requireView(), s);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** The view that shows the text, or an empty field that shows it as its hint. */
     private static View find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof TextView && (((TextView) v).getText().toString().equals(s)
+                || ((TextView) v).length() == 0 && s.equals(String.valueOf(((TextView) v).getHint())))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), s);
             if (found != null) return found;

@@ -137,16 +137,16 @@ public class PrintOrderActivityTest {
 
         View detail = openDetail(a, paid.getId(), "已支付");
         assertEquals(View.GONE, detail.findViewById(R.id.bt_confirm_take).getVisibility());
-        detail.findViewById(R.id.bt_cancel_order).performClick();
+        find(detail, "取消订单").performClick();
         waitFor(() -> "-1".equals(paid.getStatus()) && screen(a).getView() != null
                 && screen(a).requireView().findViewById(R.id.print_order_list) != null);
         assertEquals(2000 - 520, user.getBalance());
 
         detail = openDetail(a, shipped.getId(), "已发货");
-        detail.findViewById(R.id.order_print_btn).performClick();
+        find(detail, "再次打印").performClick();
         idle();
         assertEquals(PrintCloudActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        detail.findViewById(R.id.bt_confirm_take).performClick();
+        find(detail, "确认取件").performClick();
         waitFor(() -> "4".equals(shipped.getStatus()));
     }
 
