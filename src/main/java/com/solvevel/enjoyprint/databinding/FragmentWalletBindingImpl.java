@@ -169,6 +169,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         String viewModelUserInfoAccountAmount = null;
         String viewModelUserInfoCashChargeAmountText = null;
         String viewModelUserInfoAccountSystemGiftAmountText = null;
+        String viewModelUserInfoAccountFrozenAmountText = null;
         WalletViewModel viewModel = mViewModel;
         com.solvevel.enjoyprint.data.domain.UserInfo viewModelUserInfoValue = null;
         WalletFragment view = mView;
@@ -195,6 +196,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
 
             String viewModelUserInfoAccountSystemGiftAmount = null;
             String viewModelUserInfoCashChargeAmount = null;
+            String viewModelUserInfoAccountFrozenAmount = null;
             // While no value is loaded, every amount stays null.
             if (viewModelUserInfoValue != null) {
                 // read viewModel.userInfo.getValue().getAccountSystemGiftAmount()
@@ -206,6 +208,9 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
                 // read viewModel.userInfo.getValue().getAccountAmount()
                 viewModelUserInfoAccountAmount = viewModelUserInfoValue
                         .getAccountAmount();
+                // read viewModel.userInfo.getValue().getAccountFrozenAmount()
+                viewModelUserInfoAccountFrozenAmount = viewModelUserInfoValue
+                        .getAccountFrozenAmount();
             }
 
             // read (viewModel.userInfo.getValue().getAccountSystemGiftAmount()) + ("印币")
@@ -215,6 +220,10 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             // read (viewModel.userInfo.getValue().getAccountCashChargeAmount()) + ("印币")
             viewModelUserInfoCashChargeAmountText =
                     (viewModelUserInfoCashChargeAmount)
+                            + ("印币");
+            // read (viewModel.userInfo.getValue().getAccountFrozenAmount()) + ("印币")
+            viewModelUserInfoAccountFrozenAmountText =
+                    (viewModelUserInfoAccountFrozenAmount)
                             + ("印币");
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
@@ -235,7 +244,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17,
                     viewModelUserInfoAccountSystemGiftAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18,
-                    viewModelUserInfoAccountSystemGiftAmountText);
+                    viewModelUserInfoAccountFrozenAmountText);
         }
         // 0xa covers a fragment change or a full rebind. A null fragment passes a null back action
         // to the adapter.
