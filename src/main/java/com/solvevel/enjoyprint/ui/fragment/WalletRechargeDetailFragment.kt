@@ -36,11 +36,12 @@ class WalletRechargeDetailFragment : Hilt_WalletRechargeDetailFragment() {
                     if (it.isAllowRefund) {
                         tvRefundExplain.visibility = View.VISIBLE
                         btRefund.visibility = View.VISIBLE
+                        clRefundDetails.visibility = View.GONE
                     }else{
                         tvRefundExplain.visibility = View.GONE
                         btRefund.visibility = View.GONE
-                        // The refund details block is only made visible here; the refund-allowed
-                        // branch leaves its visibility as it already is.
+                        // The refund details block shows only for a recharge that can no longer be
+                        // refunded; the refund-allowed branch hides it again.
                         clRefundDetails.visibility = View.VISIBLE
                         // A refundAmount of 12.50 shows as "¥12.50".
                         tvRefundAmount.text = "¥${it.refundAmount}"
