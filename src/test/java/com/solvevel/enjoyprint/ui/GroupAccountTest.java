@@ -165,10 +165,10 @@ public class GroupAccountTest extends GroupScreens {
         click(R.id.textView31);
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.charge_btn) != null);
         type(R.id.et_charge_money, "30");
-        click(R.id.charge_btn);
+        tap(screen().requireView(), "立即充值");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_person).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信支付");
         waitFor(() -> !earlier.getId().equals(backend.lastPayOrder(user.getId())));
         assertEquals(5000, firm.getAmount()); // unpaid until WeChat Pay confirms
         backend.confirmPayment(backend.lastPayOrder(user.getId()));

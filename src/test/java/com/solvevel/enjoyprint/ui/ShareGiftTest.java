@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
-import com.solvevel.enjoyprint.ui.fragment.ShareGiftFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.lang.reflect.Field;
@@ -80,17 +79,31 @@ public class ShareGiftTest {
         return f instanceof NavHostFragment ? f.getChildFragmentManager().getPrimaryNavigationFragment() : f;
     }
 
-    private void click(int id) throws Exception {
-        screen().requireView().findViewById(id).performClick();
-        idle();
-    }
-
     private static boolean shows(View v, String s) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
         }
         return false;
+    }
+
+    /** Taps the control that shows the word. */
+    private void tap(String word) throws Exception {
+        View v = find(screen().requireView(), word);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private boolean screenShows(String s) {
@@ -119,7 +132,7 @@ public class ShareGiftTest {
         friend.setInviter(user.getId());
         open(ShareGiftActivity.class);
         waitFor(() -> screenShows("新用户打印券"));
-        ((ShareGiftFragment) screen()).onClickVip(1);
+        tap("我的推广");
         waitFor(() -> screenShows("一级推广：您已推广1名众享印用户，加油！") && screenShows("小明"));
     }
 
@@ -127,12 +140,12 @@ public class ShareGiftTest {
     public void redPacketWithdrawal() throws Exception {
         user.setCash(2000);
         open(WalletActivity.class);
-        click(R.id.mineFunctionItemView);
+        tap("红包");
         waitFor(() -> screenShows("20.00"));
-        click(R.id.textView19);
+        tap("提现");
         assertTrue(screenShows("可提现金额20.00元,"));
         ((EditText) screen().requireView().findViewById(R.id.et_withdraw_money)).setText("5");
-        click(R.id.bt_withdraw);
+        tap("确认提现");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && "提现成功等待审核！".equals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString()));
         assertEquals(1500, user.getCash());

@@ -1,6 +1,7 @@
 package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,9 +82,27 @@ public class WalletActivityTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private void click(int id) throws Exception {
-        screen().requireView().findViewById(id).performClick();
+    private static View find(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the control that shows the word. */
+    private static void tap(View root, String word) throws Exception {
+        View v = find(root, word);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
         idle();
+    }
+
+    private void tap(String word) throws Exception {
+        tap(screen().requireView(), word);
     }
 
     private String text(int id) {
@@ -133,10 +152,10 @@ public class WalletActivityTest {
     private String topUpWithWeChat(String yuan) throws Exception {
         String before = String.valueOf(backend.lastPayOrder(user.getId()));
         ((EditText) screen().requireView().findViewById(R.id.et_charge_money)).setText(yuan);
-        click(R.id.charge_btn);
+        tap("立即充值");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_person).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信支付");
         waitFor(() -> !before.equals(String.valueOf(backend.lastPayOrder(user.getId()))));
         return backend.lastPayOrder(user.getId());
     }
@@ -151,7 +170,7 @@ public class WalletActivityTest {
 
     /** Opens the top-up screen from the wallet and returns the balance it shows. */
     private String openTopUp() throws Exception {
-        click(R.id.wallet_charge_btn);
+        tap("充值");
         waitFor(() -> text(R.id.tv_charge_yue_count).endsWith("印币"));
         return text(R.id.tv_charge_yue_count);
     }
@@ -188,15 +207,16 @@ public class WalletActivityTest {
     public void rechargeRecordListedAndRefundRequested() throws Exception {
         paidRecharge(2000);
         openWallet();
-        click(R.id.mineFunctionItemView2);
+        tap("充值记录");
         waitFor(() -> screenShows("已支付"));
         View row = ((ViewGroup) screen().requireView().findViewById(R.id.list)).getChildAt(0);
         row.performClick();
         idle();
-        waitFor(() -> screen().requireView().findViewById(R.id.bt_refund).getVisibility() == View.VISIBLE);
-        click(R.id.bt_refund);
+        waitFor(() -> find(screen().requireView(), "申请退款") != null && find(screen().requireView(), "申请退款").isShown());
+        assertFalse(find(screen().requireView(), "退款金额：").isShown());
+        tap("申请退款");
         waitFor(() -> text(R.id.tv_refund_amount).equals("¥20.00"));
-        click(R.id.bt_submit);
+        tap("提交申请");
         waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.contains("/c2/pay/refund ")));
         waitFor(() -> screenShows("已退款"));
         assertEquals("申请成功", tip());
@@ -206,7 +226,7 @@ public class WalletActivityTest {
     public void tradeFlowListsRecharge() throws Exception {
         paidRecharge(2000);
         openWallet();
-        click(R.id.mineFunctionItemView3);
+        tap("交易流水");
         waitFor(() -> screenShows("充值"));
         assertTrue(screenShows("20.0"));
     }
