@@ -10,9 +10,10 @@ import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.ui.fragment.ShareGiftFragment;
 
 /**
- * Wires the title bar's back action to ShareGiftFragment. No other view is bound.
+ * Wires the title bar's back action to ShareGiftFragment, and tv_share_list's clicks to its
+ * onClickVip(1) through _internalCallbackOnClick.
  */
-public class FragmentShareGiftBindingImpl extends FragmentShareGiftBinding  {
+public class FragmentShareGiftBindingImpl extends FragmentShareGiftBinding implements com.solvevel.enjoyprint.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,14 +22,16 @@ public class FragmentShareGiftBindingImpl extends FragmentShareGiftBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 1 (titleView) is bound and found by its tag. These ids cover the unbound slots 2
-        // and 3.
-        sViewsWithIds.put(R.id.tv_share_list, 2);
+        // Slots 1 (titleView) and 2 (tvShareList) are bound and found by their tags. This id
+        // covers the unbound slot 3.
         sViewsWithIds.put(R.id.recyclerview, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback214;
 
     public FragmentShareGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three views.
@@ -42,9 +45,12 @@ public class FragmentShareGiftBindingImpl extends FragmentShareGiftBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Clears the lookup tag on the only bound child view.
+        // Clears the lookup tags on the bound child views.
         this.titleView.setTag(null);
+        this.tvShareList.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback214 = new com.solvevel.enjoyprint.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,6 +128,32 @@ public class FragmentShareGiftBindingImpl extends FragmentShareGiftBinding  {
 
             // Runs even when the view is null, passing a null back action to the title.
             com.solvevel.enjoyprint.util.BindingAdaptersKt.bindRootViewTitleViewBackClick(this.titleView, viewGetBackActivity);
+        }
+        // Set only on a full rebind: the callback reads mView at click time.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.tvShareList.setOnClickListener(mCallback214);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // view
+        com.solvevel.enjoyprint.ui.fragment.ShareGiftFragment view = mView;
+        // view != null
+        boolean viewJavaLangObjectNull = false;
+
+
+
+        // A click before any view is set does nothing.
+        viewJavaLangObjectNull = (view) != (null);
+        if (viewJavaLangObjectNull) {
+
+
+
+
+            view.onClickVip(1);
         }
     }
     // dirty flag

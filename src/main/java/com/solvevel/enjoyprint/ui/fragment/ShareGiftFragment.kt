@@ -28,8 +28,6 @@ class ShareGiftFragment : Hilt_ShareGiftFragment() {
         // Lets the layout call onClickVip on this fragment.
         binding.view = this
         binding.recyclerview.adapter = adapter
-        // "我的推广" opens the first-level invitees.
-        binding.tvShareList.setOnClickListener { onClickVip(1) }
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so
         // recreated views do not stack observers.
         viewModel.actData.observe(viewLifecycleOwner) {
