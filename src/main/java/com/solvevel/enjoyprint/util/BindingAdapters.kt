@@ -119,9 +119,11 @@ fun bindTextViewSelected(view: View, value: Boolean) {
 fun bindAccountAccountText(view: TextView, bean: AccountInfo?) {
     if (bean != null) {
         // Balances of 50 or below show as insufficient, except for id "0", which always shows the
-        // amount. "50" shows 余额不足 and "50.01" shows 余50.01印币. A non-numeric amount throws on
-        // toFloat.
-        if (bean.amount.toFloat() <= 50 && bean.id != "0") {
+        // amount. "50" shows 余额不足 and "50.01" shows 余50.01印币. A group offered for top-up
+        // carries no amount and shows none.
+        if (bean.amount.isEmpty()) {
+            view.text = ""
+        } else if (bean.amount.toFloat() <= 50 && bean.id != "0") {
             view.text = "余额不足"
             view.setTextColor(Color.parseColor("#ffff0000"))
         } else {
