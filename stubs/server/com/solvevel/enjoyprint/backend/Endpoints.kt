@@ -22,7 +22,12 @@ private val PRICE = mapOf("mono_a4_s" to 10L, "mono_a4_d" to 18L, "mono_a3_s" to
     "mono_c6_s" to 50L, "mono_c6_d" to 90L, "color_c6_d" to 270L, "mono_8k_s" to 20L, "mono_8k_d" to 36L,
     "color_8k_s" to 200L, "color_8k_d" to 360L, "mono_16k_s" to 10L, "mono_16k_d" to 18L, "color_16k_s" to 100L,
     "color_16k_d" to 180L)
-private val RECHARGE_OPTIONS = listOf("10", "20", "50", "100")
+/** Preset top-up amounts (yuan) per account type, as the top-up screen keys them. */
+private val RECHARGE_OPTIONS = mapOf("user" to listOf("10", "20", "50", "100"), "school" to listOf("100", "200", "500", "1000"),
+    "company" to listOf("200", "500", "1000", "2000"))
+/** Cloud-print freight in fen: the fixed delivery charge; pick-up (freight_type "2") costs none. */
+private const val FREIGHT = 500L
+private fun freightOf(params: Map<String, String>) = if (params["freight_type"] == "2") 0L else FREIGHT
 private val phoneRule = Regex("1\\d{10}")
 
 private fun priceOf(color: String, size: String, double: String): Long {
@@ -40,7 +45,8 @@ private fun devicePrice(id: String) = mutableMapOf<String, Any?>("id" to id, "vi
 private fun cloudPrice(id: String) = mutableMapOf<String, Any?>("id" to id, "materiel_type_id" to "1", "cloud_price_id" to id,
     "p_name" to "普通纸", "m_name" to "70g", "m_weight" to "70").apply { PRICE.forEach { (k, v) -> put(k, v.toString()) } }
 
-private fun pageList(page: Int, limit: Int, list: List<Any?>) = list.drop((page.coerceAtLeast(1) - 1) * limit).take(limit)
+/** One page of a list (pages from 1); a page past the end is empty, which ends the app's list. */
+private fun <T> pageList(page: Int, limit: Int, list: List<T>) = list.drop((page.coerceAtLeast(1) - 1) * limit).take(limit)
 
 private fun compareVersions(a: String, b: String): Int {
     val x = a.split('.').map { it.toIntOrNull() ?: 0 }
@@ -111,14 +117,27 @@ private fun StandInBackend.cloudOrderDetail(o: StandInBackend.CloudOrder): Map<S
             "city" to "", "area" to "", "address" to it["address"], "merchant_id" to it["id"])) },
         "attach" to listOf("province", "city", "area", "address", "receive_name", "receive_mobile", "remark").associateWith { a[it].orEmpty() } +
             mapOf("pick_up_province" to null, "pick_up_city" to "", "pick_up_area" to "", "pick_up_address" to "", "pick_up_username" to "",
-                "pick_up_mobile" to "", "freight_amount" to "500", "pick_up_amount" to "0", "freight_company" to "", "freight_code" to "",
-                "freight_username" to "", "freight_mobile" to "", "freight_self_code" to "", "freight_self_address" to ""),
+                "pick_up_mobile" to "", "freight_amount" to freightOf(a).toString(), "pick_up_amount" to "0") + shipping(o),
         "is_share" to 0, "detail" to listOf<Any>(), "camaign" to listOf<Any>(), "type" to 1, "friend_pay" to "",
         "order_items" to o.files.map { f -> f + mapOf("consume_order_text" to mapOf("user" to users[o.user]?.let { userInfo(it) }),
             "amount" to fen(f["amount"].orEmpty()).toString(), "price" to fen(f["price"].orEmpty()).toString(),
             "color_text" to if (f["color"] == "1") "彩色" else "黑白", "size_text" to f["size"].orEmpty().uppercase(),
             "double_text" to if (f["double"] == "1") "双面" else "单面", "binding" to "", "binding_price" to "0",
             "double_type" to f["double_type"].orEmpty(), "share" to f["share"].orEmpty().ifEmpty { "1" }) })
+}
+
+/** Express companies the merchant screens offer, by id. */
+private val EXPRESS = (1..12).associate { "$it" to "快递$it" }
+
+/** What the shop recorded with /api/order/save (the latest non-empty value of each), as both order details show it. */
+private fun StandInBackend.shipping(o: StandInBackend.CloudOrder): Map<String, String> {
+    val a = HashMap<String, String>()
+    o.actions.forEach { act -> act.forEach { (k, v) -> if (v.isNotEmpty()) a[k] = v } }
+    return mapOf("freight_company" to EXPRESS[a["freight_id"]].orEmpty(), "freight_code" to a["freight_code"].orEmpty(),
+        "freight_username" to a["freight_username"].orEmpty(), "freight_mobile" to a["freight_mobile"].orEmpty(),
+        "freight_self_code" to if (o.actions.any { it["action"] == "7" }) o.id.takeLast(6) else "",
+        "freight_self_address" to merchants.find { it["id"] == a["freight_self_address"] }?.get("address").orEmpty(),
+        "pick_up_staff" to a["pick_up_staff"].orEmpty(), "pick_up_staff_mobile" to a["pick_up_staff_mobile"].orEmpty())
 }
 
 /** Takes the cost from the company account when one is named and the user is a member, else from the wallet. */
@@ -156,9 +175,9 @@ private fun StandInBackend.runPrint(u: User, o: Order, code: String) {
 
 private fun StandInBackend.cloudOrderMap(o: StandInBackend.CloudOrder) = o.params + mapOf("order_id" to o.id, "merchant_id" to o.merchant,
     "status" to o.status, "amount" to yuan(o.amount), "print_amount" to yuan(o.amount), "binding_amount" to "0.00",
-    "freight_amount" to "0.00", "pick_up_amount" to "0.00", "create_time" to (o.created / 1000).toString(),
-    "pay_time" to "", "create_time_text" to time(o.created), "pay_time_text" to "", "pick_up_staff" to "",
-    "pick_up_staff_mobile" to "", "content_text" to o.files.map { it["document_name"] ?: "" },
+    "freight_amount" to yuan(freightOf(o.params)), "pick_up_amount" to "0.00", "create_time" to (o.created / 1000).toString(),
+    "pay_time" to "", "create_time_text" to time(o.created), "pay_time_text" to "", "pick_up_staff" to shipping(o)["pick_up_staff"],
+    "pick_up_staff_mobile" to shipping(o)["pick_up_staff_mobile"], "content_text" to o.files.map { it["document_name"] ?: "" },
     "print_status" to o.status, "file_count" to o.files.size.toString(),
     "file_page" to o.files.sumOf { it["pages"]?.toIntOrNull() ?: 0 }.toString(),
     "orderitems" to o.files, "user_id" to o.user, "order_type" to "1")
@@ -190,6 +209,8 @@ private fun StandInBackend.plan(p: StandInBackend.Plan) = mapOf("id" to p.id, "t
     "status" to p.status, "status_text" to if (p.status == "1") "启用" else "停用", "unit" to "元",
     "company_list" to p.classes.mapNotNull { companies[it] }.map { mapOf("company_id" to it.id, "company_name" to it.name, "status" to "1") },
     "date_list" to p.dates)
+
+private fun payTypeText(r: StandInBackend.Recharge) = if (r.payType == "wechat") "微信" else "支付宝"
 
 private fun StandInBackend.pay(u: User?, amount: String, company: String, type: String): Any? {
     if (u == null) return fail("登录已失效，请重新登录", 11004)
@@ -250,7 +271,9 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/user/setNickname") { auth { it.nickname = this["nickname"]; ok() } }
     on("/c2/user/logout") { auth { it.deleted = true; it.token = ""; ok(msg = "账号已注销") } }
     on("/c2/user/wxAttachAccount") {
-        auth { u -> if (this["code"].isEmpty()) fail("微信授权失败") else { u.wechat = this["code"]; ok(mapOf("attach" to 1, "user_id" to u.id.toInt())) } }
+        // the app sends only the code: attach 1 names the account that already holds this WeChat account, 0 when none does
+        val holder = users.values.find { it.wechat == this["code"] && !it.deleted }
+        if (this["code"].isEmpty()) fail("微信授权失败") else ok(mapOf("attach" to if (holder != null) 1 else 0, "user_id" to (holder?.id?.toInt() ?: 0)))
     }
     on("/c2/mobile/getVersion") {
         val v = this["app_version"]
@@ -287,9 +310,14 @@ internal fun StandInBackend.installRoutes() {
         }
     }
     on("/c2/help/help") {
+        // help_type: 1 common questions, 2 iPhone, 3 Android, 4 mini program; a platform's pages per device kind
+        val type = this["help_type"]
+        val platform = mapOf("2" to "苹果", "3" to "安卓", "4" to "小程序")[type]
+        val topics = if (type == "1") listOf("如何打印" to "1", "如何复印" to "2") else if (platform != null)
+            listOf("如何打印" to "1", "如何复印" to "2").map { (t, k) -> "$platform$t" to k } else listOf()
         ok(mapOf("customer_service_time" to "09:00-18:00", "telephone_consultation" to "4000000000",
-            "list" to listOf(mapOf("title" to "如何打印", "jump_url" to "${url()}/help/${this["help_type"]}",
-                "children" to devices.values.map { mapOf("device_model" to it.model, "jump_url" to "${url()}/help/${it.code}") }))))
+            "list" to topics.map { (title, kind) -> mapOf("title" to title, "jump_url" to "${url()}/help/$type/$kind",
+                "children" to devices.values.filter { it.type == kind }.map { mapOf("device_model" to it.model, "jump_url" to "${url()}/help/$type/${it.code}") }) }))
     }
     on("/open/getShareImage") {
         ok(mapOf("id" to "1", "title" to "分享", "image" to "${url()}/img/share_${this["type"]}.png", "type" to this["type"],
@@ -317,7 +345,10 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/upload/yunPan") { auth { u -> doc(u, this["document_id"])?.let { ok(docInfo(it)) } ?: fail("文件不存在", 13002) } }
     on("/c5/printing/assignDocument") {
         auth { u ->
-            val d = doc(u, this["document_id"]) ?: return@auth fail("文件不存在", 13002)
+            // the user's own document, or one of a cloud order to a shop the user owns
+            val d = doc(u, this["document_id"]) ?: docs[this["document_id"]]?.takeIf { d -> cloudOrders.values.any { o ->
+                o.files.any { it["document_id"] == d.id } && merchants.any { it["id"] == o.merchant && it["owner"] == u.id } } }
+                ?: return@auth fail("文件不存在", 13002)
             listOf("size", "color", "double", "double_type", "num", "split_start_page", "split_end_page").forEach { d.split[it] = this[it] }
             later { push(u.id, mapOf("type" to "document_assign", "return_code" to 1, "message" to "拆分完成", "data" to mapOf("document_id" to d.id))) }
             ok(mapOf("check" to "1", "file_name" to d.name, "user_document_id" to d.id))
@@ -384,7 +415,7 @@ internal fun StandInBackend.installRoutes() {
     on("/c5/printing/setIdphoto") {
         auth {
             val key = "idphoto/${md5(this["photo_url"] + this["dress"] + this["bgColor"])}_${this["mmWidth"]}x${this["mmHeight"]}.png"
-            objects[key] = StandInBackend.png()
+            objects[key] = StandInBackend.png(key)
             mapOf("code" to 0, "msg" to "ok", "error_code" to 200, "data" to "${url()}/oss/$key")
         }
     }
@@ -489,10 +520,11 @@ internal fun StandInBackend.installRoutes() {
     // ---- wallet ----
     on("/c2/pay/payOptionsTwo") {
         auth { u ->
-            val options = mapOf("options" to RECHARGE_OPTIONS.map { mapOf("title" to "充${it}元", "money" to it, "amount" to it) })
-            ok(mapOf("recharge_description" to "充值金额可用于打印和复印", "user_amount" to u.balance.toString(), "nickname" to u.nickname,
-                "user" to options, "company" to options, "school" to options, "company_info" to companiesOf(u.id).map {
-                    mapOf("company_id" to it.id, "company_name" to it.name, "type" to if (it.pid == "0") "2" else "1") }))
+            // the own wallet first, then each group typed as the top-up screen keys its options
+            ok(RECHARGE_OPTIONS.mapValues { (_, o) -> mapOf("options" to o.map { mapOf("title" to "充${it}元", "money" to it, "amount" to it) }) } +
+                mapOf("recharge_description" to "充值金额可用于打印和复印", "user_amount" to u.balance.toString(), "nickname" to u.nickname,
+                "company_info" to listOf(mapOf("company_id" to "0", "company_name" to u.nickname, "type" to "user")) + companiesOf(u.id).map {
+                    mapOf("company_id" to it.id, "company_name" to it.name, "type" to if (it.nature == "1") "school" else "company") }))
         }
     }
     on("/c2/pay/weixinPayApp") { pay(user, this["amount"], "0", "wechat") }
@@ -502,7 +534,7 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/user/payRecord") {
         auth { u ->
             ok(pageList(int("page", 1), int("limit", 20), rechargesOf(u.id).reversed().map { r -> mapOf("order_id" to r.id, "user_id" to r.user,
-                "status" to if (r.paid) "1" else "0", "pay_type" to r.payType, "pay_type_text" to if (r.payType == "wechat") "微信" else "支付宝",
+                "status" to if (r.paid) "1" else "0", "pay_type" to r.payType, "pay_type_text" to payTypeText(r),
                 "amount" to yuan(r.amount), "pay_amount" to yuan(r.amount), "create_time" to (r.created / 1000).toString(),
                 "status_text" to if (r.refunded > 0) "已退款" else if (r.paid) "已支付" else "未支付", "ticket_id" to "0",
                 "create_time_text" to time(r.created), "apply_time_text" to "", "refund_time_text" to r.refunds.lastOrNull()?.get("time").orEmpty()) }))
@@ -512,7 +544,7 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/pay/preRefund") {
         auth { u ->
             val r = recharges[this["order_id"]]?.takeIf { it.user == u.id && it.paid } ?: return@auth fail("订单不存在")
-            ok(mapOf("order_id" to r.id, "create_time_text" to time(r.created), "pay_type_text" to r.payType, "status" to "1",
+            ok(mapOf("order_id" to r.id, "create_time_text" to time(r.created), "pay_type_text" to payTypeText(r), "status" to "1",
                 "amount" to yuan(r.amount), "max_refund" to yuan(minOf(r.amount - r.refunded, u.balance)),
                 "refund_num" to r.refunds.size.toString(), "is_remind" to "0"))
         }
@@ -531,7 +563,7 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/pay/refundDetail") {
         auth { u ->
             val r = recharges[this["order_id"]]?.takeIf { it.user == u.id } ?: return@auth fail("订单不存在")
-            ok(mapOf("order_id" to r.id, "pay_type_text" to r.payType, "order_amount" to yuan(r.amount), "order_create_time" to time(r.created),
+            ok(mapOf("order_id" to r.id, "pay_type_text" to payTypeText(r), "order_amount" to yuan(r.amount), "order_create_time" to time(r.created),
                 "refund_amount" to yuan(r.refunded), "refund_status" to if (r.refunded > 0) "1" else "-1",
                 "refund_status_text" to if (r.refunded > 0) "已退款" else "未退款", "refund_list" to r.refunds))
         }
@@ -551,7 +583,7 @@ internal fun StandInBackend.installRoutes() {
     // ---- coupons and campaigns ----
     on("/c2/user/userCampaign") {
         auth { u ->
-            ok(mapOf("campaign_list" to u.coupons.map { c -> mapOf("ticket_id" to c.ticketId, "campaign_title" to c.title,
+            ok(mapOf("campaign_list" to pageList(int("page", 1), int("limit", 20), u.coupons).map { c -> mapOf("ticket_id" to c.ticketId, "campaign_title" to c.title,
                 "is_refund" to "0", "campaign_used" to if (c.used) "1" else "0", "campaign_status" to if (c.used) "2" else "1",
                 "status_text" to if (c.used) "已使用" else "未使用", "join_date" to time(c.joined), "unit" to "元",
                 "campaign_sum" to yuan(c.amount), "campaign_surplus" to if (c.used) "0.00" else yuan(c.amount)) }))
@@ -570,7 +602,7 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c2/campaign/index") {
         auth { u ->
-            ok(mapOf("count" to campaigns.size.toString(), "list" to campaigns.map { c -> mapOf("id" to c["id"], "title" to c["title"],
+            ok(mapOf("count" to campaigns.size.toString(), "list" to pageList(int("page", 1), int("limit", 20), campaigns).map { c -> mapOf("id" to c["id"], "title" to c["title"],
                 "code" to c["id"], "image_bannar_m" to "${url()}/img/campaign_${c["id"]}.png", "url" to (c["url"] ?: ""),
                 "state_text" to if (u.coupons.any { it.campaignId == c["id"] }) "已领取" else "进行中") }))
         }
@@ -587,9 +619,9 @@ internal fun StandInBackend.installRoutes() {
         auth { u -> ok(mapOf("is_number" to u.coupons.size.toString(), "share_status" to u.vip, "share_join_time" to "", "share_end_time" to "")) }
     }
     on("/c2/campaign/getShareCampaign") {
-        ok(mapOf("list" to campaigns.map { c -> mapOf("id" to c["id"], "image" to "${url()}/img/campaign_${c["id"]}.png",
+        ok(mapOf("list" to pageList(int("page", 1), int("limit", 20), campaigns).map { c -> mapOf("id" to c["id"], "image" to "${url()}/img/campaign_${c["id"]}.png",
             "url" to "${url()}/campaign/${c["id"]}", "title" to c["title"], "cash_depict" to "", "share_url" to "${url()}/campaign/${c["id"]}",
-            "start_time" to "", "end_time" to "", "status" to "1") }))
+            "start_time" to c["start_time"], "end_time" to c["end_time"], "status" to "1") }))
     }
     on("/c2/campaign/getCampaignSonList") {
         auth { u ->
@@ -622,11 +654,14 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/c3/print_config/getConfig") {
         val m = merchants.find { it["id"] == this["merchant_id"] || this["merchant_id"] == "0" } ?: return@on fail("商家不存在", 404)
+        // no save-care plan on offer here: the campaign has no recharge options and there are no school VIP prices
         ok(mapOf("price_rule" to listOf(cloudPrice(m["id"]!!)), "school_vip_price" to listOf<Any>(), "chd_vip_price" to listOf<Any>(),
             "merchant_info" to mapOf("id" to m["id"], "name" to m["name"], "remark" to "", "name_full" to m["name_full"],
                 "cloud_price_id" to m["id"], "print_config" to listOf<Any>()),
-            "campaign_info" to null, "freight_price" to mapOf("id" to "1", "first_unit" to "1", "first_money" to "500",
-                "continue_unit" to "1", "continue_money" to "100", "is_fixed_freight" to "1", "fixed_freight_amount" to "500",
+            "campaign_info" to mapOf("is_use" to (user?.vip ?: "0"), "campaign_id" to "0", "campaign_code" to "", "school_vip_amount_diff" to "0",
+                "join_time" to "", "end_time" to "", "vip_recharge" to listOf<Any>()),
+            "freight_price" to mapOf("id" to "1", "first_unit" to "1", "first_money" to "$FREIGHT",
+                "continue_unit" to "1", "continue_money" to "100", "is_fixed_freight" to "1", "fixed_freight_amount" to "$FREIGHT",
                 "is_pick_up_freight" to "0", "pick_up_freight_amount" to "0", "freight_discount" to listOf<Any>())))
     }
     on("/c3/cloud_order/creatOrderwithfiles") {
@@ -634,21 +669,24 @@ internal fun StandInBackend.installRoutes() {
             val m = merchants.find { it["id"] == this["merchant_id"] } ?: return@auth fail("商家不存在", 404)
             val files = (runCatching { JsonParser.parseString(this["print_file"]).asJsonArray }.getOrNull() ?: JsonArray()).map { e ->
                 val j = e.asJsonObject
-                val d = doc(u, j.str("document_id")) ?: return@auth fail("文件不存在", 13002)
+                // the user's own documents, or those of a print list shared with the user
+                val d = doc(u, j.str("document_id")) ?: docs[j.str("document_id")]?.takeIf { d -> shareLists.values.any { it["to_user_id"] == u.id &&
+                    (it["logs_detail"] as List<*>).any { f -> (f as Map<*, *>)["document_id"] == d.id } } } ?: return@auth fail("文件不存在", 13002)
                 val start = j.str("split_start_page").toIntOrNull() ?: 1
                 val end = j.str("split_end_page").toIntOrNull()?.takeIf { it >= start } ?: d.pages
                 val pages = (end - start + 1) * (j.str("share").toIntOrNull()?.coerceAtLeast(1) ?: 1)
                 val cost = pages * priceOf(j.str("color"), j.str("size"), j.str("double"))
-                j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
+                (j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
                     "document_name" to d.name, "pages" to "$pages", "page_range" to "$start-$end", "amount" to yuan(cost),
-                    "price" to yuan(cost / pages.coerceAtLeast(1)), "status" to "0", "one_page" to j.str("one_page").ifEmpty { "1" })
+                    "price" to yuan(cost / pages.coerceAtLeast(1)), "status" to "0", "one_page" to j.str("one_page").ifEmpty { "1" })).toMutableMap()
             }
             if (files.isEmpty()) return@auth fail("没有要打印的文件")
             val o = StandInBackend.CloudOrder(orderId(), u.id, m["id"]!!, p.filterKeys { it !in setOf("token", "print_file") },
-                files, files.sumOf { fen(it["amount"]!!) } + 500, now())
+                files, files.sumOf { fen(it["amount"]!!) } + freightOf(p), now())
             if (this["is_pay"] != "1") charge(u, this["company_id"], o.amount, "云打印 ${o.id}")?.let { return@auth fail(it, 17101) }
             o.status = if (this["is_pay"] == "1") "0" else "1"
             cloudOrders[o.id] = o
+            files.forEach { f -> doc(u, f["document_id"].orEmpty())?.pending = false }
             m["amount"] = yuan(fen(m["amount"]!!) + if (o.status == "1") o.amount else 0)
             ok(mapOf("order_id" to o.id))
         }
@@ -671,6 +709,7 @@ internal fun StandInBackend.installRoutes() {
             // type "sync_print_config": order_id names a shared print list, else a cloud order to pay
             if (this["type"] == "sync_print_config") {
                 val list = shareLists[this["order_id"]]?.takeIf { it["logfrom_user_ids_id"] == u.id } ?: return@auth fail("清单不存在")
+                shareLists[list["id"] as String] = list + ("to_user_id" to to.id) // shared with this user now
                 sendMessage(to.id, "打印清单", "${u.nickname} 分享了打印清单 ${list["id"]}", "popup", "sync_print_config?logs_id=${list["id"]}")
                 return@auth ok(mapOf("order_id" to list["id"]))
             }
@@ -708,9 +747,9 @@ internal fun StandInBackend.installRoutes() {
             // order_items: the app's JSON list of {id, share, split pages}; ids alone also pass
             val ids = (runCatching { JsonParser.parseString(this["order_items"]).asJsonArray.map { it.asJsonObject.str("id") } }.getOrNull()
                 ?: this["order_items"].split(',')).filter { it.isNotBlank() }
-            val items = o.files.filter { ids.isEmpty() || it["id"] in ids }.map { it.toMutableMap() }
+            val items = o.files.filter { ids.isEmpty() || it["id"] in ids }
             val po = Order(o.id, u.id, d.code, 3, "0", items, 0, now())
-            items.forEach { it["status"] = "1" }
+            items.forEach { it["status"] = "1" } // the order's own files, printed
             o.status = "2"
             runPrint(u, po, d.code)
             ok()
@@ -725,11 +764,12 @@ internal fun StandInBackend.installRoutes() {
         auth { u ->
             val cs = companiesOf(u.id)
             val self = mapOf("company_id" to "0", "company_name" to "个人账户")
-            // the print screen takes the own account first (amounts in yuan), cloud print last (in fen)
+            // amounts in fen (the app divides by 100); the print screen takes the own account first, cloud print last
+            val accounts = cs.map { company(it, u) + ("amount" to it.amount.toString()) }
+            val own = self + ("amount" to u.balance.toString())
             ok(mapOf("company_switch" to if (cs.isEmpty()) "0" else "1", "company_info" to (if (path.endsWith("/companylist"))
-                listOf(self + ("amount" to yuan(u.balance))) + cs.map { company(it, u) }
-                else cs.map { company(it, u) + ("amount" to it.amount.toString()) } + listOf(self + ("amount" to u.balance.toString()))),
-                "device_model" to mapOf("type" to (devices[this["device_code"]]?.type ?: ""))))
+                listOf(own) + accounts else accounts + listOf(own)),
+                "device_model" to mapOf("type" to (devices[this["device_code"]]?.let { if (it.type == "2") "copy" else "print" } ?: ""))))
         }
     }
     on("/c2/company/companyListInfo") { auth { u -> ok(mapOf("list" to companiesOf(u.id).map { c ->
@@ -804,15 +844,19 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/company/companyUserIsJoin") { auth { u -> ok(mapOf("is_join" to if (companies[this["company_id"]]?.members?.containsKey(u.id) == true) "1" else "0")) } }
     on("/c2/company/companyRechargeOrder") {
         member { _, c ->
-            val paid = recharges.values.filter { it.company == c.id && it.paid }
-            ok(mapOf("sum_amount" to yuan(paid.sumOf { it.amount }), "company_amount" to yuan(c.amount), "list" to paid.map { r ->
+            val paid = recharges.values.filter { it.company == c.id && it.paid }.sortedByDescending { it.created }
+            ok(mapOf("sum_amount" to yuan(paid.sumOf { it.amount }), "company_amount" to yuan(c.amount), "list" to pageList(int("page", 1), int("limit", 20), paid).map { r ->
                 mapOf("order_id" to r.id, "amount" to yuan(r.amount), "use_user_name" to (users[r.user]?.nickname ?: ""), "pay_date" to time(r.created)) }))
         }
     }
     on("/c2/company/compnayUseList") {
         member { u, c ->
-            val os = orders.values.filter { it.company == c.id && (c.isViewSelf != "1" || it.user == u.id) }.sortedBy { it.created }
-            ok(mapOf("sum_amount" to yuan(os.sumOf { it.amount }), "list" to os.map { o -> mapOf("order_id" to o.id, "pay_date" to time(o.created),
+            // user_id "0" is every member; date is "year-month" (month not zero-padded)
+            val ym = this["date"].split('-').mapNotNull { it.toIntOrNull() }
+            val os = orders.values.filter { it.company == c.id && (c.isViewSelf != "1" || it.user == u.id) &&
+                (this["user_id"] in listOf("", "0") || it.user == this["user_id"]) &&
+                (ym.size < 2 || time(it.created).take(7) == String.format(java.util.Locale.ROOT, "%04d-%02d", ym[0], ym[1])) }.sortedBy { it.created }
+            ok(mapOf("sum_amount" to yuan(os.sumOf { it.amount }), "list" to pageList(int("page", 1), int("limit", 20), os).map { o -> mapOf("order_id" to o.id, "pay_date" to time(o.created),
                 "amount" to yuan(o.amount), "print_pages" to if (o.type == 1) o.items.sumOf { it["pages"]!!.toInt() }.toString() else "0",
                 "copy_pages" to "0", "use_user_name" to (users[o.user]?.nickname ?: ""), "friend_pay" to "0", "type" to o.type.toString()) }))
         }
@@ -832,7 +876,7 @@ internal fun StandInBackend.installRoutes() {
         member { _, c ->
             val subs = companies.values.filter { it.pid == c.id }
             ok(mapOf("amount_sum" to yuan(subs.sumOf { it.amount }), "unit" to "元",
-                "list" to subs.map { mapOf("company_name" to it.name, "amount" to yuan(it.amount)) }))
+                "list" to pageList(int("page", 1), int("limit", 20), subs).map { mapOf("company_name" to it.name, "amount" to yuan(it.amount)) }))
         }
     }
     on("/c3/school/schoolFinanceLog") {
@@ -847,7 +891,7 @@ internal fun StandInBackend.installRoutes() {
         }
     }
     on("/c3/school/allocateList") {
-        member { _, c -> ok(mapOf("allocate_log_list" to pageList(int("page", 1), int("limit", 20), plans.values.filter { it.company == c.id }.map { plan(it) }))) }
+        member { _, c -> ok(mapOf("allocate_log_list" to pageList(int("page", 1), int("limit", 20), plans.values.filter { it.company == c.id && !it.once }.map { plan(it) }))) }
     }
     on("/c3/school/allocateInfo") { member { _, c -> plans[this["allocate_id"]]?.takeIf { it.company == c.id }?.let { ok(plan(it)) } ?: fail("计划不存在") } }
     on("/c3/school/allocateSave") {
@@ -868,13 +912,15 @@ internal fun StandInBackend.installRoutes() {
     on("/c3/school/manualAllocateNow") {
         member { _, c ->
             val pl = StandInBackend.Plan(nextId(), c.id).apply { title = this@on["title"]; amount = fen(this@on["amount"])
-                classes = this@on["company_list"].split(',').filter { it.isNotBlank() }; status = "0" }
-            allocate(pl, "2")?.let { fail(it) } ?: ok()
+                classes = this@on["company_list"].split(',').filter { it.isNotBlank() }; status = "0"; once = true }
+            allocate(pl, "2")?.let { fail(it) } ?: ok().also { plans[pl.id] = pl }
         }
     }
     on("/c3/school/allocateLogList") {
         member { _, c ->
-            val logs = plans.values.filter { it.company == c.id && (this["allocate_id"].isEmpty() || it.id == this["allocate_id"]) }.flatMap { it.log }
+            // allocate_id "0" (or none): the school's whole allotment log
+            val logs = plans.values.filter { it.company == c.id && (this["allocate_id"] in listOf("", "0") || it.id == this["allocate_id"]) }
+                .flatMap { it.log }.sortedByDescending { it["date"] }
             ok(mapOf("allocate_log_list" to pageList(int("page", 1), int("limit", 20), logs)))
         }
     }
@@ -909,9 +955,9 @@ internal fun StandInBackend.installRoutes() {
                 ?: return@auth fail("订单不存在")
             val buyer = users[o.user]
             ok(mapOf("merchant_id" to o.merchant, "order_text" to o.status, "order_item_flag" to "1", "is_advance_payment" to if (o.payer != null) "1" else "0",
-                "expressList" to (1..12).associate { "$it" to "快递$it" }, "order" to mapOf("order_id" to o.id, "order_type" to "1",
+                "expressList" to EXPRESS, "order" to mapOf("order_id" to o.id, "order_type" to "1",
                     "attach" to cloudOrderMap(o) + mapOf("status" to (MERCHANT_STATUS[o.status] ?: o.status),
-                        "freight_type" to o.params["freight_type"].orEmpty().ifEmpty { "0" }, "note" to ""),
+                        "freight_type" to o.params["freight_type"].orEmpty().ifEmpty { "0" }, "note" to "") + shipping(o),
                     "items" to o.files, "company_id" to "0", "user_info" to buyer?.let { mapOf("id" to it.id, "username" to it.mobile,
                         "mobile" to it.mobile, "nickname" to it.nickname) },
                     "company_info" to mapOf("company_name" to "", "province" to "", "city" to "", "area" to "", "remark" to ""))))
@@ -929,7 +975,7 @@ internal fun StandInBackend.installRoutes() {
     on("/api/finance/statistics") { merchant { _, m -> ok(mapOf("bonus_info" to mapOf("amount" to m["amount"], "freeze_amount" to m["freeze"]))) } }
     on("/api/finance/cashList") {
         merchant { u, m ->
-            ok(mapOf("bonus_list" to merchantCash.filter { it["merchant"] == m["id"] }, "amount" to m["amount"], "nickname" to u.nickname, "is_cash" to "1"))
+            ok(mapOf("bonus_list" to pageList(int("page", 1), int("limit", 20), merchantCash.filter { it["merchant"] == m["id"] }), "amount" to m["amount"], "nickname" to u.nickname, "is_cash" to "1"))
         }
     }
     on("/api/finance/cash") {
@@ -978,14 +1024,19 @@ internal fun StandInBackend.installRoutes() {
     }
     on("/api/event/getquestion") { ok(mapOf("code" to "1", "msg" to "ok", "data" to listOf<Any>())) }
     on("/api/event/chat") {
-        val m = chatMessage(this["visiter_id"], this["content"], this["type"], "to_service")
+        // a picture, voice, file or video names its uploaded object; the message carries it as attach
+        val m = chatMessage(this["visiter_id"], this["content"], this["type"], "to_service") + (objects[this["content"]]?.let { mapOf("attach" to
+            mapOf("id" to nextId(), "user_id" to this["visiter_id"], "user_type" to "visiter", "file_url" to "${url()}/oss/${this["content"]}",
+                "type" to this["type"], "filename" to this["content"].substringAfterLast('/'), "ext" to this["ext"])) } ?: mapOf())
         chats += m
         ok(mapOf("code" to "1", "msg" to "ok", "data" to m["id"].toString()))
     }
     on("/api/upload/getOssConfig") {
-        ok(mapOf("buketName" to "standin-bucket", "host" to url(), "callbackUrl" to "${url()}/oss/callback", "dir" to "kefu/${this["user_id"]}/",
-            "file_name_new" to token(), "AccessKeyId" to "STS.kefu", "AccessKeySecret" to token(), "Expiration" to "2099-12-31T00:00:00Z",
-            "SecurityToken" to token()))
+        // the chat's upload (util/ClientServerOssUpload) reads data.data; it appends filename, size and file_name to callbackBody
+        ok(mapOf("data" to mapOf("bucketName" to "standin-bucket", "host" to url(), "callbackUrl" to "${url()}/oss/callback",
+            "dir" to "kefu/${this["user_id"]}/", "file_name_new" to token(), "AccessKeyId" to "STS.kefu", "AccessKeySecret" to token(),
+            "Expiration" to "2099-12-31T00:00:00Z", "SecurityToken" to token(), "callbackBody" to "action=kefu&user_id=${this["user_id"]}&type=${this["type"]}",
+            "accessid" to "STS.kefu", "policy" to "", "signature" to "", "expire" to "")))
     }
 
     // ---- TV show campaign ----
@@ -994,7 +1045,7 @@ internal fun StandInBackend.installRoutes() {
         val list = videos.filter { this["cate_id"] == "0" || it["cate_id"] == this["cate_id"] }.map { v ->
             v + mapOf("commend_count" to videoLikes.count { it.endsWith(":${v["id"]}") }.toString(),
                 "is_commend" to if (videoLikes.contains("${this["from_user_id"]}:${v["id"]}")) "1" else "0") }
-        ok(mapOf("list" to list, "total" to list.size.toString()))
+        ok(mapOf("list" to pageList(int("pages", 1), int("limit", 20), list), "total" to list.size.toString()))
     }
     on("/c5/campaign/get_video_like_rank") { auth { u ->
         val rank = users.values.filter { !it.deleted }.map { it to videoLikes.count { l -> l.startsWith("${it.id}:") } }.sortedByDescending { it.second }

@@ -126,11 +126,13 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         var classes = listOf<String>()
         var dates = listOf<String>()
         var status = "1"
+        /** An immediate allotment (manualAllocateNow): kept for its log, not listed as a plan. */
+        var once = false
         val log = CopyOnWriteArrayList<Map<String, String>>()
     }
 
     class CloudOrder(val id: String, val user: String, val merchant: String, val params: Map<String, String>,
-                     val files: List<Map<String, String>>, var amount: Long, val created: Long) {
+                     val files: List<MutableMap<String, String>>, var amount: Long, val created: Long) {
         var status = "0"
         var payer: String? = null
         val actions = CopyOnWriteArrayList<Map<String, String>>()
@@ -188,7 +190,8 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         addCampaign("新用户打印券", "500")
         merchants += mutableMapOf("id" to "1", "name" to "校园打印店", "name_full" to "校园打印服务中心",
             "address" to "一楼", "phone" to "4000000000", "amount" to "0", "freeze" to "0")
-        for (pos in listOf("bannar", "footer", "popup")) addAdvert(pos, "广告 $pos", "", "")
+        for (pos in listOf("bannar", "footer")) addAdvert(pos, "广告 $pos", "", "")
+        addAdvert("popup", "打印券 3 元", "", "", "300")
     }
 
     // ---- API for tests and the start command ----
@@ -254,14 +257,17 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
             "cover_url" to "${url()}/img/$it.png", "user_id" to "0", "istop" to "0", "status" to "1", "create_time" to time(now()))
     }
 
+    /** A campaign whose coupon is worth [amountFen]; it runs for 30 days from now. */
     fun addCampaign(title: String, amountFen: String): String = nextId().also {
-        campaigns += mapOf("id" to it, "title" to title, "amount" to amountFen)
+        campaigns += mapOf("id" to it, "title" to title, "amount" to amountFen, "start_time" to time(now()),
+            "end_time" to time(now() + 30L * 24 * 3600 * 1000))
     }
 
-    fun addAdvert(position: String, title: String, image: String, link: String) {
+    /** An ad at a display position; a pop-up ad is also a campaign whose coupon is worth [amountFen]. */
+    @JvmOverloads fun addAdvert(position: String, title: String, image: String, link: String, amountFen: String = "0") {
         val id = nextId()
         adverts.getOrPut(position) { CopyOnWriteArrayList() } += mapOf("id" to id, "title" to title, "code" to id,
-            "image_url" to image, "url" to link)
+            "image_url" to image, "url" to link, "amount" to amountFen)
     }
 
     @JvmOverloads fun sendMessage(userId: String, subject: String, content: String, display: String = "marquee", link: String = ""): Message =
@@ -337,8 +343,10 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
             return MockResponse().withWebSocketUpgrade(if (path.startsWith("/app")) KefuSocket() else PrintSocket())
         val host = r.getHeader("Host") ?: ""
         if (r.method == "PUT" || host.contains("aliyuncs") || r.getHeader("x-oss-callback") != null) return oss(r, path)
-        if (path.startsWith("/img/") || path.startsWith("/openapi/qrmerchantcode") || path.startsWith("/open/makeshareimage"))
-            return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png()))
+        if (path.startsWith("/openapi/qrmerchantcode"))
+            return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(qr(url?.queryParameter("url").orEmpty())))
+        if (path.startsWith("/img/") || path.startsWith("/open/makeshareimage"))
+            return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png(path + (url?.query ?: ""))))
         if (path.startsWith("/download/")) return MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(path)
         if (path.endsWith(".txt")) return MockResponse().setHeader("Content-Type", "text/plain").setBody(stopNotice)
         if (path.startsWith("/oss/")) return objects[path.removePrefix("/oss/")]?.let {
@@ -436,7 +444,10 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         val cb = r.getHeader("x-oss-callback")?.let {
             runCatching { JsonParser.parseString(String(Base64.getDecoder().decode(it))).asJsonObject }.getOrNull()
         }
-        val body = cb?.str("callbackBody")?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() } ?: JsonObject()
+        // the callback body is the app's JSON, or form fields (the chat's upload)
+        val body = cb?.str("callbackBody")?.let { b -> runCatching { JsonParser.parseString(b).asJsonObject }.getOrNull()
+            ?: JsonObject().apply { b.split('&').map { it.split('=', limit = 2) }.forEach { kv ->
+                addProperty(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")) } } } ?: JsonObject()
         val key = body.str("filename").ifEmpty { path.trimStart('/') }
         val userId = body.str("user_id")
         val name = body.str("name").ifEmpty { key.substringAfterLast('/') }
@@ -448,6 +459,10 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         if (action == "convert" || action == "scan_image") docs[doc.id] = doc
         val fileUrl = "${url0()}/oss/$key"
         if (users.containsKey(userId)) when {
+            // a published short video joins the feed
+            action == "ad_video" -> videos += mapOf("id" to nextId(), "cate_id" to "1", "name" to name, "desc" to name,
+                "video_url" to fileUrl, "cover_url" to "${url0()}/img/video_${doc.id}.png", "user_id" to userId, "istop" to "0",
+                "status" to "1", "create_time" to time(now()))
             action == "imageseg" -> later { push(userId, mapOf("type" to "imageseg", "return_code" to
                 if (bytes.isNotEmpty()) "0" else "1", "data" to fileUrl, "message" to if (bytes.isNotEmpty()) "合格" else "图片为空")) }
             action != "convert" -> Unit
@@ -531,8 +546,21 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         fun md5(b: ByteArray): String = MessageDigest.getInstance("MD5").digest(b).joinToString("") { "%02x".format(it) }
         internal fun JsonObject.str(k: String): String = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: ""
 
-        fun png(): ByteArray = ByteArrayOutputStream().also {
-            ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it)
+        /** A plain placeholder picture, one colour that follows its [name] (light enough for text over it). */
+        @JvmOverloads fun png(name: String = ""): ByteArray = ByteArrayOutputStream().also {
+            val h = MessageDigest.getInstance("MD5").digest(name.toByteArray(Charsets.UTF_8))
+            val rgb = (0..2).fold(0) { c, i -> (c shl 8) or (128 + (h[i].toInt() and 0x7f)) }
+            val img = BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB)
+            img.createGraphics().apply { color = java.awt.Color(rgb); fillRect(0, 0, 160, 90); dispose() }
+            ImageIO.write(img, "png", it)
+        }.toByteArray()
+
+        /** The QR code of [text] (zxing), black on white. */
+        fun qr(text: String): ByteArray = ByteArrayOutputStream().also {
+            val m = com.google.zxing.qrcode.QRCodeWriter().encode(text.ifEmpty { " " }, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+            val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until m.width) for (y in 0 until m.height) img.setRGB(x, y, if (m.get(x, y)) 0 else 0xffffff)
+            ImageIO.write(img, "png", it)
         }.toByteArray()
 
         /** Reads a value of the app's CommonContactString when that class is built, else [default]. */

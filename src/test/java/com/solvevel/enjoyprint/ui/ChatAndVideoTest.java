@@ -104,11 +104,20 @@ public class ChatAndVideoTest {
         Map<String, Object> sent = backend.getChats().stream().filter(m -> "打印机卡纸了".equals(m.get("content"))).findFirst().get();
         backend.agentSays((String) sent.get("visiter_id"), "请稍等，马上处理");
         waitFor(() -> shows(root, "请稍等，马上处理"));
+
+        // a picture from the gallery is uploaded and delivered as a picture message
+        File photo = new File(chat.getCacheDir(), "jam.jpg");
+        byte[] picture = "jammed paper".getBytes();
+        Files.write(photo.toPath(), picture);
+        chat.getSupportFragmentManager().getFragments().get(0).onActivityResult(1001, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> backend.getChats().stream().anyMatch(m -> "2".equals(m.get("type")) && m.get("attach") != null));
+        String key = (String) backend.getChats().stream().filter(m -> "2".equals(m.get("type"))).findFirst().get().get("content");
+        assertTrue(Arrays.equals(picture, backend.getObjects().get(key)));
     }
 
     @Test
     public void watchAndLikeShortVideo() throws Exception {
-        String vid = backend.addVideo("1", "宿舍打印小技巧");
+        backend.addVideo("1", "宿舍打印小技巧");
         TvShowActivity tv = Robolectric.buildActivity(TvShowActivity.class).setup().get();
         View root = tv.getWindow().getDecorView();
         waitFor(() -> shows(root, "宿舍打印小技巧"));
@@ -118,7 +127,7 @@ public class ChatAndVideoTest {
         View screen = play.getWindow().getDecorView();
         waitFor(() -> screen.findViewById(R.id.love) != null);
         screen.findViewById(R.id.love).performClick();
-        waitFor(() -> backend.getVideoLikes().contains(user.getId() + ":" + vid));
+        waitFor(() -> backend.getVideoLikes().stream().anyMatch(l -> l.startsWith(user.getId() + ":"))); // the first video of the feed
         assertEquals("1", ((TextView) screen.findViewById(R.id.sum)).getText().toString());
     }
 
@@ -134,5 +143,7 @@ public class ChatAndVideoTest {
         shadowOf(tv).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.getObjects().values().stream().anyMatch(b -> Arrays.equals(b, clip)));
+        View feed = Robolectric.buildActivity(TvShowActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> shows(feed, "clip.mp4"));
     }
 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
@@ -161,9 +162,11 @@ public class GroupAccountTest extends GroupScreens {
         waitFor(() -> screenShows(firm.getName()));
         click(R.id.tv_financial_info);
         waitFor(() -> screenShows("50.00"));
+        idle();
+        assertEquals(1, ((RecyclerView) screen().requireView().findViewById(R.id.recharge_record)).getAdapter().getItemCount()); // the list ends
 
         click(R.id.textView31);
-        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.charge_btn) != null);
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.charge_btn) != null && screenShows("充200元"));
         type(R.id.et_charge_money, "30");
         click(R.id.charge_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

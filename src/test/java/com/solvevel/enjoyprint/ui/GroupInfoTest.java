@@ -76,10 +76,14 @@ public class GroupInfoTest extends GroupScreens {
     public void showsPrintUsageOfMembers() throws Exception {
         StandInBackend.Company klass = myClass("初二二班");
         StandInBackend.Order o = new StandInBackend.Order("O" + user.getId(), user.getId(), "D1", 1, klass.getId(),
-                List.of(new HashMap<>(Map.of("pages", "3"))), 150, System.currentTimeMillis() / 1000);
+                List.of(new HashMap<>(Map.of("pages", "3"))), 150, System.currentTimeMillis());
         backend.getOrders().put(o.getId(), o);
+        StandInBackend.Order earlier = new StandInBackend.Order("E" + user.getId(), user.getId(), "D1", 1, klass.getId(),
+                List.of(new HashMap<>(Map.of("pages", "4"))), 200, System.currentTimeMillis() - 40L * 24 * 3600 * 1000);
+        backend.getOrders().put(earlier.getId(), earlier);
         rowClick("初二二班", R.id.tv_used_record);
         waitFor(() -> screenShows("1.50"));
+        assertTrue("only this month's usage", !screenShows("2.00") && !screenShows("3.50"));
     }
 
     @Test

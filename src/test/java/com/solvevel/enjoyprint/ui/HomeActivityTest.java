@@ -183,13 +183,14 @@ public class HomeActivityTest {
         Intent scanning = shadowOf(home).getNextStartedActivity();
         assertEquals(HMScanQrCodeActivity.class.getName(), scanning.getComponent().getClassName());
         shadowOf(home).receiveResult(scanning, Activity.RESULT_OK,
-                new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
+                new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,C00001"));
         await(() -> choice(home) != null);
+        assertEquals("a copier offers copying", View.VISIBLE, choice(home).findViewById(R.id.textView95).getVisibility());
         choice(home).findViewById(R.id.textView94).performClick();
         choice(home).findViewById(R.id.textView96).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PhotoScanActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("P00001", next.getStringExtra("device"));
+        assertEquals("C00001", next.getStringExtra("device"));
     }
 
     @Test

@@ -145,9 +145,9 @@ public class InfoPagesTest {
         Activity help = tapMine(20);
         ExpandableListView list = help.findViewById(R.id.list);
         waitFor(() -> list.getAdapter() != null && list.getCount() > 0);
-        assertEquals("如何打印", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("苹果如何打印", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString()); // the first tab's type
         list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
-        waitFor(() -> list.getChildCount() > 1);
+        waitFor(() -> list.getChildCount() > 2); // its device below the two topics
         View child = list.getChildAt(1);
         String model = ((TextView) child.findViewById(R.id.title)).getText().toString();
         StandInBackend.Device device = backend.getDevices().values().stream()
@@ -155,7 +155,7 @@ public class InfoPagesTest {
         list.performItemClick(child, 1, list.getItemIdAtPosition(1));
         Activity web = follow(help);
         assertEquals(model, text(web, R.id.title));
-        assertEquals(backend.url() + "/help/" + device.getCode(), loaded(web));
+        assertEquals(backend.url() + "/help/2/" + device.getCode(), loaded(web));
     }
 
     @Test

@@ -202,6 +202,7 @@ public class PartnerAgentTest {
         // printing waits until the stand-in has split the document
         waitFor(() -> { click(R.id.print); return backend.getRequests().stream().anyMatch(r -> r.contains("merchantprintfilev4") && r.contains("code=P00001")); });
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印完成")));
+        assertEquals("1", order.getFiles().get(0).get("status")); // the customer's file is printed
         socket.destroy();
     }
 

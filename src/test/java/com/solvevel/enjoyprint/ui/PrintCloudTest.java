@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address.
- * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice.
+ * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice and ordered for pick-up.
  * Jobs 27 and 28: asking a friend to pay a cloud order; paying a friend's cloud order from the pay request notice. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintCloudTest {
@@ -233,6 +233,8 @@ public class PrintCloudTest {
                 System.currentTimeMillis()));
         backend.sharePrintList(friend.getId(), user.getId(), "[{\"document_id\":\"" + doc + "\",\"size\":\"A4\",\"color\":\"0\","
                 + "\"double\":\"0\",\"double_type\":\"0\",\"share\":\"1\",\"split_start_page\":\"1\",\"split_end_page\":\"3\",\"binding\":\"0\",\"material\":\"1\"}]");
+        user.getAddresses().add(new HashMap<>(Map.of("id", "A" + user.getId(), "name", "张三", "mobile", "13900000000",
+                "province", "广东省", "city", "广州市", "area", "天河区", "address", "一号楼", "default", "1")));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印清单")));
         Dialog notice = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "打印清单"))
@@ -241,8 +243,18 @@ public class PrintCloudTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertEquals(PrintCloudActivity.class.getName(), next[0].getComponent().getClassName());
-        PrintCloudActivity print = Robolectric.buildActivity(PrintCloudActivity.class, next[0]).setup().get();
-        waitFor(() -> shows(print.getWindow().getDecorView(), "讲义.pdf"));
+        activity = Robolectric.buildActivity(PrintCloudActivity.class, next[0]).setup().get();
+        waitFor(() -> shows(activity.getWindow().getDecorView(), "讲义.pdf"));
+
+        // the friend's list is ordered for pick-up at the shop: 3 pages, no freight
+        waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
+        click(R.id.net_step);
+        waitFor(() -> screen() instanceof PrintCloudPayFragment && shows(screen().requireView(), "余20.0印币"));
+        waitFor(() -> { click(R.id.freight_2); return text(R.id.print_cost).equals("0.3印币"); });
+        click(R.id.net_step);
+        waitFor(() -> !backend.cloudOrdersOf(user.getId()).isEmpty());
+        assertEquals(30, backend.cloudOrdersOf(user.getId()).get(0).getAmount());
+        assertEquals(2000 - 30, user.getBalance());
     }
 
     @Test

@@ -125,6 +125,8 @@ public class PrintShareTest {
         screen.onActivityResult(1006, Activity.RESULT_OK, new Intent().putStringArrayListExtra("localFiles", picked));
         RecyclerView list = screen.requireView().findViewById(R.id.document_list);
         waitFor(() -> shows(list, "等待打印"));
+        View account = screen.requireView().findViewById(R.id.pay_account_view);
+        waitFor(() -> shows(account, "10.0")); // the 10-yuan wallet
         assertTrue(!((TextView) screen.requireView().findViewById(R.id.cost_all)).getText().toString().startsWith("0印币"));
 
         screen.requireView().findViewById(R.id.net_step).performClick();

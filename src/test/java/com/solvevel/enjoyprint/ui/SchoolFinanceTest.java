@@ -119,5 +119,9 @@ public class SchoolFinanceTest extends GroupScreens {
         assertEquals(2000, classAmount(school, "一年级一班"));
         assertEquals(6000, school.getAmount());
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.plan_list) != null);
+        activity = Robolectric.buildActivity(AccountSchoolActivity.class).setup().get();
+        waitFor(() -> screenShows(school.getName()));
+        click(R.id.school_used_record); // the school's allotment log
+        waitFor(() -> screenShows("开学拨款") && screenShows("40"));
     }
 }

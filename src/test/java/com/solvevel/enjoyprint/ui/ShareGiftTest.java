@@ -118,7 +118,7 @@ public class ShareGiftTest {
         friend.setNickname("小明");
         friend.setInviter(user.getId());
         open(ShareGiftActivity.class);
-        waitFor(() -> screenShows("新用户打印券"));
+        waitFor(() -> screenShows("新用户打印券") && screenShows(" 至 20")); // from and until when it runs
         ((ShareGiftFragment) screen()).onClickVip(1);
         waitFor(() -> screenShows("一级推广：您已推广1名众享印用户，加油！") && screenShows("小明"));
     }

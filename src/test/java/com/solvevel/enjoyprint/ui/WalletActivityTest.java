@@ -170,6 +170,7 @@ public class WalletActivityTest {
 
     @Test
     public void topUpCountsOnlyOnceConfirmed() throws Exception {
+        backend.addSchool("实验小学" + user.getId(), user.getId()); // a group member tops up the own wallet
         openWallet();
         assertEquals("10.0印币", openTopUp());
         topUpWithWeChat("20");
@@ -194,8 +195,10 @@ public class WalletActivityTest {
         row.performClick();
         idle();
         waitFor(() -> screen().requireView().findViewById(R.id.bt_refund).getVisibility() == View.VISIBLE);
+        assertEquals("微信", text(R.id.tv_pay_way_content));
         click(R.id.bt_refund);
         waitFor(() -> text(R.id.tv_refund_amount).equals("¥20.00"));
+        assertEquals("微信", text(R.id.tv_pay_way_content));
         click(R.id.bt_submit);
         waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.contains("/c2/pay/refund ")));
         waitFor(() -> screenShows("已退款"));
