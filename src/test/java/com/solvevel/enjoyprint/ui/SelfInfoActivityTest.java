@@ -17,6 +17,8 @@ import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.ForgetPasswordFragment;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +27,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -134,6 +137,19 @@ public class SelfInfoActivityTest {
         idle();
         assertEquals("未绑定", text(R.id.tv_wechat_bind).getText().toString());
         assertNull(backend.user(phone).getWechat());
+
+        // WeChat answers with an account no one holds yet: the server (told only the code) allows it
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "wx-" + phone;
+        EventBus.getDefault().post(answer);
+        for (int i = 0; i < 100 && !tipShows("绑定成功"); i++) idle();
+        assertTrue(tipShows("绑定成功"));
+    }
+
+    private static boolean tipShows(String s) {
+        TextView tip = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        return tip != null && tip.getText().toString().equals(s);
     }
 
     @Test
