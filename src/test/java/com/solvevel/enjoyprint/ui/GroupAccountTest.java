@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
@@ -159,6 +160,8 @@ public class GroupAccountTest extends GroupScreens {
         waitFor(() -> screenShows(firm.getName()));
         tap(screen().requireView(), "资金信息");
         waitFor(() -> screenShows("50.00"));
+        idle();
+        assertEquals(1, ((RecyclerView) screen().requireView().findViewById(R.id.recharge_record)).getAdapter().getItemCount()); // the list ends
 
         tap(screen().requireView(), "充值");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.charge_btn) != null);
@@ -167,7 +170,7 @@ public class GroupAccountTest extends GroupScreens {
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor(() -> shows(picker, other.getName()) && shows(picker, firm.getName()));
         tap(picker, firm.getName());
-        waitFor(() -> screenShows(firm.getName()));
+        waitFor(() -> screenShows(firm.getName()) && screenShows("充200元")); // the company's preset amounts
         picker.findViewById(R.id.bt_close).performClick();
         type(R.id.et_charge_money, "30");
         tap(screen().requireView(), "立即充值");

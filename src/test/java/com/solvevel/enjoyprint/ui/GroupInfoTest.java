@@ -77,12 +77,16 @@ public class GroupInfoTest extends GroupScreens {
     public void showsPrintUsageOfMembers() throws Exception {
         StandInBackend.Company klass = myClass("初二二班");
         StandInBackend.Order o = new StandInBackend.Order("O" + user.getId(), user.getId(), "D1", 1, klass.getId(),
-                List.of(new HashMap<>(Map.of("pages", "3"))), 150, System.currentTimeMillis() / 1000);
+                List.of(new HashMap<>(Map.of("pages", "3"))), 150, System.currentTimeMillis());
         backend.getOrders().put(o.getId(), o);
+        StandInBackend.Order earlier = new StandInBackend.Order("E" + user.getId(), user.getId(), "D1", 1, klass.getId(),
+                List.of(new HashMap<>(Map.of("pages", "4"))), 200, System.currentTimeMillis() - 40L * 24 * 3600 * 1000);
+        backend.getOrders().put(earlier.getId(), earlier);
         open(AccountSchoolActivity.class);
         waitFor(() -> screenShows("初二二班"));
         tap(screen().requireView(), "使用记录");
         waitFor(() -> screenShows("1.50"));
+        assertTrue("only this month's usage", !screenShows("2.00") && !screenShows("3.50"));
     }
 
     @Test

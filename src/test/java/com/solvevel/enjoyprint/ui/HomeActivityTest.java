@@ -185,13 +185,14 @@ public class HomeActivityTest {
         assertEquals(HMScanQrCodeActivity.class.getName(), scanning.getComponent().getClassName());
         Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
         shadowOf(home).receiveResult(scanning, Activity.RESULT_OK,
-                new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
+                new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,C00001"));
         await(() -> choice(home) != null);
+        assertEquals("a copier offers copying", View.VISIBLE, choice(home).findViewById(R.id.textView95).getVisibility());
         withText(choice(home), "扫描").performClick();
         withText(choice(home), "确定").performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PhotoScanActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("P00001", next.getStringExtra("device"));
+        assertEquals("C00001", next.getStringExtra("device"));
     }
 
     @Test

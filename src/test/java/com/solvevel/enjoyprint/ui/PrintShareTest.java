@@ -135,6 +135,8 @@ public class PrintShareTest {
         waitFor(() -> shows(list, "等待打印"));
         TextView total = screen.requireView().findViewById(R.id.cost_all);
         waitFor(() -> total.getText().toString().equals("0.2印币")); // both pages, as the order is charged
+        View account = screen.requireView().findViewById(R.id.pay_account_view);
+        waitFor(() -> shows(account, "10.0")); // the 10-yuan wallet
 
         find(screen.requireView(), "开始打印").performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印完成"));

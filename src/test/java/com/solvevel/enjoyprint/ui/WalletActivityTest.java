@@ -215,6 +215,7 @@ public class WalletActivityTest {
 
     @Test
     public void topUpCountsOnlyOnceConfirmed() throws Exception {
+        backend.addSchool("实验小学" + user.getId(), user.getId()); // a group member tops up the own wallet
         openWallet();
         assertEquals("10.0印币", openTopUp());
         topUpWithWeChat("20");
@@ -240,8 +241,10 @@ public class WalletActivityTest {
         idle();
         waitFor(() -> find(screen().requireView(), "申请退款") != null && find(screen().requireView(), "申请退款").isShown());
         assertFalse(find(screen().requireView(), "退款金额：").isShown());
+        assertEquals("微信", text(R.id.tv_pay_way_content));
         tap("申请退款");
         waitFor(() -> text(R.id.tv_refund_amount).equals("¥20.00"));
+        assertEquals("微信", text(R.id.tv_pay_way_content));
         tap("提交申请");
         waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.contains("/c2/pay/refund ")));
         waitFor(() -> screenShows("已退款"));
