@@ -866,7 +866,9 @@ internal fun StandInBackend.installRoutes() {
             "city" to c.city, "area" to c.area, "address" to c.address, "is_join" to c.isJoin)) }
     }
     on("/c3/school/schoolInfoUpdate") {
-        member { _, c ->
+        // the app sends no company_id: the token's user updates the school they head
+        auth { u ->
+            val c = companies.values.singleOrNull { it.owner == u.id && it.pid == "0" && it.nature == "1" } ?: return@auth fail("团体账户不存在")
             c.name = this["company_name"].ifEmpty { c.name }; c.fullName = this["company_full_name"]
             c.province = this["province"]; c.city = this["city"]; c.area = this["area"]; c.address = this["address"]
             ok()

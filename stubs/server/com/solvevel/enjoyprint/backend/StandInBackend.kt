@@ -191,7 +191,6 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         merchants += mutableMapOf("id" to "1", "name" to "校园打印店", "name_full" to "校园打印服务中心",
             "address" to "一楼", "phone" to "4000000000", "amount" to "0", "freeze" to "0")
         for (pos in listOf("bannar", "footer")) addAdvert(pos, "广告 $pos", "", "")
-        addAdvert("popup", "打印券 3 元", "", "", "300")
     }
 
     // ---- API for tests and the start command ----

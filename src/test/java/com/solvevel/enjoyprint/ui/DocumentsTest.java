@@ -106,6 +106,12 @@ public class DocumentsTest {
         return ((RecyclerView) activity.findViewById(R.id.list)).getChildAt(i);
     }
 
+    private View row(String name) {
+        RecyclerView list = activity.findViewById(R.id.list);
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), name)) return list.getChildAt(i);
+        return null;
+    }
+
     private void confirm() throws Exception {
         activity.findViewById(R.id.right_btn).performClick();
         idle();
@@ -133,7 +139,7 @@ public class DocumentsTest {
                 .putExtra("param", NormalSingleFragmentActivity.NormalSingle.WAITING_PRINT.getValue()).putExtra("value", ""));
         waitFor(() -> screenShows("report.pdf") && screenShows("notes.pdf"));
         ArrayList<View> delete = new ArrayList<>();
-        row(0).findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        row("report.pdf").findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
         delete.get(0).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

@@ -139,6 +139,7 @@ public class HomeActivityTest {
 
     @Test
     public void popupAdClaimsCoupon() throws Exception {
+        backend.addAdvert("popup", "打印券 3 元", "", "", "300");
         home();
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog ad = ShadowDialog.getLatestDialog();
