@@ -3,6 +3,7 @@ package com.solvevel.enjoyprint.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.solvevel.enjoyprint.ui.GroupScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -113,8 +114,7 @@ public class DocumentsTest {
     }
 
     private void confirm() throws Exception {
-        activity.findViewById(R.id.right_btn).performClick();
-        idle();
+        tap(activity.getWindow().getDecorView(), "确定");
     }
 
     private static void idle() throws InterruptedException {
@@ -142,7 +142,7 @@ public class DocumentsTest {
         row("report.pdf").findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
         delete.get(0).performClick();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> !screenShows("report.pdf"));
         assertTrue(screenShows("notes.pdf"));
         assertFalse(report.getPending());

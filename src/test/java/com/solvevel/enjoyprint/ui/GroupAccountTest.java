@@ -142,7 +142,7 @@ public class GroupAccountTest extends GroupScreens {
         tap(screen().requireView(), "赵老师");
         waitFor(() -> screen().requireView().findViewById(R.id.delete_ll).getVisibility() == View.VISIBLE);
         tap(screen().requireView(), "删除成员");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> !school.getMembers().containsKey(teacher.getId()));
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.staff_list) != null
                 && !screenShows("赵老师"));
@@ -171,10 +171,10 @@ public class GroupAccountTest extends GroupScreens {
         waitFor(() -> shows(picker, other.getName()) && shows(picker, firm.getName()));
         tap(picker, firm.getName());
         waitFor(() -> screenShows(firm.getName()) && screenShows("充200元")); // the company's preset amounts
-        picker.findViewById(R.id.bt_close).performClick();
+        tap(picker, "关闭");
         type(R.id.et_charge_money, "30");
         tap(screen().requireView(), "立即充值");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         idle();
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信支付");
         waitFor(() -> !earlier.getId().equals(backend.lastPayOrder(user.getId())));

@@ -117,7 +117,7 @@ public class GroupInfoTest extends GroupScreens {
         tap(screen().requireView(), "允许扫码加入");
         waitFor(() -> "0".equals(klass.isJoin()));
         tap(screen().requireView(), "退出初二三班");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> !klass.getMembers().containsKey(user.getId()));
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.group_list) != null && !screenShows("初二三班"));
     }

@@ -67,11 +67,6 @@ abstract class GroupScreens {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    void click(int id) throws Exception {
-        screen().requireView().findViewById(id).performClick();
-        idle();
-    }
-
     static boolean shows(View v, String s) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
         if (v instanceof ViewGroup) {

@@ -208,7 +208,7 @@ public class HomeActivityTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         ImportIntroduceActivity guide = Robolectric.buildActivity(ImportIntroduceActivity.class, next).setup().get();
         assertNotNull(withText(guide.getWindow().getDecorView(), "从微信中导入文件"));
-        guide.findViewById(R.id.button).performClick();
+        withText(guide.getWindow().getDecorView(), "前往微信").performClick();
         assertEquals("请先安装应用", ShadowToast.getTextOfLatestToast());
 
         ResolveInfo launcher = new ResolveInfo();
@@ -217,7 +217,7 @@ public class HomeActivityTest {
         launcher.activityInfo.name = "com.tencent.mm.ui.LauncherUI";
         shadowOf(guide.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
-        guide.findViewById(R.id.button).performClick();
+        withText(guide.getWindow().getDecorView(), "前往微信").performClick();
         assertEquals("com.tencent.mm", shadowOf(guide).getNextStartedActivity().getComponent().getPackageName());
     }
 

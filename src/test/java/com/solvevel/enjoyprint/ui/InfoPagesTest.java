@@ -167,7 +167,7 @@ public class InfoPagesTest {
         ((EditText) form.findViewById(R.id.name)).setText("张三");
         ((EditText) form.findViewById(R.id.phone)).setText("13912345678");
         ((EditText) form.findViewById(R.id.ed_address_detail)).setText("麓山路1号");
-        form.findViewById(R.id.net_step).performClick();
+        shown(form.getWindow().getDecorView(), "提交").performClick();
         waitFor(() -> !backend.getCooperations().isEmpty());
         Map<String, String> sent = backend.getCooperations().get(0);
         assertEquals(user.getId(), sent.get("user"));

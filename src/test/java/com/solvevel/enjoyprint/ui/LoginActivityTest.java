@@ -127,7 +127,7 @@ public class LoginActivityTest {
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement.isShowing());
         assertTrue(((TextView) agreement.findViewById(R.id.textView)).getText().toString().contains("《隐私政策》"));
-        agreement.findViewById(R.id.ok).performClick();
+        tap(agreement.getWindow().getDecorView(), "同意");
         ShadowLooper.idleMainLooper();
         assertFalse(agreement.isShowing());
         assertTrue(new SharedPreferenceHelper(login).getAgreement());
@@ -136,7 +136,7 @@ public class LoginActivityTest {
     @Test
     public void refusingAgreementClosesApp() {
         LoginActivity login = openLogin(false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
         assertTrue(login.isFinishing());
     }
 

@@ -91,11 +91,6 @@ public class PartnerAgentTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private void click(int id) throws Exception {
-        screen().requireView().findViewById(id).performClick();
-        idle();
-    }
-
     private static View find(View v, String s) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(s)) return v;
         if (v instanceof ViewGroup) {
@@ -207,7 +202,7 @@ public class PartnerAgentTest {
         tap("接单并打印");
         tap("确定");
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.scan_code_view) != null);
-        click(R.id.scan_code_view);
+        tap("扫码设备");
         Intent scanning = shadowOf(activity).getNextStartedActivity();
         Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
         shadowOf(activity).receiveResult(scanning, Activity.RESULT_OK,

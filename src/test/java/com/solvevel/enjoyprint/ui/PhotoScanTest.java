@@ -151,23 +151,19 @@ public class PhotoScanTest {
         NormalSingleFragmentActivity settings = Robolectric.buildActivity(NormalSingleFragmentActivity.class, started[0]).setup().get();
         View setting = settings.getWindow().getDecorView();
         waitFor(() -> shows(setting, pdf.getName()));
-        TextView share = setting.findViewById(R.id.share_print);
-        assertEquals("共享打印", share.getText().toString());
-        share.performClick();
+        find(setting, "共享打印").performClick();
         Intent scanning = shadowOf(settings).getNextStartedActivity();
         Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
         shadowOf(settings).receiveResult(scanning, Activity.RESULT_OK,
                 new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device,P00001"));
-        TextView print = setting.findViewById(R.id.net_step);
-        assertEquals("打印", print.getText().toString());
-        print.performClick();
+        find(setting, "打印").performClick();
         Intent printing = shadowOf(settings).getNextStartedActivity();
         assertEquals(PrintShareActivity.class.getName(), printing.getComponent().getClassName());
         assertEquals("P00001", printing.getStringExtra("device"));
         backend.setBalance(user.getMobile(), "1");
         View printPage = Robolectric.buildActivity(PrintShareActivity.class, printing).setup().get().getWindow().getDecorView();
-        waitFor(() -> shows(printPage, "等待打印"));
-        printPage.findViewById(R.id.net_step).performClick();
+        waitFor(() -> shows(printPage, "等待打印") && find(printPage, "开始打印") != null);
+        find(printPage, "开始打印").performClick();
         waitFor(() -> !backend.ordersOf(user.getId()).isEmpty());
         StandInBackend.Order order = backend.ordersOf(user.getId()).get(0);
         assertEquals("P00001", order.getDevice());

@@ -94,11 +94,6 @@ public class PrintCloudTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private void click(int id) throws Exception {
-        screen().requireView().findViewById(id).performClick();
-        idle();
-    }
-
     private String text(int id) {
         return ((TextView) screen().requireView().findViewById(id)).getText().toString();
     }
@@ -154,13 +149,13 @@ public class PrintCloudTest {
         waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
         waitFor(() -> shows(screen().requireView(), "0.2印币") && shows(screen().requireView(), "等待打印"));
         if (merchant != null) {
-            click(R.id.linearLayout5);
+            tap("服务商");
             waitFor(() -> screen() instanceof MerchantFragment && screen().getView() != null
                     && shows(screen().requireView(), "校园打印店") && shows(screen().requireView(), merchant));
             View row = find(screen().requireView(), merchant);
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             row.performClick();
-            click(R.id.ok);
+            tap("确定");
             waitFor(() -> screen() instanceof PrintCloudFragment && text(R.id.tv__service_provider).equals(merchant));
         }
 
@@ -195,7 +190,7 @@ public class PrintCloudTest {
     public void addressAddedAndChosenForDelivery() throws Exception {
         openCloudPrint();
         tap("收货地址");
-        click(R.id.add_address_btn);
+        tap("新增地址");
         ((EditText) find(screen().requireView(), "收货人姓名")).setText("李四");
         ((EditText) find(screen().requireView(), "收货人手机号")).setText("13800000000");
         ((EditText) find(screen().requireView(), "详细地址")).setText("二号楼");
@@ -267,10 +262,10 @@ public class PrintCloudTest {
 
         // the friend's list is ordered for pick-up at the shop: 3 pages, no freight
         waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
-        click(R.id.net_step);
+        tap("下一步");
         waitFor(() -> screen() instanceof PrintCloudPayFragment && shows(screen().requireView(), "余20.0印币"));
-        waitFor(() -> { click(R.id.freight_2); return text(R.id.print_cost).equals("0.3印币"); });
-        click(R.id.net_step);
+        waitFor(() -> { tap("到店自取"); return text(R.id.print_cost).equals("0.3印币"); });
+        tap("确认支付");
         waitFor(() -> !backend.cloudOrdersOf(user.getId()).isEmpty());
         assertEquals(30, backend.cloudOrdersOf(user.getId()).get(0).getAmount());
         assertEquals(2000 - 30, user.getBalance());

@@ -2,6 +2,7 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.solvevel.enjoyprint.ui.GroupScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -119,7 +120,7 @@ public class PrintShareTest {
         idle();
         Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
         screen = screen.getChildFragmentManager().getPrimaryNavigationFragment();
-        screen.requireView().findViewById(R.id.scan_code_view).performClick();
+        tap(screen.requireView(), "扫码设备");
         Intent scanning = shadowOf(activity).getNextStartedActivity();
         Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
         shadowOf(activity).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("scanResult", SCANNED));
@@ -228,24 +229,24 @@ public class PrintShareTest {
         ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
         waitFor(() -> backend.isOnline(user.getId()));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.fun_copy_print) != null);
-        home.findViewById(R.id.fun_copy_print).performClick();
-        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.copy) != null)
-                .findFirst().get().findViewById(R.id.btn).performClick(); // copying is the preselected choice
+        waitFor(() -> find(home.getWindow().getDecorView(), "复印") != null);
+        tap(home.getWindow().getDecorView(), "复印");
+        tap(ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.copy) != null)
+                .findFirst().get().getWindow().getDecorView(), "确定"); // copying is the preselected choice
         Intent scanning = shadowOf(home).getNextStartedActivity();
         Robolectric.buildActivity(HMScanQrCodeActivity.class, scanning).setup(); // the scanner opens (its camera is a device)
         shadowOf(home).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("scanResult", SCANNED));
         PrintCopyActivity activity = Robolectric.buildActivity(PrintCopyActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> dialogShows("个人账户")); // the scanned copier names no account: the user confirms the first
-        ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "个人账户"))
-                .findFirst().get().findViewById(R.id.close_btn).performClick();
+        touch(ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "个人账户"))
+                .findFirst().get().getWindow().getDecorView(), "确定"); // the word lies on the picture that takes the tap
         assertEquals("1.5印币", ((TextView) screen.findViewById(R.id.account_amount)).getText().toString());
         waitFor(() -> screen.findViewById(R.id.net_step) != null && screen.findViewById(R.id.net_step).getVisibility() == View.VISIBLE);
         backend.copy("P00001", 3);
         Thread.sleep(2100); // a tip shown within 2 s of the last one is dropped
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the unlock tip closes itself
-        screen.findViewById(R.id.net_step).performClick();
+        tap(screen, "锁定设备");
         waitFor(() -> dialogShows("锁定成功"));
         assertEquals(30L, backend.ordersOf(user.getId()).get(0).getAmount());
         socket.destroy();

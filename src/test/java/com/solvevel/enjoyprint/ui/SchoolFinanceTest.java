@@ -119,7 +119,7 @@ public class SchoolFinanceTest extends GroupScreens {
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.plan_list) != null);
         activity = Robolectric.buildActivity(AccountSchoolActivity.class).setup().get();
         waitFor(() -> screenShows(school.getName()));
-        click(R.id.school_used_record); // the school's allotment log
+        tap(screen().requireView(), "拨款记录"); // the school's allotment log
         waitFor(() -> screenShows("开学拨款") && screenShows("40"));
     }
 }

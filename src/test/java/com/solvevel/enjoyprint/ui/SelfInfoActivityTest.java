@@ -174,7 +174,7 @@ public class SelfInfoActivityTest {
         idle();
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("您确定要注销当前账号？", ((TextView) dialog).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals(LoginActivity.class.getName(), nextScreen());
         assertNull(backend.user(phone));
         assertEquals("", new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).getLoginToken());

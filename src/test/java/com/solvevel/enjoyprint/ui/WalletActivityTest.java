@@ -156,7 +156,7 @@ public class WalletActivityTest {
         String before = String.valueOf(backend.lastPayOrder(user.getId()));
         ((EditText) screen().requireView().findViewById(R.id.et_charge_money)).setText(yuan);
         tap("立即充值");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         idle();
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信支付");
         waitFor(() -> !before.equals(String.valueOf(backend.lastPayOrder(user.getId()))));
