@@ -1,7 +1,8 @@
 package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
+import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,8 +25,6 @@ import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 43, 44, 65, 66: help centre, about and terms, cooperation form, partner portals (all from Mine). */
 @RunWith(RobolectricTestRunner.class)
@@ -113,20 +111,6 @@ public class InfoPagesTest {
 
     private static String loaded(Activity web) {
         return shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
-    }
-
-    private static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50); // answers come from the stand-in server on another thread
-    }
-
-    private static void waitFor(Callable<Boolean> check) throws Exception {
-        boolean ok = check.call();
-        for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = check.call();
-        }
-        assertTrue(ok);
     }
 
     @Test

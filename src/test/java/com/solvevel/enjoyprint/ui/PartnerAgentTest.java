@@ -2,6 +2,9 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
+import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
+import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,8 +30,6 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 61, 62, 63, 64: a merchant's partner-agent shop info, its cloud-print orders (accepting, printing one on a device), and cash withdrawal. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,31 +114,9 @@ public class PartnerAgentTest {
         return ((TextView) screen().requireView().findViewById(id)).getText().toString();
     }
 
-    private static boolean shows(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
-        }
-        return false;
-    }
-
     private boolean screenShows(String s) {
         View v = screen().getView();
         return v != null && shows(v, s);
-    }
-
-    private static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50); // answers come from the stand-in server on another thread
-    }
-
-    private static void waitFor(Callable<Boolean> check) throws Exception {
-        boolean ok = check.call();
-        for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = check.call();
-        }
-        assertTrue(ok);
     }
 
     @Test

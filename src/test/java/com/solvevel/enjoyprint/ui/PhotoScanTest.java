@@ -2,6 +2,10 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.solvevel.enjoyprint.ui.GroupScreens.find;
+import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
+import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
+import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,7 +16,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvevel.enjoyprint.R;
@@ -24,8 +27,6 @@ import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 20: photograph a page at the scanned device P00001, get it back as a scanned PDF and print it from its settings screen at the device the user scans there. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,37 +69,6 @@ public class PhotoScanTest {
         sp.setLoginToken(user.getToken());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
-    }
-
-    private static boolean shows(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
-        }
-        return false;
-    }
-
-    private static View find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), s);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50); // answers come from the stand-in server on another thread
-    }
-
-    private static void waitFor(Callable<Boolean> check) throws Exception {
-        boolean ok = check.call();
-        for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = check.call();
-        }
-        assertTrue(ok);
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
+import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
+import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,8 +35,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -44,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address.
  * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice and ordered for pick-up.
@@ -96,28 +96,6 @@ public class PrintCloudTest {
 
     private String text(int id) {
         return ((TextView) screen().requireView().findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
-        }
-        return false;
-    }
-
-    private static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50); // answers come from the stand-in server on another thread
-    }
-
-    private static void waitFor(Callable<Boolean> check) throws Exception {
-        boolean ok = check.call();
-        for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = check.call();
-        }
-        assertTrue(ok);
     }
 
     private void payScreenForCloudFile() throws Exception {

@@ -3,6 +3,10 @@ package com.solvevel.enjoyprint.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.solvevel.enjoyprint.ui.GroupScreens.find;
+import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
+import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
+import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,8 +29,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -37,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 32–35: the wallet's balances (opened from Mine), top-up, recharge records with refund, and trade flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,39 +86,12 @@ public class WalletActivityTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static View find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), s);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the control that shows the word. */
-    private static void tap(View root, String word) throws Exception {
-        View v = find(root, word);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
     private void tap(String word) throws Exception {
-        tap(screen().requireView(), word);
+        GroupScreens.tap(screen().requireView(), word);
     }
 
     private String text(int id) {
         return ((TextView) screen().requireView().findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
-        }
-        return false;
     }
 
     private boolean screenShows(String s) {
@@ -127,20 +101,6 @@ public class WalletActivityTest {
 
     private static String tip() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    private static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50); // answers come from the stand-in server on another thread
-    }
-
-    private static void waitFor(Callable<Boolean> check) throws Exception {
-        boolean ok = check.call();
-        for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = check.call();
-        }
-        assertTrue(ok);
     }
 
     /** A recharge the user paid earlier (confirmed as WeChat Pay would). */
@@ -156,9 +116,9 @@ public class WalletActivityTest {
         String before = String.valueOf(backend.lastPayOrder(user.getId()));
         ((EditText) screen().requireView().findViewById(R.id.et_charge_money)).setText(yuan);
         tap("立即充值");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        GroupScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         idle();
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信支付");
+        GroupScreens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信支付");
         waitFor(() -> !before.equals(String.valueOf(backend.lastPayOrder(user.getId()))));
         return backend.lastPayOrder(user.getId());
     }
