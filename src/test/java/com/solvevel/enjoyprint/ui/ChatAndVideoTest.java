@@ -2,7 +2,6 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,20 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solvevel.enjoyprint.R;
-import com.solvevel.enjoyprint.backend.StandInBackend;
-import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,43 +30,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /** Jobs 42, 46 and 47: chatting with customer service, watching and liking short videos, publishing one. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatAndVideoTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
+public class ChatAndVideoTest extends JobScreens {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
-    }
-
-    private static boolean shows(View root, String text) {
+    static boolean shows(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
     }
 
     /** Taps the control that shows exactly this word. */
-    private static void tap(View root, String word) {
+    static void tap(View root, String word) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         View v = found.stream().filter(f -> ((TextView) f).getText().toString().equals(word)).findFirst().get();

@@ -3,10 +3,6 @@ package com.solvevel.enjoyprint.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
-import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
-import static com.solvevel.enjoyprint.ui.GroupScreens.tap;
-import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,15 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.data.domain.CloudFile;
-import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,36 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 29, 15, 14: documents waiting to print, choosing from the cloud disk, choosing from the phone. */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentsTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
-    private FragmentActivity activity;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through the launcher with a stored login, as the app does before these screens open. */
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
-    }
+public class DocumentsTest extends JobScreens {
 
     /** A document the user uploaded earlier, kept by the server and waiting to print. */
     private StandInBackend.Doc uploaded(String name) {
@@ -89,7 +50,7 @@ public class DocumentsTest {
         idle();
     }
 
-    private boolean screenShows(String s) {
+    boolean screenShows(String s) {
         return shows(activity.getWindow().getDecorView(), s);
     }
 

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 48, 49, 50, 51, 52, 56: the user's school and enterprise group accounts, joining, creating and members. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupAccountTest extends GroupScreens {
+public class GroupAccountTest extends JobScreens {
 
     /** Types a name into the search box and picks the school or enterprise from the drop-down. */
     private void pickSearched(int id, String name) throws Exception {

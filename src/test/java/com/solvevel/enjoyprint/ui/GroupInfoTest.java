@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 57-60: a group's join QR code, its print usage, school info (saved) and class info. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupInfoTest extends GroupScreens {
+public class GroupInfoTest extends JobScreens {
 
     /** A class under another user's school, with the signed-in user as its head. */
     private StandInBackend.Company myClass(String name) {

@@ -19,20 +19,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solvevel.enjoyprint.R;
 
-import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
 import com.solvevel.enjoyprint.ui.weight.dialog.HomeQRSelectDialog;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,32 +40,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs started from the home screen of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
+public class HomeActivityTest extends JobScreens {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** A stored login of a user the stand-in knows; the app sets its Gson once per process. */
+    /** A stored login only: each test starts Home itself, not the launcher. */
     @Before
+    @Override
     public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1380000" + System.nanoTime() % 10000);
-        user.setToken("token-" + user.getId());
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
+        storeLogin();
         backend.setLatestVersion("5.6.2");
         backend.setMinVersion("0");
     }

@@ -1,8 +1,6 @@
 package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
-import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
-import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,58 +16,35 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
-import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.home.MineFragment;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 43, 44, 65, 66: help centre, about and terms, cooperation form, partner portals (all from Mine). */
 @RunWith(RobolectricTestRunner.class)
-public class InfoPagesTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
+public class InfoPagesTest extends JobScreens {
     private HomeActivity home;
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through the launcher with a stored login, then opens Home and taps the Mine tab. */
-    @Before
-    public void openMine() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
+    /** The user is a partner, a merchant and an agent, so Mine offers their portals. */
+    @Override
+    void storeLogin() throws Exception {
+        super.storeLogin();
         user.setPartner("1");
         user.setMerchant("1");
         user.setAgency("1");
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    /** Once signed in through the launcher, opens Home and taps the Mine tab. */
+    @Before
+    public void openMine() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> home.findViewById(R.id.bottom_tab) != null);
         shown(home.getWindow().getDecorView(), "我的").performClick();

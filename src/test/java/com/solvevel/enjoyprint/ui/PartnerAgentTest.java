@@ -2,9 +2,6 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
-import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
-import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,26 +11,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
-import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
 import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerFinanceGetCashFragment;
 import com.solvevel.enjoyprint.ui.fragment.partnerAgennt.PartnerOrderOperationFragment;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,38 +33,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 61, 62, 63, 64: a merchant's partner-agent shop info, its cloud-print orders (accepting, printing one on a device), and cash withdrawal. */
 @RunWith(RobolectricTestRunner.class)
-public class PartnerAgentTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
+public class PartnerAgentTest extends JobScreens {
     private Map<String, String> shop;
-    private PartnerAgentActivity activity;
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through the launcher with a stored login of a user who owns a shop. */
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1391000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
+    /** The signed-in user owns a shop. */
+    @Override
+    void storeLogin() throws Exception {
+        super.storeLogin();
         String id = backend.makeMerchant(user.getId(), "星光打印店");
         shop = backend.getMerchants().stream().filter(m -> id.equals(m.get("id"))).findFirst().get();
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
     }
 
     /** Mine → goPartner opens the partner-agent screen; it shows the shop once loaded. */
@@ -85,13 +51,7 @@ public class PartnerAgentTest {
         waitFor(() -> screenShows("星光打印店"));
     }
 
-    private Fragment screen() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainerView);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static View find(View v, String s) {
+    static View find(View v, String s) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(s)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -112,11 +72,6 @@ public class PartnerAgentTest {
 
     private String text(int id) {
         return ((TextView) screen().requireView().findViewById(id)).getText().toString();
-    }
-
-    private boolean screenShows(String s) {
-        View v = screen().getView();
-        return v != null && shows(v, s);
     }
 
     @Test

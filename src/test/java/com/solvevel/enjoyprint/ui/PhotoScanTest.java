@@ -2,10 +2,6 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.solvevel.enjoyprint.ui.GroupScreens.find;
-import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
-import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
-import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,17 +16,11 @@ import android.widget.TextView;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
-import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,34 +32,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 20: photograph a page at the scanned device P00001, get it back as a scanned PDF and print it from its settings screen at the device the user scans there. */
 @RunWith(RobolectricTestRunner.class)
-public class PhotoScanTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
-    }
+public class PhotoScanTest extends JobScreens {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

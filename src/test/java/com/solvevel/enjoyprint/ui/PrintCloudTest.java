@@ -2,9 +2,6 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
-import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
-import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,28 +14,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.data.domain.CloudFile;
-import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.AddressFragment;
 import com.solvevel.enjoyprint.ui.fragment.MerchantFragment;
 import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudFragment;
 import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudPayFragment;
 import com.solvevel.enjoyprint.util.FileType;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,48 +38,19 @@ import org.robolectric.shadows.ShadowDialog;
  * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice and ordered for pick-up.
  * Jobs 27 and 28: asking a friend to pay a cloud order; paying a friend's cloud order from the pay request notice. */
 @RunWith(RobolectricTestRunner.class)
-public class PrintCloudTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
-    private PrintCloudActivity activity;
+public class PrintCloudTest extends JobScreens {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through the launcher with a stored login, as the app does before Home opens cloud print. */
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1392000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
+    /** The signed-in user holds 20 yuan in the wallet. */
+    @Override
+    void storeLogin() throws Exception {
+        super.storeLogin();
         backend.setBalance(user.getMobile(), "20");
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
     }
 
     private void openCloudPrint() throws Exception {
         activity = Robolectric.buildActivity(PrintCloudActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrintCloudActivity.class)).setup().get();
         idle();
-    }
-
-    private Fragment screen() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainerView);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private String text(int id) {
@@ -296,7 +255,7 @@ public class PrintCloudTest {
     }
 
     /** The view that shows the text, or an empty field that shows it as its hint. */
-    private static View find(View v, String s) {
+    static View find(View v, String s) {
         if (v instanceof TextView && (((TextView) v).getText().toString().equals(s)
                 || ((TextView) v).length() == 0 && s.equals(String.valueOf(((TextView) v).getHint())))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -2,9 +2,6 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.solvevel.enjoyprint.ui.GroupScreens.find;
-import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
-import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,20 +12,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
-import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.base.BaseFg;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
-
-import java.lang.reflect.Field;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,35 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 30 and 37: my print orders (cancel, confirm pick-up, reorder) and my coupons. */
 @RunWith(RobolectricTestRunner.class)
-public class PrintOrderActivityTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
+public class PrintOrderActivityTest extends JobScreens {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through the launcher with a stored login, as the app does before Mine opens. */
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1391000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
+    /** The signed-in user holds 20 yuan in the wallet. */
+    @Override
+    void storeLogin() throws Exception {
+        super.storeLogin();
         backend.setBalance(user.getMobile(), "20");
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
     }
 
     /** A mail-order print of a 2-page document, ordered at the server as the cloud-print screen does. */

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Jobs 53, 54, 55: a school owner's finance overview, planned and immediate allotments to classes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
-public class SchoolFinanceTest extends GroupScreens {
+public class SchoolFinanceTest extends JobScreens {
 
     /** Opens the school owner's group account list and its finance screen. */
     private void openFinance(StandInBackend.Company school) throws Exception {

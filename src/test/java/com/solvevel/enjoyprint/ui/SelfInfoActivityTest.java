@@ -3,7 +3,6 @@ package com.solvevel.enjoyprint.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,14 +12,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.solvevel.enjoyprint.R;
-import com.solvevel.enjoyprint.backend.StandInBackend;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.ForgetPasswordFragment;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import okhttp3.FormBody;
@@ -28,52 +24,31 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 8–11: the profile screen (Mine → goSelfInfo) of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class SelfInfoActivityTest {
-    private static StandInBackend backend;
-    private static int phones;
+public class SelfInfoActivityTest extends JobScreens {
     private String phone;
-    private SelfInfoActivity activity;
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in as the launcher does (stored login, user info fetched), then opens the profile. */
-    @Before
-    public void signedInProfile() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        phone = "1390000000" + (phones++);
-        StandInBackend.User user = backend.addUser(phone, "oldpass123");
+    /** The signed-in user has a password and a nickname. */
+    @Override
+    void storeLogin() throws Exception {
+        super.storeLogin();
+        user.setPassword("oldpass123");
         user.setNickname("小明");
-        user.setToken("token-" + phone);
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 100 && shadowOf(splash).getNextStartedActivity() == null; i++) idle();
-        activity = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
-        idle();
+        phone = user.getMobile();
+    }
+
+    /** Once signed in as the launcher does (stored login, user info fetched), opens the profile. */
+    @Before
+    public void openProfile() throws Exception {
+        open(SelfInfoActivity.class);
     }
 
     private TextView text(int id) {
@@ -81,7 +56,7 @@ public class SelfInfoActivityTest {
     }
 
     /** Taps the control that shows exactly this word. */
-    private static void tap(View root, String word) {
+    static void tap(View root, String word) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         View v = found.stream().filter(f -> ((TextView) f).getText().toString().equals(word)).findFirst().get();

@@ -3,10 +3,6 @@ package com.solvevel.enjoyprint.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.solvevel.enjoyprint.ui.GroupScreens.find;
-import static com.solvevel.enjoyprint.ui.GroupScreens.idle;
-import static com.solvevel.enjoyprint.ui.GroupScreens.shows;
-import static com.solvevel.enjoyprint.ui.GroupScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,24 +11,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.android.material.tabs.TabLayout;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
-import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
-import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.solvevel.enjoyprint.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,61 +29,27 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 32–35: the wallet's balances (opened from Mine), top-up, recharge records with refund, and trade flow. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletActivityTest {
-    private static StandInBackend backend;
-    private StandInBackend.User user;
-    private WalletActivity wallet;
+public class WalletActivityTest extends JobScreens {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = new StandInBackend().start();
-        System.setProperty("enjoyprint.host", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through the launcher with a stored login, as the app does before Mine opens the wallet. */
-    @Before
-    public void signIn() throws Exception {
-        Field gson = JsonParseUtil.class.getDeclaredField("singleton");
-        gson.setAccessible(true);
-        gson.set(null, null);
-        user = backend.addUser("1390000" + (1000 + backend.getUsers().size()));
-        user.setToken("token-" + user.getId());
+    /** The signed-in user holds 10 yuan in the wallet. */
+    @Override
+    void storeLogin() throws Exception {
+        super.storeLogin();
         backend.setBalance(user.getMobile(), "10");
-        SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
-        sp.setUserId(user.getId());
-        sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
     }
 
     private void openWallet() throws Exception {
-        wallet = Robolectric.buildActivity(WalletActivity.class,
+        activity = Robolectric.buildActivity(WalletActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)).setup().get();
         idle();
     }
 
-    private Fragment screen() {
-        NavHostFragment host = (NavHostFragment) wallet.getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainerView);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private void tap(String word) throws Exception {
-        GroupScreens.tap(screen().requireView(), word);
+        tap(screen().requireView(), word);
     }
 
     private String text(int id) {
         return ((TextView) screen().requireView().findViewById(id)).getText().toString();
-    }
-
-    private boolean screenShows(String s) {
-        View v = screen().getView();
-        return v != null && shows(v, s);
     }
 
     private static String tip() {
@@ -116,9 +69,9 @@ public class WalletActivityTest {
         String before = String.valueOf(backend.lastPayOrder(user.getId()));
         ((EditText) screen().requireView().findViewById(R.id.et_charge_money)).setText(yuan);
         tap("立即充值");
-        GroupScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         idle();
-        GroupScreens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信支付");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信支付");
         waitFor(() -> !before.equals(String.valueOf(backend.lastPayOrder(user.getId()))));
         return backend.lastPayOrder(user.getId());
     }
@@ -139,7 +92,7 @@ public class WalletActivityTest {
     }
 
     private void back() throws Exception {
-        wallet.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
     }
 
@@ -153,7 +106,7 @@ public class WalletActivityTest {
         entry.performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
-        wallet = Robolectric.buildActivity(WalletActivity.class, next[0]).setup().get();
+        activity = Robolectric.buildActivity(WalletActivity.class, next[0]).setup().get();
         idle();
     }
 
@@ -168,7 +121,7 @@ public class WalletActivityTest {
         openTopUp();
         backend.confirmPayment(topUpWithWeChat("20"));
         weChatAnswers(0);
-        wallet.finish();
+        activity.finish();
         openWalletFromMine(home);
         assertEquals("30.0", text(R.id.textView11));
     }

@@ -24,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the group-account tests share: the stand-in, a signed-in user, and the screen's views. */
-abstract class GroupScreens {
+/** What the job tests share: the stand-in, a signed-in user, and the screen's views. */
+abstract class JobScreens {
     static StandInBackend backend;
     StandInBackend.User user;
     FragmentActivity activity;
@@ -41,9 +41,17 @@ abstract class GroupScreens {
         backend.stop();
     }
 
-    /** Signs in through the launcher with a stored login, as the app does before Mine opens a group account. */
+    /** Signs in through the launcher with a stored login, as the app does before its screens open. */
     @Before
     public void signIn() throws Exception {
+        storeLogin();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
+    /** A new user of the stand-in and its stored login (the app sets its Gson once per process); a class that
+     *  needs more of the user, the stand-in or the phone before the launcher starts adds it in an override. */
+    void storeLogin() throws Exception {
         Field gson = JsonParseUtil.class.getDeclaredField("singleton");
         gson.setAccessible(true);
         gson.set(null, null);
@@ -52,8 +60,6 @@ abstract class GroupScreens {
         SharedPreferenceHelper sp = new SharedPreferenceHelper(RuntimeEnvironment.getApplication());
         sp.setUserId(user.getId());
         sp.setLoginToken(user.getToken());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
     }
 
     void open(Class<? extends FragmentActivity> type) throws Exception {
