@@ -20,7 +20,7 @@ class ShareGiftSpreadVipSource(
             // getUserInfo()!! throws when no user is stored; the catch below turns that into
             // LoadResult.Error.
             val result = apiService.getShareSpreadVipInfo(
-                1,
+                page,
                 userRepository.getUserInfo()!!.userId,
                 userRepository.getUserInfo()!!.token,
                 vipLevel,
