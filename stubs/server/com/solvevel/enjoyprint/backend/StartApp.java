@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,10 +82,15 @@ public class StartApp {
         }
     }
 
-    /** Opens each activity the app starts until it stays on one screen for 4 s. */
+    /** Opens each activity and starts each service the app starts until it stays on one screen for 4 s. */
     private static Activity follow(Activity activity) throws Exception {
         for (int quiet = 0; quiet < 40; quiet++) {
             run(1);
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                Class<? extends Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, service).create().startCommand(0, 1);
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -111,6 +118,8 @@ public class StartApp {
 
     private static void report(Activity screen) throws Exception {
         StringBuilder out = new StringBuilder("screen: ").append(screen.getClass().getName());
+        StandInBackend.User user = backend.user(phone);
+        if (user != null) out.append(backend.isOnline(user.getId()) ? " (online at the stand-in)" : " (offline)");
         if (screen instanceof FragmentActivity) fragments(((FragmentActivity) screen).getSupportFragmentManager(), out);
         out.append('\n');
         View decor = screen.getWindow().getDecorView();
