@@ -271,9 +271,12 @@ internal fun StandInBackend.installRoutes() {
     on("/c2/user/setNickname") { auth { it.nickname = this["nickname"]; ok() } }
     on("/c2/user/logout") { auth { it.deleted = true; it.token = ""; ok(msg = "账号已注销") } }
     on("/c2/user/wxAttachAccount") {
-        // the app sends only the code: attach 1 names the account that already holds this WeChat account, 0 when none does
-        val holder = users.values.find { it.wechat == this["code"] && !it.deleted }
-        if (this["code"].isEmpty()) fail("微信授权失败") else ok(mapOf("attach" to if (holder != null) 1 else 0, "user_id" to (holder?.id?.toInt() ?: 0)))
+        // binds the WeChat account to the token's user (attach 0); attach 1 names another account that already holds it
+        auth { u ->
+            val holder = users.values.find { it.wechat == this["code"] && !it.deleted && it != u }
+            if (this["code"].isEmpty()) fail("微信授权失败")
+            else { if (holder == null) u.wechat = this["code"]; ok(mapOf("attach" to if (holder != null) 1 else 0, "user_id" to (holder ?: u).id.toInt())) }
+        }
     }
     on("/c2/mobile/getVersion") {
         val v = this["app_version"]

@@ -233,7 +233,7 @@ interface EnjoyPrintApiService {
 
     @FormUrlEncoded
     @POST("/c2/user/wxAttachAccount")
-    suspend fun bindWechatInfo(@Field("code") code: String) : NetResponseBase<BindWechatResponse>
+    suspend fun bindWechatInfo(@Field("code") code: String, @Field("user_id") userId: String, @Field("token") loginToken: String) : NetResponseBase<BindWechatResponse>
 
     @GET("/c5/printing/getIdphotoDress")
     suspend fun getCateDressInfo(@Query("user_id") hash : String,

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.ui.fragment.ForgetPasswordFragment;
+import com.solvevel.enjoyprint.ui.fragment.SelfInfoFragment;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -23,7 +24,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,22 +106,37 @@ public class SelfInfoActivityTest extends JobScreens {
     }
 
     @Test
-    public void profileShowsUserAndWechatStaysUnbound() throws Exception {
+    public void profileShowsUserAndBindsWechat() throws Exception {
         assertEquals("小明", text(R.id.tv_nick_name).getText().toString());
         assertEquals(phone, text(R.id.tv_phone_number).getText().toString());
         assertEquals("未绑定", text(R.id.tv_wechat_bind).getText().toString());
+
+        // WeChat answers with an account that another user holds: the server refuses to bind it
+        backend.addUser("1392000" + (1000 + backend.getUsers().size())).setWechat("wx-held-" + phone);
         tap(activity.getWindow().getDecorView(), "未绑定");
         idle();
         assertEquals("未绑定", text(R.id.tv_wechat_bind).getText().toString());
-        assertNull(backend.user(phone).getWechat());
-
-        // WeChat answers with an account no one holds yet: the server (told only the code) allows it
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "wx-held-" + phone;
+        // WeChat's answer reaches this screen (the profile screens of earlier tests still listen on the EventBus)
+        ((SelfInfoFragment) screen()).loginWechatRes(answer);
+        waitFor(() -> tipShows("绑定微信失败，请联系客服合并账号！"));
+        assertNull(backend.user(phone).getWechat());
+        Thread.sleep(2000); // the tip takes no other tip for 2 s of real time
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // then with an account no one holds yet: the server binds it to the signed-in user
+        tap(activity.getWindow().getDecorView(), "未绑定");
+        answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
         answer.code = "wx-" + phone;
-        EventBus.getDefault().post(answer);
-        for (int i = 0; i < 100 && !tipShows("绑定成功"); i++) idle();
-        assertTrue(tipShows("绑定成功"));
+        ((SelfInfoFragment) screen()).loginWechatRes(answer);
+        waitFor(() -> tipShows("绑定成功"));
+        assertEquals("wx-" + phone, backend.user(phone).getWechat());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        open(SelfInfoActivity.class);
+        assertEquals("小明", text(R.id.tv_wechat_bind).getText().toString());
     }
 
     private static boolean tipShows(String s) {

@@ -93,7 +93,7 @@ class SelfInfoFragment : Hilt_SelfInfoFragment() {
                 // Tied to the fragment lifecycle: the bind request is cancelled if the fragment is
                 // destroyed first.
                 lifecycleScope.launch {
-                    val requestCodeRes = apiService.bindWechatInfo(code)
+                    val requestCodeRes = apiService.bindWechatInfo(code, userRepository.userInfo.userId, userRepository.userInfo.token)
                     // With elvis binding tighter than ==, a null response or null attach becomes
                     // 2, so success needs isSuccess and attach exactly 0.
                     val bindWechatResponse = requestCodeRes.data as BindWechatResponse?
