@@ -86,6 +86,11 @@ public class PrintCloudTest extends JobScreens {
         waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
         waitFor(() -> shows(screen().requireView(), "0.2印币") && shows(screen().requireView(), "等待打印"));
         if (merchant != null) {
+            // the address chosen from the list, then the shop chosen from the merchant list
+            tap("收货地址");
+            waitFor(() -> screen() instanceof AddressFragment && screen().getView() != null && shows(screen().requireView(), "一号楼"));
+            ((ViewGroup) screen().requireView().findViewById(R.id.address_list)).getChildAt(0).performClick();
+            waitFor(() -> screen() instanceof PrintCloudFragment && text(R.id.tv__service_provider).equals("校园打印店"));
             tap("服务商");
             waitFor(() -> screen() instanceof MerchantFragment && screen().getView() != null
                     && shows(screen().requireView(), "校园打印店") && shows(screen().requireView(), merchant));
@@ -94,6 +99,8 @@ public class PrintCloudTest extends JobScreens {
             row.performClick();
             tap("确定");
             waitFor(() -> screen() instanceof PrintCloudFragment && text(R.id.tv__service_provider).equals(merchant));
+            for (int i = 0; i < 10; i++) idle(); // any later answer lands before the user goes on
+            assertEquals(merchant, text(R.id.tv__service_provider));
         }
 
         tap("下一步");

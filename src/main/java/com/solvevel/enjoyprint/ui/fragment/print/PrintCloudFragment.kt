@@ -158,6 +158,7 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
             "selectedAddress"
         )?.observe(viewLifecycleOwner) { result ->
             viewModel.changeAddress(result, isSelectPickAddress)
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Address>("selectedAddress")
         }
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<PrintMerchant>(
