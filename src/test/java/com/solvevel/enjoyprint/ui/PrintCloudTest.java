@@ -114,8 +114,9 @@ public class PrintCloudTest extends JobScreens {
         backend.getMerchants().add(new HashMap<>(Map.of("id", merchantId, "name", "城南打印店", "name_full", "城南打印服务中心",
                 "address", "二楼", "phone", "4000000001", "amount", "0", "freeze", "0")));
         payScreenForCloudFile("城南打印店");
-        // delivery by the merchant; its freight is known once the merchant's prices have loaded
-        waitFor(() -> { tap("邮寄"); return text(R.id.print_cost).equals("5.2印币"); });
+        // delivery by the merchant: the total holds its freight without a tap, and no error shows
+        waitFor(() -> text(R.id.print_cost).equals("5.2印币"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> shows(d.getWindow().getDecorView(), "网络错误")));
         tap("确认支付");
         waitFor(() -> backend.getCloudOrders().values().stream().anyMatch(o -> o.getUser().equals(user.getId())));
         StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();

@@ -262,7 +262,7 @@ class PrintCloudPayViewModel @Inject constructor(
                 // 在有效期前或者日期范围外，用普通的方式就可以用优惠券
                 couponViewShow.value = (couponData?.size ?: 0) > 1 // 如果没有其他优惠券就隐藏优惠券
                 // This relies on one coupon being marked selected; getCoupon marks the first one.
-                couponSelected.value = couponData?.first { it.selectedObsValue }
+                couponData?.first { it.selectedObsValue }?.let { couponSelected.value = it }
             }
             saveCareSelected = null
         } else {
