@@ -257,7 +257,7 @@ class PrintCloudPayViewModel @Inject constructor(
                 couponViewShow.value = false
                 // The first coupon serves as the no-coupon default whenever other coupons are not
                 // allowed.
-                couponSelected.value = couponData?.get(0)
+                couponData?.get(0)?.let { couponSelected.value = it }
             } else {
                 // 在有效期前或者日期范围外，用普通的方式就可以用优惠券
                 couponViewShow.value = (couponData?.size ?: 0) > 1 // 如果没有其他优惠券就隐藏优惠券
@@ -269,7 +269,7 @@ class PrintCloudPayViewModel @Inject constructor(
             // 选中节省关怀的应用，计算全部节省关怀的文件
             // 如果选了节省关怀的优惠券就不能使用任何其余的优惠券,默认使用第1个优惠券
             couponViewShow.value = false
-            couponSelected.value = couponData?.get(0)
+            couponData?.get(0)?.let { couponSelected.value = it }
             saveCareSelected = currentSwitch[0]
         }
         // 选择价格策略
