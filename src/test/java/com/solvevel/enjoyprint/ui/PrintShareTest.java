@@ -1,6 +1,8 @@
 package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -84,6 +86,13 @@ public class PrintShareTest extends JobScreens {
         waitFor(() -> total.getText().toString().equals("0.2印币")); // both pages, as the order is charged
         View account = screen.requireView().findViewById(R.id.pay_account_view);
         waitFor(() -> shows(account, "10.0")); // the 10-yuan wallet
+        View row = list.getChildAt(0);
+        assertTrue(find(row, "黑白").isSelected() && find(row, "单面").isSelected());
+        tap(row, "彩色");
+        tap(row, "双面");
+        assertTrue(find(row, "彩色").isSelected() && find(row, "双面").isSelected());
+        assertFalse(find(row, "黑白").isSelected() || find(row, "单面").isSelected());
+        waitFor(() -> total.getText().toString().equals("3.6印币") && shows(row, "等待打印")); // split again at the stand-in
 
         find(screen.requireView(), "开始打印").performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印完成"));
@@ -94,7 +103,9 @@ public class PrintShareTest extends JobScreens {
         StandInBackend.Order order = backend.ordersOf(user.getId()).get(0);
         assertEquals(order.getId(), success.getStringExtra("value"));
         assertEquals("P00001", order.getDevice());
-        assertEquals(20L, order.getAmount()); // two pages, black and white A4
+        assertEquals("1", order.getItems().get(0).get("color"));
+        assertEquals("1", order.getItems().get(0).get("double"));
+        assertEquals(360L, order.getAmount()); // two pages, colour A4 on both sides
         socket.destroy();
     }
 
