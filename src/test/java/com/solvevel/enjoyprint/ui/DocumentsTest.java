@@ -2,6 +2,7 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,11 +76,10 @@ public class DocumentsTest extends JobScreens {
         open(NormalSingleFragmentActivity.class, new Intent()
                 .putExtra("param", NormalSingleFragmentActivity.NormalSingle.WAITING_PRINT.getValue()).putExtra("value", ""));
         waitFor(() -> screenShows("report.pdf") && screenShows("notes.pdf"));
-        ArrayList<View> delete = new ArrayList<>();
-        row("report.pdf").findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
-        delete.get(0).performClick();
-        idle();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(row("report.pdf"), "删除");
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(((View) find(confirm, "确定要该删除文件吗？").getParent()).getBackground()); // read on a solid panel, not over the list
+        tap(confirm, "确定");
         waitFor(() -> !screenShows("report.pdf"));
         assertTrue(screenShows("notes.pdf"));
         assertFalse(report.getPending());
