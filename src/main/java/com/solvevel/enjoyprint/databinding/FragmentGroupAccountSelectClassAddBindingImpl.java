@@ -173,7 +173,7 @@ public class FragmentGroupAccountSelectClassAddBindingImpl extends FragmentGroup
 
 
 
-            view.getBackNav();
+            view.getBackNav().invoke();
         }
     }
     // dirty flag
