@@ -206,7 +206,7 @@ private fun StandInBackend.allocate(p: StandInBackend.Plan, type: String): Strin
 
 private fun StandInBackend.plan(p: StandInBackend.Plan) = mapOf("id" to p.id, "title" to p.title,
     "amount_sum" to yuan(p.amount * p.classes.size), "amount" to yuan(p.amount), "next_date" to p.dates.firstOrNull().orEmpty(),
-    "status" to p.status, "status_text" to if (p.status == "1") "启用" else "停用", "unit" to "元",
+    "status" to p.status, "status_text" to if (p.status == "0") "启用" else "停用", "unit" to "元",
     "company_list" to p.classes.mapNotNull { companies[it] }.map { mapOf("company_id" to it.id, "company_name" to it.name, "status" to "1") },
     "date_list" to p.dates)
 
@@ -1042,7 +1042,7 @@ internal fun StandInBackend.installRoutes() {
     }
 
     // ---- TV show campaign ----
-    on("/c5/campaign/video_cate") { ok(listOf(mapOf("id" to "1", "name" to "全部", "status" to "1", "desc" to ""))) }
+    on("/c5/campaign/video_cate") { ok(videoCates) }
     on("/c5/campaign/video_list") {
         val list = videos.filter { this["cate_id"] == "0" || it["cate_id"] == this["cate_id"] }.map { v ->
             v + mapOf("commend_count" to videoLikes.count { it.endsWith(":${v["id"]}") }.toString(),

@@ -125,7 +125,7 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         var amount = 0L
         var classes = listOf<String>()
         var dates = listOf<String>()
-        var status = "1"
+        var status = "0"
         /** An immediate allotment (manualAllocateNow): kept for its log, not listed as a plan. */
         var once = false
         val log = CopyOnWriteArrayList<Map<String, String>>()
@@ -166,6 +166,8 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
     val chats = CopyOnWriteArrayList<Map<String, Any?>>()
     /** TV show videos, and the likes as "userId:videoId". */
     val videos = CopyOnWriteArrayList<Map<String, String>>()
+    /** TV show categories: "全部" (id 1) until a test adds one. */
+    val videoCates = CopyOnWriteArrayList(listOf(mapOf("id" to "1", "name" to "全部", "status" to "1", "desc" to "")))
     val videoLikes: MutableSet<String> = ConcurrentHashMap.newKeySet()
     internal val verified: MutableSet<String> = ConcurrentHashMap.newKeySet()
     internal val merchantCash = CopyOnWriteArrayList<Map<String, String>>()
@@ -250,6 +252,8 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
 
     fun addDevice(code: String, type: String, color: String, model: String, address: String): Device =
         Device(nextId(), code, type, color, model, address).also { devices[code] = it }
+
+    fun addVideoCate(name: String): String = nextId().also { videoCates += mapOf("id" to it, "name" to name, "status" to "1", "desc" to "") }
 
     fun addVideo(cate: String, desc: String): String = nextId().also {
         videos += mapOf("id" to it, "cate_id" to cate, "name" to desc, "desc" to desc, "video_url" to "${url()}/download/$it.mp4",
