@@ -76,9 +76,12 @@ public class ChatAndVideoTest extends JobScreens {
     @Test
     public void watchAndLikeShortVideo() throws Exception {
         backend.addVideo("1", "宿舍打印小技巧");
+        backend.addVideo(backend.addVideoCate("证件打印"), "身份证正反面复印");
         TvShowActivity tv = Robolectric.buildActivity(TvShowActivity.class).setup().get();
         View root = tv.getWindow().getDecorView();
         waitFor(() -> shows(root, "宿舍打印小技巧"));
+        tap(root, "证件打印"); // the category strip above the feed
+        waitFor(() -> shows(root, "身份证正反面复印") && !shows(root, "宿舍打印小技巧"));
         root.findViewById(R.id.img_1).performClick();
         Intent next = shadowOf(tv).getNextStartedActivity();
         NormalSingleFragmentActivity play = Robolectric.buildActivity(NormalSingleFragmentActivity.class, next).setup().get();

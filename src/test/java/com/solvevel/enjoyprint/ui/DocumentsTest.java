@@ -91,7 +91,7 @@ public class DocumentsTest extends JobScreens {
         StandInBackend.Doc report = uploaded("report.pdf");
         open(CloudFileActivity.class, new Intent());
         waitFor(() -> screenShows("report.pdf"));
-        row(0).performClick();
+        tap(activity.getWindow().getDecorView(), "report.pdf");
         confirm();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ArrayList<CloudFile> files = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("cloudFiles");

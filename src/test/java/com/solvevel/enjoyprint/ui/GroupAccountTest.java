@@ -95,6 +95,11 @@ public class GroupAccountTest extends JobScreens {
         pickSearched(R.id.school_name, school.getName());
         tap(screen().requireView(), "下一步");
         waitFor(() -> screenShows("初一三班"));
+        tap(screen().requireView(), "创建班级"); // not the class sought: back to create or search
+        waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.create_class_tv) != null);
+        pickSearched(R.id.school_name, school.getName());
+        tap(screen().requireView(), "下一步");
+        waitFor(() -> screenShows("初一三班"));
         tap(screen().requireView(), "初一三班");
         waitFor(() -> screenShows(school.getName()) && screen().getView().findViewById(R.id.bt_join) != null);
         tap(screen().requireView(), "老师");
@@ -134,9 +139,12 @@ public class GroupAccountTest extends JobScreens {
         waitFor(() -> screenShows("赵老师"));
         tap(screen().requireView(), "赵老师");
         waitFor(() -> ((TextView) screen().requireView().findViewById(R.id.role)).getText().toString().equals("老师"));
+        tap(screen().requireView(), "女");
+        touch(((DialogFragment) screen().getParentFragmentManager().findFragmentByTag("select_staff_sex")).requireView(), "男");
         type(R.id.age, "31");
         tap(screen().requireView(), "保存");
         waitFor(() -> "31".equals(school.getMembers().get(teacher.getId()).get("age")));
+        assertEquals("1", school.getMembers().get(teacher.getId()).get("gender"));
         waitFor(() -> screenShows("赵老师") && screen().getView().findViewById(R.id.staff_list) != null);
 
         tap(screen().requireView(), "赵老师");

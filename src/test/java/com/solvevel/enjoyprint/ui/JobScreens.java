@@ -2,6 +2,8 @@ package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -102,6 +104,18 @@ abstract class JobScreens {
         View v = find(root, s);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
+        idle();
+    }
+
+    /** Touches the screen where the word shows, as a finger does: the word may lie on the picture that takes the touch. */
+    static void touch(View root, String s) throws Exception {
+        View v = find(root, s);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
         idle();
     }
 

@@ -142,9 +142,15 @@ public class PrintCloudTest extends JobScreens {
                 + added.get("area") + " " + added.get("address") + " " + added.get("name") + " " + added.get("mobile"));
 
         waitFor(() -> screen() instanceof AddressFragment && shows(screen().requireView(), "二号楼"));
+        touch(screen().requireView(), "编辑"); // the word lies on the row's edit picture
+        waitFor(() -> screen().getView() != null && find(screen().requireView(), "二号楼") instanceof EditText); // the address to edit
+        ((EditText) find(screen().requireView(), "二号楼")).setText("三号楼");
+        tap("保存");
+        waitFor(() -> "三号楼".equals(added.get("address")));
+        waitFor(() -> screen() instanceof AddressFragment && shows(screen().requireView(), "三号楼"));
         ((ViewGroup) screen().requireView().findViewById(R.id.address_list)).getChildAt(0).performClick();
         idle();
-        waitFor(() -> text(R.id.tv_target_address).equals("北京市 北京市 东城区 二号楼"));
+        waitFor(() -> text(R.id.tv_target_address).equals("北京市 北京市 东城区 三号楼"));
         assertEquals("李四 13800000000", text(R.id.tv_target_contact));
     }
 

@@ -1,6 +1,7 @@
 package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,8 +12,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -215,7 +214,12 @@ public class PrintShareTest extends JobScreens {
                     new Intent().putExtra("outputFilePath", picture("side" + i + ".jpg", 864, 545)));
             idle();
         }
-        find(screen, "打印").performClick();
+        tap(screen, "合成预览");
+        View result = screen.findViewById(R.id.id_result_img);
+        int[] at = new int[2];
+        result.getLocationInWindow(at);
+        assertTrue(result.isShown() && at[1] < screen.getHeight() && find(screen, "重新拍照").isShown()); // the composed page, on the screen
+        tap(screen, "打印");
         assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> backend.documents(user.getId()).size() == 1);
         byte[] page = backend.getObjects().get(backend.documents(user.getId()).get(0).getKey());
@@ -247,18 +251,6 @@ public class PrintShareTest extends JobScreens {
         assertEquals(PrintShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> backend.documents(user.getId()).size() == 1);
         socket.destroy();
-    }
-
-    /** Touches the screen where the word shows, as a finger does: the word may lie on the picture that takes the touch. */
-    private static void touch(View root, String s) throws Exception {
-        View v = find(root, s);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        long t = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            root.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
-        }
-        idle();
     }
 
     private static boolean dialogShows(String s) {

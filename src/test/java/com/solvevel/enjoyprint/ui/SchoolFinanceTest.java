@@ -100,6 +100,9 @@ public class SchoolFinanceTest extends JobScreens {
         assertEquals(500, plan.getAmount());
         assertEquals(2, plan.getClasses().size());
         assertEquals(java.util.List.of("01-01"), plan.getDates());
+        assertTrue(!find(screen().requireView(), "已暂停").isShown()); // a saved plan runs
+        tap(screen().requireView(), "拨款记录");
+        waitFor(() -> screen() instanceof com.solvevel.enjoyprint.ui.fragment.group.AccountAllotPlanRecordFragment);
     }
 
     @Test
