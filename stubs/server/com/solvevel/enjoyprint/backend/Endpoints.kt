@@ -206,7 +206,7 @@ private fun StandInBackend.allocate(p: StandInBackend.Plan, type: String): Strin
 
 private fun StandInBackend.plan(p: StandInBackend.Plan) = mapOf("id" to p.id, "title" to p.title,
     "amount_sum" to yuan(p.amount * p.classes.size), "amount" to yuan(p.amount), "next_date" to p.dates.firstOrNull().orEmpty(),
-    "status" to p.status, "status_text" to if (p.status == "1") "启用" else "停用", "unit" to "元",
+    "status" to p.status, "status_text" to when (p.status) { "0" -> "启用"; "1" -> "暂停"; else -> "已删除" }, "unit" to "元",
     "company_list" to p.classes.mapNotNull { companies[it] }.map { mapOf("company_id" to it.id, "company_name" to it.name, "status" to "1") },
     "date_list" to p.dates)
 
@@ -629,7 +629,7 @@ internal fun StandInBackend.installRoutes() {
             repeat(int("son", 1)) { level = users.values.filter { it.inviter in level }.map { it.id } }
             val sons = level.mapNotNull { users[it] }
             ok(mapOf("count" to sons.size.toString(), "list" to pageList(int("page", 1), int("limit", 20), sons.map { s ->
-                mapOf("user_id" to s.id, "create_time_text" to "", "nickname" to s.nickname, "status" to if (s.vip == "0") "未开通" else "已开通") })))
+                mapOf("user_id" to s.id, "create_time_text" to time(s.joined), "nickname" to s.nickname, "status" to if (s.vip == "0") "未开通" else "已开通") })))
         }
     }
 
@@ -893,7 +893,7 @@ internal fun StandInBackend.installRoutes() {
         }
     }
     on("/c3/school/allocateList") {
-        member { _, c -> ok(mapOf("allocate_log_list" to pageList(int("page", 1), int("limit", 20), plans.values.filter { it.company == c.id && !it.once }.map { plan(it) }))) }
+        member { _, c -> ok(mapOf("allocate_log_list" to pageList(int("page", 1), int("limit", 20), plans.values.filter { it.company == c.id && !it.once && it.status != "2" }.map { plan(it) }))) }
     }
     on("/c3/school/allocateInfo") { member { _, c -> plans[this["allocate_id"]]?.takeIf { it.company == c.id }?.let { ok(plan(it)) } ?: fail("计划不存在") } }
     on("/c3/school/allocateSave") {
@@ -1011,20 +1011,23 @@ internal fun StandInBackend.installRoutes() {
             "avatar_url" to "${url()}/img/kefu.png")))
     }
     on("/api/event/chatdata") {
+        // a page of up to 20 messages before hid (none or 0: the newest), oldest first
         val hid = this["hid"].toIntOrNull() ?: 0
         ok(mapOf("code" to "1", "msg" to "ok", "data" to chats.filter { it["visiter_id"] == this["visiter_id"] &&
-            (hid <= 0 || (it["id"] as Int) < hid) }.reversed().take(20)))
+            (hid <= 0 || (it["id"] as Int) < hid) }.takeLast(20)))
     }
     on("/api/event/getanswer") {
-        val m = chatMessage(this["visiter_id"], "问题 ${this["id"]} 的解答请咨询人工客服", "1", "to_visiter")
-        chats += m
-        ok(m)
+        // the asked question joins the history and its answer comes from the agent over the socket
+        val q = questions.find { it["id"] == this["id"] } ?: return@on fail("问题不存在")
+        chats += chatMessage(this["visiter_id"], q["title"]!!, "1", "to_service")
+        agentSays(this["visiter_id"], q["answer"]!!)
+        ok()
     }
     on("/api/event/taskRate") {
         chats += mapOf("task_rate_id" to this["task_rate_id"], "rate_level" to this["rate_level"], "rate_message" to this["rate_message"])
         ok()
     }
-    on("/api/event/getquestion") { ok(mapOf("code" to "1", "msg" to "ok", "data" to listOf<Any>())) }
+    on("/api/event/getquestion") { ok(mapOf("code" to "1", "msg" to "ok", "data" to questions.map { mapOf("id" to it["id"], "title" to it["title"]) })) }
     on("/api/event/chat") {
         // a picture, voice, file or video names its uploaded object; the message carries it as attach
         val m = chatMessage(this["visiter_id"], this["content"], this["type"], "to_service") + (objects[this["content"]]?.let { mapOf("attach" to

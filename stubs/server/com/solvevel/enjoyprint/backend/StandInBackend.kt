@@ -60,6 +60,8 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         var deleted = false
         /** Id of the user who invited this one (share-and-gift). */
         var inviter: String? = null
+        /** When the user joined (signed up). */
+        var joined = System.currentTimeMillis()
         val finance = CopyOnWriteArrayList<Map<String, String>>()
         val cashLog = CopyOnWriteArrayList<Map<String, Any?>>()
         val coupons = CopyOnWriteArrayList<Coupon>()
@@ -125,7 +127,8 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         var amount = 0L
         var classes = listOf<String>()
         var dates = listOf<String>()
-        var status = "1"
+        /** As the app reads it: "0" running, "1" paused, "2" deleted. */
+        var status = "0"
         /** An immediate allotment (manualAllocateNow): kept for its log, not listed as a plan. */
         var once = false
         val log = CopyOnWriteArrayList<Map<String, String>>()
@@ -164,6 +167,8 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
     /** Business cooperation applications as sent, with the applicant's user id. */
     val cooperations = CopyOnWriteArrayList<Map<String, String>>()
     val chats = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** Customer service's common questions with their answers (id, title, answer). */
+    val questions = CopyOnWriteArrayList<Map<String, String>>()
     /** TV show videos, and the likes as "userId:videoId". */
     val videos = CopyOnWriteArrayList<Map<String, String>>()
     val videoLikes: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -254,6 +259,11 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
     fun addVideo(cate: String, desc: String): String = nextId().also {
         videos += mapOf("id" to it, "cate_id" to cate, "name" to desc, "desc" to desc, "video_url" to "${url()}/download/$it.mp4",
             "cover_url" to "${url()}/img/$it.png", "user_id" to "0", "istop" to "0", "status" to "1", "create_time" to time(now()))
+    }
+
+    /** A common question of customer service and its answer; returns the question's id. */
+    fun addQuestion(title: String, answer: String): String = nextId().also {
+        questions += mapOf("id" to it, "title" to title, "answer" to answer)
     }
 
     /** A campaign whose coupon is worth [amountFen]; it runs for 30 days from now. */

@@ -48,14 +48,21 @@ public class ChatAndVideoTest extends JobScreens {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // drawn frames run the pull's spinner
     public void chatWithCustomerService() throws Exception {
+        String question = backend.addQuestion("打印机卡纸怎么办", "打开侧门取出卡住的纸");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> shows(home.getWindow().getDecorView(), "在线客服"));
         tap(home.getWindow().getDecorView(), "在线客服");
         Intent next = shadowOf(home).getNextStartedActivity();
-        ServiceActivity chat = Robolectric.buildActivity(ServiceActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<ServiceActivity> opened = Robolectric.buildActivity(ServiceActivity.class, next).setup();
+        ServiceActivity chat = opened.get();
         View root = chat.getWindow().getDecorView();
         waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.contains("/api/event/chatdata ")));
+        // the common questions come with the greeting; the tapped one is answered
+        waitFor(() -> shows(root, question + ". 打印机卡纸怎么办"));
+        tap(root, question + ". 打印机卡纸怎么办");
+        waitFor(() -> shows(root, "打开侧门取出卡住的纸"));
         ((EditText) root.findViewById(R.id.aurora_et_chat_input)).setText("打印机卡纸了");
         tap(root, "发送");
         waitFor(() -> backend.getChats().stream().anyMatch(m -> "打印机卡纸了".equals(m.get("content"))));
@@ -71,6 +78,50 @@ public class ChatAndVideoTest extends JobScreens {
         waitFor(() -> backend.getChats().stream().anyMatch(m -> "2".equals(m.get("type")) && m.get("attach") != null));
         String key = (String) backend.getChats().stream().filter(m -> "2".equals(m.get("type"))).findFirst().get().get("content");
         assertTrue(Arrays.equals(picture, backend.getObjects().get(key)));
+
+        // reopened, the chat shows its newest page oldest at the top; pulling down at the top adds the page before it
+        for (int i = 1; i <= 20; i++) backend.agentSays((String) sent.get("visiter_id"), "第" + i + "条");
+        opened.pause().stop().destroy();
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true); // the pull's spinner settles as drawn, then asks for the page
+        org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true);
+        try {
+            View again = Robolectric.buildActivity(ServiceActivity.class, next).setup().get().getWindow().getDecorView();
+            java.util.function.Function<String, ArrayList<View>> rows = text -> { // the messages that say just this
+                ArrayList<View> found = new ArrayList<>();
+                again.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                found.removeIf(v -> !((TextView) v).getText().toString().equals(text));
+                return found;
+            };
+            java.util.function.ToIntFunction<String> top = text -> {
+                int[] at = new int[2];
+                rows.apply(text).get(0).getLocationInWindow(at);
+                return at[1];
+            };
+            waitFor(() -> shows(again, "第19条") && shows(again, "第20条"));
+            assertTrue(top.applyAsInt("第19条") < top.applyAsInt("第20条"));
+            androidx.recyclerview.widget.RecyclerView list = again.findViewById(R.id.msg_list);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            waitFor(() -> shows(again, "第1条"));
+            assertTrue(!shows(again, "请稍等，马上处理"));
+            View pull = again.findViewById(R.id.pull_to_refresh_layout); // pulled down from the top
+            int[] moves = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+            float[] at = {10, 60, 500, 500};
+            for (int i = 0; i < moves.length; i++) {
+                android.view.MotionEvent e = android.view.MotionEvent.obtain(0, i * 20, moves[i], pull.getWidth() / 2f, at[i], 0);
+                pull.dispatchTouchEvent(e);
+                e.recycle();
+            }
+            waitFor(() -> { // scrolled up to the oldest again
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return !rows.apply("打印机卡纸怎么办").isEmpty();
+            });
+            assertTrue(top.applyAsInt("打印机卡纸怎么办") < top.applyAsInt("打开侧门取出卡住的纸"));
+            assertTrue(top.applyAsInt("打开侧门取出卡住的纸") < top.applyAsInt("打印机卡纸了"));
+            assertTrue(top.applyAsInt("打印机卡纸了") < top.applyAsInt("请稍等，马上处理"));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+            org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(false);
+        }
     }
 
     @Test

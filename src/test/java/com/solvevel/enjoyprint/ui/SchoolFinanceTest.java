@@ -100,6 +100,16 @@ public class SchoolFinanceTest extends JobScreens {
         assertEquals(500, plan.getAmount());
         assertEquals(2, plan.getClasses().size());
         assertEquals(java.util.List.of("01-01"), plan.getDates());
+        // the new plan runs: its detail offers 暂停 only; pausing offers 恢复 only, resuming 暂停 again
+        for (String offered : new String[] {"暂停", "恢复", "暂停"}) {
+            tap(screen().requireView(), "每月拨款");
+            waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.allot_name) != null
+                    && "每月拨款".equals(((TextView) screen().getView().findViewById(R.id.allot_name)).getText().toString()));
+            assertTrue(find(screen().requireView(), offered).isShown());
+            assertTrue(!find(screen().requireView(), offered.equals("暂停") ? "恢复" : "暂停").isShown());
+            tap(screen().requireView(), offered);
+            waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.plan_list) != null && screenShows("每月拨款"));
+        }
     }
 
     @Test

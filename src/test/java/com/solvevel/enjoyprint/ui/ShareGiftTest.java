@@ -37,13 +37,26 @@ public class ShareGiftTest extends JobScreens {
 
     @Test
     public void shareGiftShowsInvitees() throws Exception {
-        StandInBackend.User friend = backend.addUser("13811112222");
-        friend.setNickname("小明");
-        friend.setInviter(user.getId());
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT);
+        String[][] invitees = {{"13811112222", "小明", "2026-03-01 09:30:00"}, {"13811113333", "小红", "2026-03-02 14:05:00"}};
+        for (String[] i : invitees) {
+            StandInBackend.User friend = backend.addUser(i[0]);
+            friend.setNickname(i[1]);
+            friend.setJoined(format.parse(i[2]).getTime());
+            friend.setInviter(user.getId());
+        }
         open(ShareGiftActivity.class);
         waitFor(() -> screenShows("新用户打印券") && screenShows(" 至 20")); // from and until when it runs
         tap("我的推广");
-        waitFor(() -> screenShows("一级推广：您已推广1名众享印用户，加油！") && screenShows("小明"));
+        waitFor(() -> screenShows("一级推广：您已推广2名众享印用户，加油！") && screenShows("小明") && screenShows("小红"));
+        for (int n = 0; n < 20; n++) idle(); // the list loads its next pages while its end shows
+        RecyclerView list = screen().requireView().findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, list.getChildCount());
+        for (String[] i : invitees) { // each invitee once, with the time they joined
+            android.view.View row = list.getChildAt(shows(list.getChildAt(0), i[1]) ? 0 : 1);
+            assertTrue(shows(row, i[1]) && shows(row, i[2]));
+        }
     }
 
     @Test
