@@ -42,8 +42,19 @@ private fun devicePrice(id: String) = mutableMapOf<String, Any?>("id" to id, "vi
     put("price_doc_color_c6_s", PRICE["color_c6_s"]!!.toString())
 }
 
-private fun cloudPrice(id: String) = mutableMapOf<String, Any?>("id" to id, "materiel_type_id" to "1", "cloud_price_id" to id,
-    "p_name" to "普通纸", "m_name" to "70g", "m_weight" to "70").apply { PRICE.forEach { (k, v) -> put(k, v.toString()) } }
+/** The price rule of one paper type (material) of a merchant: the app looks a document's rule up by its material. */
+private fun cloudPrice(id: String, material: String, name: String) = mutableMapOf<String, Any?>("id" to id, "materiel_type_id" to material,
+    "cloud_price_id" to id, "p_name" to "普通纸", "m_name" to name, "m_weight" to name.takeWhile { it.isDigit() })
+    .apply { PRICE.forEach { (k, v) -> put(k, v.toString()) } }
+
+/** A merchant's print options as the cloud print settings read them: each a list of strings, paper types by size. */
+private fun StandInBackend.printConfig(merchantId: String) = printOptions(merchantId).let { o -> listOf(
+    mapOf("title" to "颜色", "name" to "color", "type" to "radio", "value" to o.colors),
+    mapOf("title" to "尺寸", "name" to "size", "type" to "radio", "value" to o.papers.keys.toList()),
+    mapOf("title" to "纸张类型", "name" to "paper_material", "type" to "radio",
+        "value" to o.papers.mapValues { (_, p) -> p.map { (id, name) -> mapOf("id" to id, "name" to name) } }),
+    mapOf("title" to "装订", "name" to "binding", "type" to "radio", "value" to o.bindings.map { it.first }),
+    mapOf("title" to "装订价格", "name" to "binding_price", "type" to "price", "value" to o.bindings.map { it.second.toString() })) }
 
 /** One page of a list (pages from 1); a page past the end is empty, which ends the app's list. */
 private fun <T> pageList(page: Int, limit: Int, list: List<T>) = list.drop((page.coerceAtLeast(1) - 1) * limit).take(limit)
@@ -653,14 +664,15 @@ internal fun StandInBackend.installRoutes() {
     // ---- cloud (mail-order) printing ----
     on("/c3/print_config/getMerchantList") {
         ok(merchants.map { m -> mapOf("id" to m["id"], "partner_id" to m["id"], "name" to m["name"], "name_full" to m["name_full"],
-            "address" to m["address"], "tag" to listOf("邮寄", "自取"), "print_config" to listOf<Any>()) })
+            "address" to m["address"], "tag" to listOf("邮寄", "自取"), "print_config" to printConfig(m["id"]!!)) })
     }
     on("/c3/print_config/getConfig") {
         val m = merchants.find { it["id"] == this["merchant_id"] || this["merchant_id"] == "0" } ?: return@on fail("商家不存在", 404)
         // no save-care plan on offer here: the campaign has no recharge options and there are no school VIP prices
-        ok(mapOf("price_rule" to listOf(cloudPrice(m["id"]!!)), "school_vip_price" to listOf<Any>(), "chd_vip_price" to listOf<Any>(),
+        val rules = printOptions(m["id"]!!).papers.values.flatMap { it.entries }.distinctBy { it.key }.map { (id, name) -> cloudPrice(m["id"]!!, id, name) }
+        ok(mapOf("price_rule" to rules, "school_vip_price" to listOf<Any>(), "chd_vip_price" to listOf<Any>(),
             "merchant_info" to mapOf("id" to m["id"], "name" to m["name"], "remark" to "", "name_full" to m["name_full"],
-                "cloud_price_id" to m["id"], "print_config" to listOf<Any>()),
+                "cloud_price_id" to m["id"], "print_config" to printConfig(m["id"]!!)),
             "campaign_info" to mapOf("is_use" to (user?.vip ?: "0"), "campaign_id" to "0", "campaign_code" to "", "school_vip_amount_diff" to "0",
                 "join_time" to "", "end_time" to "", "vip_recharge" to listOf<Any>()),
             "freight_price" to mapOf("id" to "1", "first_unit" to "1", "first_money" to "$FREIGHT",
@@ -677,11 +689,15 @@ internal fun StandInBackend.installRoutes() {
                     (it["logs_detail"] as List<*>).any { f -> (f as Map<*, *>)["document_id"] == d.id } } } ?: return@auth fail("文件不存在", 13002)
                 val start = j.str("split_start_page").toIntOrNull() ?: 1
                 val end = j.str("split_end_page").toIntOrNull()?.takeIf { it >= start } ?: d.pages
-                val pages = (end - start + 1) * (j.str("share").toIntOrNull()?.coerceAtLeast(1) ?: 1)
-                val cost = pages * priceOf(j.str("color"), j.str("size"), j.str("double"))
+                val copies = j.str("share").toIntOrNull()?.coerceAtLeast(1) ?: 1
+                val pages = (end - start + 1) * copies
+                // the binding (by its index in the merchant's list) is charged once a copy
+                val binding = printOptions(m["id"]!!).bindings.getOrNull(j.str("binding").toIntOrNull() ?: 0)?.second ?: 0L
+                val price = priceOf(j.str("color"), j.str("size"), j.str("double"))
+                val cost = pages * price + binding * copies
                 (j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
                     "document_name" to d.name, "pages" to "$pages", "page_range" to "$start-$end", "amount" to yuan(cost),
-                    "price" to yuan(cost / pages.coerceAtLeast(1)), "status" to "0", "one_page" to j.str("one_page").ifEmpty { "1" })).toMutableMap()
+                    "price" to yuan(price), "status" to "0", "one_page" to j.str("one_page").ifEmpty { "1" })).toMutableMap()
             }
             if (files.isEmpty()) return@auth fail("没有要打印的文件")
             val o = StandInBackend.CloudOrder(orderId(), u.id, m["id"]!!, p.filterKeys { it !in setOf("token", "print_file") },

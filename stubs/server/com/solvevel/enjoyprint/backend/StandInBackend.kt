@@ -134,6 +134,15 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
         val log = CopyOnWriteArrayList<Map<String, String>>()
     }
 
+    /** A merchant's cloud-print options as the print settings offer them (a test may change them): the colours, the paper
+     *  types of each size (material id to name; the size "6寸照片" is the photo size c6), and the bindings (the first is
+     *  none) with their price per copy in fen. */
+    class PrintOptions {
+        var colors = listOf("黑白", "彩色")
+        var papers = linkedMapOf("A4" to linkedMapOf("1" to "70g复印纸", "2" to "80g复印纸"), "A3" to linkedMapOf("1" to "70g复印纸"))
+        var bindings = listOf("不装订" to 0L, "钉装" to 200L, "胶装" to 500L)
+    }
+
     class CloudOrder(val id: String, val user: String, val merchant: String, val params: Map<String, String>,
                      val files: List<MutableMap<String, String>>, var amount: Long, val created: Long) {
         var status = "0"
@@ -164,6 +173,8 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
     val adverts = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
     val campaigns = CopyOnWriteArrayList<Map<String, String>>()
     val merchants = CopyOnWriteArrayList<MutableMap<String, String>>()
+    /** Each merchant's print options, by merchant id (the defaults until a test changes them). */
+    val printOptions = ConcurrentHashMap<String, PrintOptions>()
     /** Business cooperation applications as sent, with the applicant's user id. */
     val cooperations = CopyOnWriteArrayList<Map<String, String>>()
     val chats = CopyOnWriteArrayList<Map<String, Any?>>()
@@ -233,6 +244,7 @@ class StandInBackend @JvmOverloads constructor(key: String? = null) {
     fun rechargesOf(userId: String): List<Recharge> = recharges.values.filter { it.user == userId }.sortedBy { it.created }
     fun cloudOrdersOf(userId: String): List<CloudOrder> = cloudOrders.values.filter { it.user == userId }.sortedBy { it.created }
     fun companiesOf(userId: String): List<Company> = companies.values.filter { it.members.containsKey(userId) }
+    fun printOptions(merchantId: String): PrintOptions = printOptions.getOrPut(merchantId) { PrintOptions() }
     fun isOnline(userId: String): Boolean = sockets[userId]?.isNotEmpty() == true
 
     /** Makes the user the owner of a merchant (partner agent); returns the merchant id. */
