@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
@@ -101,6 +102,14 @@ public class PrintCloudTest extends JobScreens {
             waitFor(() -> screen() instanceof PrintCloudFragment && text(R.id.tv__service_provider).equals(merchant));
             for (int i = 0; i < 10; i++) idle(); // any later answer lands before the user goes on
             assertEquals(merchant, text(R.id.tv__service_provider));
+            // the document's settings, from the shop's options: A3 in colour
+            tap("设置");
+            View settings = ((DialogFragment) screen().getParentFragmentManager().findFragmentByTag("setting")).requireDialog()
+                    .getWindow().getDecorView();
+            tap(settings, "A3");
+            tap(settings, "彩色");
+            tap(settings, "确定");
+            waitFor(() -> shows(screen().requireView(), "彩色") && shows(screen().requireView(), "4.0印币"));
         }
 
         tap("下一步");
@@ -115,7 +124,7 @@ public class PrintCloudTest extends JobScreens {
                 "address", "二楼", "phone", "4000000001", "amount", "0", "freeze", "0")));
         payScreenForCloudFile("城南打印店");
         // delivery by the merchant: the total holds its freight without a tap, and no error shows
-        waitFor(() -> text(R.id.print_cost).equals("5.2印币"));
+        waitFor(() -> text(R.id.print_cost).equals("9.0印币"));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> shows(d.getWindow().getDecorView(), "网络错误")));
         tap("确认支付");
         waitFor(() -> backend.getCloudOrders().values().stream().anyMatch(o -> o.getUser().equals(user.getId())));
@@ -123,8 +132,10 @@ public class PrintCloudTest extends JobScreens {
         assertEquals(merchantId, order.getMerchant());
         assertEquals("一号楼", order.getParams().get("address"));
         assertEquals("1", order.getStatus());
-        assertEquals(520, order.getAmount());
-        assertEquals(2000 - 520, user.getBalance());
+        assertEquals("A3", order.getFiles().get(0).get("size"));
+        assertEquals("1", order.getFiles().get(0).get("color"));
+        assertEquals(900, order.getAmount());
+        assertEquals(2000 - 900, user.getBalance());
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(NormalSingleFragmentActivity.class.getName(), next[0].getComponent().getClassName());
