@@ -38,15 +38,6 @@ public class ChatAndVideoTest extends JobScreens {
         return !found.isEmpty();
     }
 
-    /** Taps the control that shows exactly this word. */
-    static void tap(View root, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.stream().filter(f -> ((TextView) f).getText().toString().equals(word)).findFirst().get();
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // drawn frames run the pull's spinner
     public void chatWithCustomerService() throws Exception {

@@ -18,7 +18,6 @@ import com.solvevel.enjoyprint.ui.fragment.SelfInfoFragment;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.util.ArrayList;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -53,15 +52,6 @@ public class SelfInfoActivityTest extends JobScreens {
 
     private TextView text(int id) {
         return activity.findViewById(id);
-    }
-
-    /** Taps the control that shows exactly this word. */
-    static void tap(View root, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.stream().filter(f -> ((TextView) f).getText().toString().equals(word)).findFirst().get();
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
     }
 
     private String nextScreen() throws InterruptedException {
