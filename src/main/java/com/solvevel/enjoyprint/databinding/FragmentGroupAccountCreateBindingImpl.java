@@ -33,7 +33,7 @@ public class FragmentGroupAccountCreateBindingImpl extends FragmentGroupAccountC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentGroupAccountCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -51,7 +51,7 @@ public class FragmentGroupAccountCreateBindingImpl extends FragmentGroupAccountC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,7 +81,7 @@ public class FragmentGroupAccountCreateBindingImpl extends FragmentGroupAccountC
     public void setView(@Nullable com.solvevel.enjoyprint.ui.fragment.group.GroupAccountCreateFragment view) {
         this.mView = view;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
@@ -89,6 +89,19 @@ public class FragmentGroupAccountCreateBindingImpl extends FragmentGroupAccountC
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewFunFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewFunFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewFunFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,12 +112,48 @@ public class FragmentGroupAccountCreateBindingImpl extends FragmentGroupAccountC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.solvevel.enjoyprint.ui.fragment.group.GroupAccountCreateFragment view = mView;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewFunFlagGetValue = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewFunFlag = null;
+        java.lang.Boolean viewFunFlagGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewFunFlagGetValueNot = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (view != null) {
+                    // read view.funFlag
+                    viewFunFlag = view.getFunFlag();
+                }
+                updateLiveDataRegistration(0, viewFunFlag);
+
+
+                if (viewFunFlag != null) {
+                    // read view.funFlag.getValue()
+                    viewFunFlagGetValue = viewFunFlag.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(view.funFlag.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewFunFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewFunFlagGetValue);
+
+
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(view.funFlag.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewFunFlagGetValueNot = !androidxDatabindingViewDataBindingSafeUnboxViewFunFlagGetValue;
+        }
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
             this.addClassTv.setOnClickListener(mCallback206);
             this.createClassTv.setOnClickListener(mCallback207);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.solvevel.enjoyprint.util.BindingAdaptersKt.bindTextViewSelected(this.addClassTv, androidxDatabindingViewDataBindingSafeUnboxViewFunFlagGetValue);
+            com.solvevel.enjoyprint.util.BindingAdaptersKt.bindTextViewSelected(this.createClassTv, androidxDatabindingViewDataBindingSafeUnboxViewFunFlagGetValueNot);
         }
     }
     // Listener Stub Implementations
@@ -144,8 +193,9 @@ public class FragmentGroupAccountCreateBindingImpl extends FragmentGroupAccountC
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): view
-        flag 1 (0x2L): null
+        flag 0 (0x1L): view.funFlag
+        flag 1 (0x2L): view
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -97,6 +97,9 @@ public class GroupAccountTest extends JobScreens {
         waitFor(() -> screenShows("初一三班"));
         tap(screen().requireView(), "创建班级"); // not the class sought: back to create or search
         waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.create_class_tv) != null);
+        idle();
+        assertTrue(screen().requireView().findViewById(R.id.add_class_tv).isSelected()); // the join form shows, its tab marked
+        assertFalse(screen().requireView().findViewById(R.id.create_class_tv).isSelected());
         pickSearched(R.id.school_name, school.getName());
         tap(screen().requireView(), "下一步");
         waitFor(() -> screenShows("初一三班"));
@@ -117,7 +120,10 @@ public class GroupAccountTest extends JobScreens {
         StandInBackend.Company school = backend.addSchool("三中" + user.getId(), backend.addUser("13800000002").getId());
         open(AccountSchoolActivity.class);
         tap(screen().requireView(), "创建班级");
+        assertTrue(screen().requireView().findViewById(R.id.add_class_tv).isSelected());
         tap(screen().requireView(), "创建班级");
+        assertTrue(screen().requireView().findViewById(R.id.create_class_tv).isSelected());
+        assertFalse(screen().requireView().findViewById(R.id.add_class_tv).isSelected());
         pickSearched(R.id.school_name_ed, school.getName());
         type(R.id.class_name_ed, "高二一班");
         type(R.id.user_name_ed, "王老师");
