@@ -1,6 +1,7 @@
 package com.solvevel.enjoyprint.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +152,7 @@ public class HomeActivityTest extends JobScreens {
         withText(root, "明天停机维护").performClick();
         await(() -> detailText(messages).equals("明天停机维护"));
         assertEquals("明天停机维护", detailText(messages));
+        assertFalse("a plain message has no link button", messages.findViewById(R.id.net_step).isShown());
     }
 
     @Test

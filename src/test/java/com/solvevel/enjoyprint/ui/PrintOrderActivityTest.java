@@ -103,6 +103,8 @@ public class PrintOrderActivityTest extends JobScreens {
         waitFor(() -> find(list, "新用户打印券") != null);
         View first = (View) find(list, "新用户打印券").getParent().getParent();
         assertTrue(find(first, "未使用") != null && find(first, "余5.00元") != null);
+        View amount = find(first, "5.00"), unit = find(first, "元"); // 元 stands beside the amount
+        assertTrue(unit.getParent() == amount.getParent() && unit.getLeft() >= amount.getRight());
         assertTrue(find(list, "满减券") != null && find(list, "已使用") != null);
         assertTrue(backend.getRequests().stream().anyMatch(r -> r.contains("/c2/user/usercampaign") && r.contains(user.getToken())));
     }

@@ -57,6 +57,15 @@ public class ShareGiftTest extends JobScreens {
             android.view.View row = list.getChildAt(shows(list.getChildAt(0), i[1]) ? 0 : 1);
             assertTrue(shows(row, i[1]) && shows(row, i[2]));
         }
+        for (int n = 3; n <= 23; n++) backend.addUser("138111144" + (10 + n)).setInviter(user.getId()); // a full list
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        tap("我的推广");
+        waitFor(() -> screenShows("一级推广：您已推广23名众享印用户，加油！"));
+        android.view.View count = screen().requireView().findViewById(R.id.title_content);
+        int[] at = new int[2];
+        count.getLocationInWindow(at); // the count stays on screen above the list
+        assertTrue(count.getHeight() > 0 && at[1] + count.getHeight() <= activity.getWindow().getDecorView().getHeight());
     }
 
     @Test
