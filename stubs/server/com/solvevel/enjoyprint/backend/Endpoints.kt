@@ -694,7 +694,9 @@ internal fun StandInBackend.installRoutes() {
                 // the binding (by its index in the merchant's list) is charged once a copy
                 val binding = printOptions(m["id"]!!).bindings.getOrNull(j.str("binding").toIntOrNull() ?: 0)?.second ?: 0L
                 val price = priceOf(j.str("color"), j.str("size"), j.str("double"))
-                val cost = pages * price + binding * copies
+                // as the app prices it: double-sided with an odd page count, the last page of a copy at the single-sided price
+                val last = if ((end - start + 1) % 2 == 1) priceOf(j.str("color"), j.str("size"), "0") - price else 0L
+                val cost = pages * price + (last + binding) * copies
                 (j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
                     "document_name" to d.name, "pages" to "$pages", "page_range" to "$start-$end", "amount" to yuan(cost),
                     "price" to yuan(price), "status" to "0", "one_page" to j.str("one_page").ifEmpty { "1" })).toMutableMap()

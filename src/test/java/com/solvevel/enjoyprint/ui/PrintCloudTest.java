@@ -65,7 +65,7 @@ public class PrintCloudTest extends JobScreens {
     /** A cloud-disk file for delivery to the user's default address, up to the pay screen; a named merchant is chosen from the list first. */
     private void payScreenForCloudFile(String merchant) throws Exception {
         String doc = "D" + user.getId();
-        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "报告.pdf", doc, 100, "application/pdf", 2, doc,
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "报告.pdf", doc, 100, "application/pdf", 3, doc,
                 System.currentTimeMillis()));
         Map<String, String> address = new HashMap<>();
         address.put("id", "A" + user.getId());
@@ -82,10 +82,10 @@ public class PrintCloudTest extends JobScreens {
 
         // The cloud-disk picker hands back the chosen file.
         ArrayList<CloudFile> files = new ArrayList<>();
-        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "报告.pdf", FileType.PDF, "", "100", "", "2"));
+        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "报告.pdf", FileType.PDF, "", "100", "", "3"));
         screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
         waitFor(() -> text(R.id.tv__service_provider).equals("校园打印店"));
-        waitFor(() -> shows(screen().requireView(), "0.2印币") && shows(screen().requireView(), "等待打印"));
+        waitFor(() -> shows(screen().requireView(), "0.3印币") && shows(screen().requireView(), "等待打印"));
         if (merchant != null) {
             // the address chosen from the list, then the shop chosen from the merchant list
             tap("收货地址");
@@ -102,14 +102,16 @@ public class PrintCloudTest extends JobScreens {
             waitFor(() -> screen() instanceof PrintCloudFragment && text(R.id.tv__service_provider).equals(merchant));
             for (int i = 0; i < 10; i++) idle(); // any later answer lands before the user goes on
             assertEquals(merchant, text(R.id.tv__service_provider));
-            // the document's settings, from the shop's options: A3 in colour
+            // the document's settings, from the shop's options: A3 in colour, both sides (of 3 pages the last is one-sided), bound as preselected (钉装)
             tap("设置");
             View settings = ((DialogFragment) screen().getParentFragmentManager().findFragmentByTag("setting")).requireDialog()
                     .getWindow().getDecorView();
             tap(settings, "A3");
             tap(settings, "彩色");
+            tap(settings, "双面");
+            tap(settings, "装订");
             tap(settings, "确定");
-            waitFor(() -> shows(screen().requireView(), "彩色") && shows(screen().requireView(), "4.0印币"));
+            waitFor(() -> shows(screen().requireView(), "彩色") && shows(screen().requireView(), "钉装") && shows(screen().requireView(), "11.2印币"));
         }
 
         tap("下一步");
@@ -124,7 +126,7 @@ public class PrintCloudTest extends JobScreens {
                 "address", "二楼", "phone", "4000000001", "amount", "0", "freeze", "0")));
         payScreenForCloudFile("城南打印店");
         // delivery by the merchant: the total holds its freight without a tap, and no error shows
-        waitFor(() -> text(R.id.print_cost).equals("9.0印币"));
+        waitFor(() -> text(R.id.print_cost).equals("16.2印币"));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> shows(d.getWindow().getDecorView(), "网络错误")));
         tap("确认支付");
         waitFor(() -> backend.getCloudOrders().values().stream().anyMatch(o -> o.getUser().equals(user.getId())));
@@ -134,8 +136,8 @@ public class PrintCloudTest extends JobScreens {
         assertEquals("1", order.getStatus());
         assertEquals("A3", order.getFiles().get(0).get("size"));
         assertEquals("1", order.getFiles().get(0).get("color"));
-        assertEquals(900, order.getAmount());
-        assertEquals(2000 - 900, user.getBalance());
+        assertEquals(1620, order.getAmount()); // as shown
+        assertEquals(2000 - 1620, user.getBalance());
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(NormalSingleFragmentActivity.class.getName(), next[0].getComponent().getClassName());

@@ -230,15 +230,16 @@ class PrintDocumentCloudSettingDialog(
         } else "0"
     }
     /**
-     * Toggling binding resets its cost to "0" and selects the first option, whose id is "1". An
-     * empty binding list makes first() throw.
+     * Toggling binding selects the first option, whose id is "1", taking its price and name as a
+     * tap on it does; switched off, the cost is "0". An empty binding list makes first() throw.
      */
     fun clickPrintBinding(it: Boolean) {
         settingBindingObser.set(it)
         printSetting.binding = if (it) {
             "1"
         } else "0"
-        printSetting.bindingCost="0"
+        printSetting.bindingCost = if (it) bindingConfigData.first().value else "0"
+        if (it) printSetting.bindingSetStr = bindingConfigData.first().tag.substring(0,2)
         bindingConfigData.forEach {
             it.updateSelectedObsValue(false)
         }
