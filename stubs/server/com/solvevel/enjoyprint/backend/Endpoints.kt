@@ -462,8 +462,11 @@ internal fun StandInBackend.installRoutes() {
                 val start = j.str("split_start_page").toIntOrNull() ?: 1
                 val end = j.str("split_end_page").toIntOrNull()?.takeIf { it >= start } ?: doc.pages
                 val num = j.str("num").toIntOrNull()?.coerceAtLeast(1) ?: 1
-                val pages = (end - start + 1) * num
-                val cost = pages * priceOf(j.str("color"), j.str("size"), j.str("double"))
+                val each = end - start + 1
+                val pages = each * num
+                // as the app prices it: double-sided with an odd count puts the last page of each copy at the single-sided price
+                val last = priceOf(j.str("color"), j.str("size"), if (each % 2 == 1) "0" else j.str("double"))
+                val cost = ((each - 1) * priceOf(j.str("color"), j.str("size"), j.str("double")) + last) * num
                 mutableMapOf("id" to nextId(), "document_id" to doc.id, "size" to j.str("size"), "color" to j.str("color"),
                     "double" to j.str("double"), "double_type" to j.str("double_type"), "split_start_page" to "$start",
                     "split_end_page" to "$end", "share" to "$num", "pages" to "$pages", "price" to yuan(cost / pages.coerceAtLeast(1)),

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -58,6 +59,7 @@ public class PrintShareTest extends JobScreens {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // tall enough for three document rows
     public void localDocumentPrintsAtScannedDevice() throws Exception {
         ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
         waitFor(() -> backend.isOnline(user.getId()));
@@ -72,16 +74,28 @@ public class PrintShareTest extends JobScreens {
         shadowOf(activity).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("scanResult", SCANNED));
         for (int i = 0; i < 5; i++) idle(); // the device's prices come before the document
 
-        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notes.pdf");
-        pdf.getParentFile().mkdirs();
-        Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj<</Type /Page>>\n2 0 obj<</Type /Page>>\n%%EOF".getBytes());
         ArrayList<String> picked = new ArrayList<>();
-        picked.add(pdf.getPath());
+        for (String name : new String[]{"cover.pdf", "notes.pdf", "index.pdf"}) { // notes has three pages
+            File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+            pdf.getParentFile().mkdirs();
+            Files.write(pdf.toPath(), ("%PDF-1.4\n%" + name + "\n" + "<</Type /Page>>\n".repeat(name.equals("notes.pdf") ? 3 : 1) + "%%EOF").getBytes());
+            picked.add(pdf.getPath());
+        }
         screen.onActivityResult(1006, Activity.RESULT_OK, new Intent().putStringArrayListExtra("localFiles", picked));
         RecyclerView list = screen.requireView().findViewById(R.id.document_list);
-        waitFor(() -> shows(list, "等待打印"));
+        waitFor(() -> list.getChildCount() == 3 && shows(list.getChildAt(2), "index.pdf") && shows(list.getChildAt(2), "等待打印"));
+        tap(list.getChildAt(0), "删除");
+        waitFor(() -> list.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) { // after a row above went, 更多 opens the tapped row's own panel
+            tap(list.getChildAt(i), "更多");
+            for (int j = 0; j < 2; j++) assertEquals(i == j, list.getChildAt(j).findViewById(R.id.print_range_ll).isShown());
+            tap(list.getChildAt(i), "更多");
+        }
+        assertTrue(shows(list.getChildAt(0), "notes.pdf") && shows(list.getChildAt(1), "index.pdf"));
+        tap(list.getChildAt(1), "删除");
+        waitFor(() -> list.getChildCount() == 1 && shows(list, "等待打印"));
         TextView total = screen.requireView().findViewById(R.id.cost_all);
-        waitFor(() -> total.getText().toString().equals("0.2印币")); // both pages, as the order is charged
+        waitFor(() -> total.getText().toString().equals("0.3印币")); // all three pages, as the order is charged
         View account = screen.requireView().findViewById(R.id.pay_account_view);
         waitFor(() -> shows(account, "10.0")); // the 10-yuan wallet
         View row = list.getChildAt(0);
@@ -90,7 +104,7 @@ public class PrintShareTest extends JobScreens {
         tap(row, "双面");
         assertTrue(find(row, "彩色").isSelected() && find(row, "双面").isSelected());
         assertFalse(find(row, "黑白").isSelected() || find(row, "单面").isSelected());
-        waitFor(() -> total.getText().toString().equals("3.6印币") && shows(row, "等待打印")); // split again at the stand-in
+        waitFor(() -> total.getText().toString().equals("4.6印币") && shows(row, "等待打印")); // split again at the stand-in; the last page single-sided
 
         find(screen.requireView(), "开始打印").performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印完成"));
@@ -103,7 +117,7 @@ public class PrintShareTest extends JobScreens {
         assertEquals("P00001", order.getDevice());
         assertEquals("1", order.getItems().get(0).get("color"));
         assertEquals("1", order.getItems().get(0).get("double"));
-        assertEquals(360L, order.getAmount()); // two pages, colour A4 on both sides
+        assertEquals(460L, order.getAmount()); // as shown: two pages colour A4 on both sides, the last one single-sided
         socket.destroy();
     }
 

@@ -50,8 +50,8 @@ class PrintShareDocumentAdapter(
         holder.bind(data[position], device,click)
         holder.itemBinding.apply {
             moreTip.setOnClickListener {//更多/收起
-                // Uses the position captured at bind time to find the item whose panel is toggled.
-                val cloudFile = data[position].cloudFile.get() ?: return@setOnClickListener
+                // The row's own document, which stays right after rows above it are removed.
+                val cloudFile = bean?.cloudFile?.get() ?: return@setOnClickListener
                 cloudFile.updateSelectedObsValue(!cloudFile.selectedObsValue)
                 // The merge row shows only while the panel is expanded and the file name is judged
                 // an image.
