@@ -108,6 +108,22 @@ public class PartnerAgentTest extends JobScreens {
         tap("接单");
         tap("确定");
         waitFor(() -> "2".equals(order.getStatus()));
+        // the customer picks it up at the shop: the picker says what it asks and takes a tap on the shop's address
+        int sent = backend.getRequests().size();
+        openPartner();
+        tap("订单");
+        tap("已接单");
+        waitFor(() -> screenShows("1个文件"));
+        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
+        waitFor(() -> backend.getRequests().subList(sent, backend.getRequests().size()).stream().anyMatch(r -> r.contains("merchantaddresslist")));
+        idle();
+        tap("到店自提");
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(picker, "请选择取件地址") != null);
+        tap(picker, shop.get("address"));
+        tap("确定");
+        waitFor(() -> "3".equals(order.getStatus()));
+        assertEquals(shop.get("id"), order.getActions().get(1).get("freight_self_address"));
     }
 
     @Test

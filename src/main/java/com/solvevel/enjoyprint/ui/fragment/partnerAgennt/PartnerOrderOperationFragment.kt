@@ -224,7 +224,7 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                                 this.dismiss()
                                 binding.selfTalkAddress.text = it.name
                                 addressSelect = it.id
-                            })
+                            }, tile)
                     }
                 }
             }
