@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,15 +110,19 @@ public class PartnerAgentTest extends JobScreens {
         tap("确定");
         waitFor(() -> "2".equals(order.getStatus()));
         // the customer picks it up at the shop: the picker says what it asks and takes a tap on the shop's address
-        int sent = backend.getRequests().size();
         openPartner();
         tap("订单");
         tap("已接单");
         waitFor(() -> screenShows("1个文件"));
         ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
-        waitFor(() -> backend.getRequests().subList(sent, backend.getRequests().size()).stream().anyMatch(r -> r.contains("merchantaddresslist")));
-        idle();
-        tap("到店自提");
+        waitFor(() -> { // the addresses come after the order: until then the picker is empty
+            if (!screenShows("到店自提")) return false;
+            tap("到店自提");
+            if (find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shop.get("address")) != null) return true;
+            ShadowDialog.getLatestDialog().dismiss();
+            ((RadioGroup) screen().requireView().findViewById(R.id.self_take).getParent()).clearCheck();
+            return false;
+        });
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(find(picker, "请选择取件地址") != null);
         tap(picker, shop.get("address"));
