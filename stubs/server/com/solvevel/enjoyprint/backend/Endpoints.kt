@@ -36,6 +36,10 @@ private fun priceOf(color: String, size: String, double: String): Long {
     return PRICE["${c}_${s}_${if (double == "1" || double == "2") "d" else "s"}"] ?: 10L
 }
 
+/** One copy of [pages] pages, priced as the app prices it: double-sided with an odd count, the last page at the single-sided price. */
+private fun copyCost(color: String, size: String, double: String, pages: Int): Long =
+    (pages - 1) * priceOf(color, size, double) + priceOf(color, size, if (pages % 2 == 1) "0" else double)
+
 private fun devicePrice(id: String) = mutableMapOf<String, Any?>("id" to id, "vip_id" to "0", "price_rule_id" to id).apply {
     for (k in listOf("doc", "img")) for (c in listOf("mono", "color")) for (s in listOf("a4", "a3")) for (d in listOf("s", "d"))
         put("price_${k}_${c}_${s}_$d", PRICE["${c}_${s}_$d"]!!.toString())
@@ -462,11 +466,8 @@ internal fun StandInBackend.installRoutes() {
                 val start = j.str("split_start_page").toIntOrNull() ?: 1
                 val end = j.str("split_end_page").toIntOrNull()?.takeIf { it >= start } ?: doc.pages
                 val num = j.str("num").toIntOrNull()?.coerceAtLeast(1) ?: 1
-                val each = end - start + 1
-                val pages = each * num
-                // as the app prices it: double-sided with an odd count puts the last page of each copy at the single-sided price
-                val last = priceOf(j.str("color"), j.str("size"), if (each % 2 == 1) "0" else j.str("double"))
-                val cost = ((each - 1) * priceOf(j.str("color"), j.str("size"), j.str("double")) + last) * num
+                val pages = (end - start + 1) * num
+                val cost = copyCost(j.str("color"), j.str("size"), j.str("double"), end - start + 1) * num
                 mutableMapOf("id" to nextId(), "document_id" to doc.id, "size" to j.str("size"), "color" to j.str("color"),
                     "double" to j.str("double"), "double_type" to j.str("double_type"), "split_start_page" to "$start",
                     "split_end_page" to "$end", "share" to "$num", "pages" to "$pages", "price" to yuan(cost / pages.coerceAtLeast(1)),
@@ -697,9 +698,7 @@ internal fun StandInBackend.installRoutes() {
                 // the binding (by its index in the merchant's list) is charged once a copy
                 val binding = printOptions(m["id"]!!).bindings.getOrNull(j.str("binding").toIntOrNull() ?: 0)?.second ?: 0L
                 val price = priceOf(j.str("color"), j.str("size"), j.str("double"))
-                // as the app prices it: double-sided with an odd page count, the last page of a copy at the single-sided price
-                val last = if ((end - start + 1) % 2 == 1) priceOf(j.str("color"), j.str("size"), "0") - price else 0L
-                val cost = pages * price + (last + binding) * copies
+                val cost = (copyCost(j.str("color"), j.str("size"), j.str("double"), end - start + 1) + binding) * copies
                 (j.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() } + mapOf("id" to nextId(),
                     "document_name" to d.name, "pages" to "$pages", "page_range" to "$start-$end", "amount" to yuan(cost),
                     "price" to yuan(price), "status" to "0", "one_page" to j.str("one_page").ifEmpty { "1" })).toMutableMap()
