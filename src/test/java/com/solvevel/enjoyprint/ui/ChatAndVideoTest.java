@@ -91,8 +91,10 @@ public class ChatAndVideoTest extends JobScreens {
             waitFor(() -> shows(again, "第19条") && shows(again, "第20条"));
             assertTrue(top.applyAsInt("第19条") < top.applyAsInt("第20条"));
             androidx.recyclerview.widget.RecyclerView list = again.findViewById(R.id.msg_list);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            waitFor(() -> shows(again, "第1条"));
+            waitFor(() -> { // the page may still be coming in: scroll to its last row each time
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return shows(again, "第1条");
+            });
             assertTrue(!shows(again, "请稍等，马上处理"));
             View pull = again.findViewById(R.id.pull_to_refresh_layout); // pulled down from the top
             int[] moves = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
