@@ -139,7 +139,7 @@ class KChatInputView : LinearLayout, RecordControllerView.OnRecordActionListener
             mRecordVoiceBtn?.setVoiceFilePath(
                 file.absolutePath + "/voice",
                 DateFormat.format(
-                    "yyyy_MMdd_hhmmss",
+                    "yyyy_MMdd_HHmmss",
                     Calendar.getInstance(Locale.CHINA)
                 ).toString()
             )
