@@ -273,18 +273,19 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
     }
 
     private void showMultiLoginDialog(String message) {
-        if(tipsDilog == null){
-            tipsDilog = new CommonDialog.Builder(this).view(R.layout.tips_dialog)
-                    .setMessage(R.id.tv_tips_content,message == null ? "此账号已在其他设备进行打印" : message)
-                    .addViewOnClick(R.id.bt_confirm, new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            tipsDilog.dismiss();
-                        }
-                    })
-                    .cancelTouchout(false)
-                    .build();
+        if(tipsDilog != null){
+            tipsDilog.dismiss();
         }
+        tipsDilog = new CommonDialog.Builder(this).view(R.layout.tips_dialog)
+                .setMessage(R.id.tv_tips_content,message == null ? "此账号已在其他设备进行打印" : message)
+                .addViewOnClick(R.id.bt_confirm, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        tipsDilog.dismiss();
+                    }
+                })
+                .cancelTouchout(false)
+                .build();
         tipsDilog.show();
     }
 
@@ -311,6 +312,10 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
             getAccountList(code);
         } else if (code.contains("qcode_links")){
             String[] codes = code.split("/");
+            if (codes.length < 9){
+                errorResponseListener.onErrorResponse("无效二维码");
+                return;
+            }
             String company_id = codes[5];
             Intent intent = new Intent(this, CampanyScanResult2Activity.class);
             intent.putExtra("CompanyId",company_id);
@@ -319,12 +324,19 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
             intent.putExtra("Hash",codes[8]);
             startActivity(intent);
         }else if (code.startsWith("zxy://campaign")){
-            EnjoyPrintRequest.campaginReceive(this, Integer.valueOf(code.substring(code.lastIndexOf("/") + 1)), response -> {
+            int campaignId;
+            try {
+                campaignId = Integer.parseInt(code.substring(code.lastIndexOf("/") + 1));
+            } catch (NumberFormatException e){
+                errorResponseListener.onErrorResponse("无效二维码");
+                return;
+            }
+            EnjoyPrintRequest.campaginReceive(this, Integer.valueOf(campaignId), response -> {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     ToastUtils.toast(jsonObject.optString("msg"));
                 } catch (Exception e){
-
+                    errorResponseListener.onErrorResponse("无效二维码");
                 }
             }, error -> errorResponseListener.onErrorResponse("无效二维码"));
         } else {
