@@ -57,6 +57,7 @@ public class AccountAdapter extends BaseQuickAdapter<CompanyListResult.CompanyIn
             //若已经被选中取消选中
             sparseBooleanArray.put(postion, false);
             lastSelectPosition = -1;
+            notifyDataSetChanged();
             select = false;
         }
         return select;
