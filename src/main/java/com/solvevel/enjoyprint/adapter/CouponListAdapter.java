@@ -39,6 +39,8 @@ public class CouponListAdapter extends BaseQuickAdapter<PickFileConfig.CampaignB
             // optional 0 lays mask_pic1 over the coupon background.
             if (item.getOptional() == 0)
                 iv_coupon.setImageResource(R.mipmap.mask_pic1);
+            else
+                iv_coupon.setImageDrawable(null);
             helper.setText(R.id.cb_coupon, "");
         } else {
             helper.setGone(R.id.rl_coupon, false);
