@@ -52,7 +52,9 @@ public class UnlockWattingPrintAdapter extends BaseQuickAdapter<PendingPrintList
 
         ImageView view = helper.getView(R.id.iv_document);
         // The extension passed on keeps its leading dot, e.g. "report.pdf" gives ".pdf".
-        view.setImageResource(EnjoyPrintUtils.mineTypeCoverToMipmap(mContext, item.getFilename().substring(item.getFilename().lastIndexOf("."))));
+        String filename = item.getFilename() == null ? "" : item.getFilename();
+        int dot = filename.lastIndexOf(".");
+        view.setImageResource(EnjoyPrintUtils.mineTypeCoverToMipmap(mContext, dot < 0 ? "" : filename.substring(dot)));
 
         helper.addOnClickListener(R.id.bt_print);
     }
