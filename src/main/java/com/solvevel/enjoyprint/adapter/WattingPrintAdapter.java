@@ -49,7 +49,8 @@ public class WattingPrintAdapter extends BaseQuickAdapter<PendingPrintListResult
         ImageView view = helper.getView(R.id.iv_document);
         // Here the extension is passed without the dot, e.g. "report.pdf" gives "pdf", whereas the
         // unlock adapter keeps the dot.
-        view.setImageResource(EnjoyPrintUtils.mineTypeCoverToMipmap(mContext, item.getFilename().substring(item.getFilename().lastIndexOf(".") + 1)));
+        String fileName = item.getFilename() == null ? "" : item.getFilename();
+        view.setImageResource(EnjoyPrintUtils.mineTypeCoverToMipmap(mContext, fileName.substring(fileName.lastIndexOf(".") + 1)));
 
         helper.addOnClickListener(R.id.bt_print);
         helper.addOnClickListener(R.id.bt_pick_up);
