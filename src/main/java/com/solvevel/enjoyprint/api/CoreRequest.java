@@ -73,9 +73,9 @@ public class CoreRequest {
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.i("onError===methodUrl==" + methodUrl);
                 LogUtil.v("请求错误：" + ex.getMessage());
-                if (errorResponseCallback != null && SysConfig.isDebug) {
-                    String errorMessage = ex.getMessage();
-                    if (errorMessage.contains("Attempt to invoke virtual method") || errorMessage.contains("java.lang")) {
+                if (errorResponseCallback != null) {
+                    String errorMessage = SysConfig.isDebug ? ex.getMessage() : "";
+                    if (errorMessage == null || errorMessage.contains("Attempt to invoke virtual method") || errorMessage.contains("java.lang")) {
                         errorMessage = "";
                     }
                     errorResponseCallback.onErrorResponse(errorMessage);
@@ -144,9 +144,9 @@ public class CoreRequest {
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.i("onError===methodUrl==" + methodUrl);
                 LogUtil.v("请求错误：" + ex.getMessage());
-                if (errorResponseCallback != null && SysConfig.isDebug) {
-                    String errorMessage = ex.getMessage();
-                    if (errorMessage.contains("Attempt to invoke virtual method") || errorMessage.contains("java.lang")) {
+                if (errorResponseCallback != null) {
+                    String errorMessage = SysConfig.isDebug ? ex.getMessage() : "";
+                    if (errorMessage == null || errorMessage.contains("Attempt to invoke virtual method") || errorMessage.contains("java.lang")) {
                         errorMessage = "";
                     }
                     errorResponseCallback.onErrorResponse(errorMessage);
@@ -202,9 +202,9 @@ public class CoreRequest {
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.i("onError===methodUrl==" + methodUrl);
                 LogUtil.v("请求错误：" + ex.getMessage());
-                if (errorResponseCallback != null && SysConfig.isDebug) {
-                    String errorMessage = ex.getMessage();
-                    if (errorMessage.contains("Attempt to invoke virtual method") || errorMessage.contains("java.lang")) {
+                if (errorResponseCallback != null) {
+                    String errorMessage = SysConfig.isDebug ? ex.getMessage() : "";
+                    if (errorMessage == null || errorMessage.contains("Attempt to invoke virtual method") || errorMessage.contains("java.lang")) {
                         errorMessage = "";
                     }
                     errorResponseCallback.onErrorResponse(errorMessage);
@@ -330,6 +330,9 @@ public class CoreRequest {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.v("请求错误：" + ex.getMessage());
+                if (errorResponseCallback != null) {
+                    errorResponseCallback.onErrorResponse(ex.getMessage());
+                }
             }
 
             @Override
