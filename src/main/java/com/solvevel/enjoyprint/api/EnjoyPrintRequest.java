@@ -670,6 +670,8 @@ public class EnjoyPrintRequest {
         params.addParameter("double", doubleX);
         params.addParameter("double_type", doubleType);
         params.addParameter("color", color);
+        params.addParameter("split_start_page", split_start_page);
+        params.addParameter("split_end_page", split_end_page);
         LogUtil.v("方法名：" + method + "  -----  请求参数" + params.toString());
         CoreRequest.postRequest(ctx, method, params, new CoreRequest.SuccessResponseListener() {
             @Override
@@ -3219,17 +3221,16 @@ public class EnjoyPrintRequest {
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.i("onError===methodUrl==" + url);
                 LogUtil.v("请求错误：" + ex.getMessage());
-                // Errors reach errorResponse only when SysConfig.isDebug is true and a listener
-                // was given. In every other case the failure is only logged and the caller
-                // receives no callback at all.
-                if (errorResponse != null && SysConfig.isDebug) {
-                    String msg = ex.getMessage();
+                // Errors reach errorResponse whenever a listener was given. Without one the
+                // failure is only logged.
+                if (errorResponse != null) {
+                    String msg = SysConfig.isDebug ? ex.getMessage() : "";
                     String java = "java.lang";
                     String method = "Attempt to invoke virtual method";
                     // A message containing either marker is replaced by an empty string, so the
                     // listener gets "" instead of raw exception text. Any other message is passed
                     // through unchanged.
-                    if (msg.contains(method) || msg.contains(java)) {
+                    if (msg == null || msg.contains(method) || msg.contains(java)) {
                         msg = "";
                     }
                     errorResponse.onErrorResponse(msg);
