@@ -107,9 +107,8 @@ public class EnjoyPrintApplication extends Application {
         //读取资源文件
         if (properties == null)
             properties = new Properties();
-        try {
-            InputStream activityAssets = getAssets().open("activity.properties");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(activityAssets, "GBK"));
+        try (InputStream activityAssets = getAssets().open("activity.properties");
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(activityAssets, "GBK"))) {
             properties.load(bufferedReader);
         } catch (Exception e) {
             e.printStackTrace();
