@@ -41,6 +41,8 @@ public class CouponListAdapter2 extends BaseQuickAdapter<CouponList.CampaignList
             helper.setText(R.id.tv_ticker_content, item.getTicket_content());
             if (item.getOptional() == 0) {
                 imageView.setImageResource(R.mipmap.mask_pic1);
+            } else {
+                imageView.setImageDrawable(null);
             }
             helper.setText(R.id.cb_coupon, "");
         } else {
