@@ -111,11 +111,12 @@ public class SchollLocationActivity extends BaseActivity {
 
     private void doSearchQuery() {
         SearchParam param = new SearchParam();
-        param.keyword(mEtSearchAddress.getText().toString()).boundary(new SearchParam.Region(city));
+        final String keyword = mEtSearchAddress.getText().toString();
+        param.keyword(keyword).boundary(new SearchParam.Region(city));
         mTencentSearch.search(param, new HttpResponseListener<SearchResultObject>() {
             @Override
             public void onSuccess(int statusCode, SearchResultObject searchResultObject) {
-                if (searchResultObject == null) {
+                if (searchResultObject == null || !keyword.equals(mEtSearchAddress.getText().toString())) {
                     return;
                 }
                 poiSearchAdapter.getData().clear();
@@ -140,6 +141,9 @@ public class SchollLocationActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, String err, Throwable throwable) {
+                if (!keyword.equals(mEtSearchAddress.getText().toString())) {
+                    return;
+                }
                 poiSearchAdapter.getData().clear();
                 poiSearchAdapter.notifyDataSetChanged();
             }
