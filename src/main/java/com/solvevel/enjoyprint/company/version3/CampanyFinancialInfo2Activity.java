@@ -74,6 +74,9 @@ public class CampanyFinancialInfo2Activity extends BaseActivity {
                 public void onErrorResponse(String errorMsg) {
                     dissmissProgressDialog();
                     ToastUtils.toast(errorMsg);
+                    if (currentPage > 1) {
+                        campanyChargeRecordAdapter.loadMoreFail();
+                    }
                 }
             };
     private CompanyCharge2PopupWindow chargePopupWindow;
@@ -166,7 +169,10 @@ public class CampanyFinancialInfo2Activity extends BaseActivity {
                         && companyInfoDetail.getCompany_type().equals("school") ? "资金流水" : "充值记录");
         // The balance is updated even when the list is null.
         mTvCompanyBalance.setText(data.getCompany_amount());
-        if (data.getList() == null) return;
+        if (data.getList() == null) {
+            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 1);
+            return;
+        }
         setDate(data.getList());
     }
 
@@ -184,7 +190,7 @@ public class CampanyFinancialInfo2Activity extends BaseActivity {
         // Fewer than 20 rows means the last page, so load-more stops. A full page of 20 keeps it
         // on, and the next request asks for page 2.
         if (list.size() < 20) {
-            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 0);
+            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 1);
         } else {
             campanyChargeRecordAdapter.loadMoreComplete();
         }
@@ -219,6 +225,7 @@ public class CampanyFinancialInfo2Activity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void chargeSuccess(ChargeResult chargeResult) {
         // Delivered on the main thread. It reloads the balance and records after a charge.
+        currentPage = 1;
         getFinanicalInfo();
     }
 }
