@@ -16,6 +16,7 @@ import com.solvevel.enjoyprint.widget.CompanyActivityCollector;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.hmsscankit.WriterException;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import java.util.Date;
 
@@ -101,7 +102,7 @@ public class CampanyScanCodeShow2Activity extends BaseActivity {
             HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator().create();
             // The bitmap is square, with both sides set to the pixel size of dp_230.
             Bitmap bitmap = ScanUtil.buildBitmap(stringBuilder.toString(),
-                    0, getResources().getDimensionPixelSize(R.dimen.dp_230),
+                    HmsScan.QRCODE_SCAN_TYPE, getResources().getDimensionPixelSize(R.dimen.dp_230),
                     getResources().getDimensionPixelSize(R.dimen.dp_230), options);
             mIvQrCode.setImageBitmap(bitmap);
         } catch (WriterException e) {
