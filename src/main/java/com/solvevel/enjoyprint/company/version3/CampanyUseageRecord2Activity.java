@@ -141,6 +141,7 @@ public class CampanyUseageRecord2Activity extends BaseActivity {
         // The total is shown even when the list itself is null.
         mTvConsumeAmount.setText("总消费:￥" +result.getSum_amount());
         if(result.getList() == null){
+            consumeRecordAdapter.loadMoreEnd(currentPage == 1);
             return;
         }
         setDate(result.getList());
@@ -161,7 +162,7 @@ public class CampanyUseageRecord2Activity extends BaseActivity {
         // A page shorter than 20 rows ends load-more; a full page leaves it open for the next
         // request.
         if(dataList.size() <20){
-            consumeRecordAdapter.loadMoreEnd(currentPage == 0);
+            consumeRecordAdapter.loadMoreEnd(currentPage == 1);
         }else {
             consumeRecordAdapter.loadMoreComplete();
         }
@@ -182,6 +183,9 @@ public class CampanyUseageRecord2Activity extends BaseActivity {
                     return;
                 }
                 staffList = result.getData().getList();
+                if(staffFliterPopupWindow != null){
+                    staffFliterPopupWindow.setStaffList(staffList);
+                }
             }
         }, errorResponseListener);
     }
@@ -251,7 +255,9 @@ public class CampanyUseageRecord2Activity extends BaseActivity {
                     getUseRecord();
                 }
             });
-            staffFliterPopupWindow.setStaffList(staffList);
+            if(staffList != null){
+                staffFliterPopupWindow.setStaffList(staffList);
+            }
             staffFliterPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
@@ -306,6 +312,9 @@ public class CampanyUseageRecord2Activity extends BaseActivity {
         public void onErrorResponse(String msg) {
             dissmissProgressDialog();
             ToastUtils.toast(msg);
+            if(currentPage > 1){
+                consumeRecordAdapter.loadMoreFail();
+            }
         }
     };
 
