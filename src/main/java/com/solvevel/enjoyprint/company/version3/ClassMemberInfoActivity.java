@@ -253,6 +253,9 @@ public class ClassMemberInfoActivity extends BaseActivity {
      */
     @Event(R.id.ll_role)
     private void selectRole(View v){
+        if(!currentRoleIsManager){
+            return;
+        }
         if(roleSelectPopupWindow == null){
             roleSelectPopupWindow = new RoleSelectPopupWindow(this,true);
             roleSelectPopupWindow.setiSelectRole(new RoleSelectPopupWindow.ISelectRole() {
