@@ -129,7 +129,9 @@ public class ClassMemberListActivity extends BaseActivity {
 
     private void bindValue( List<StaffListResult.ListBean> list ) {
         // The count excludes the add tile. For example, 5 members gives "name(5人)".
-        super.initTopTitle( companyInfoDetail.getCompany_name() + "(" + list.size() + "人)" );
+        if (companyInfoDetail != null) {
+            super.initTopTitle( companyInfoDetail.getCompany_name() + "(" + list.size() + "人)" );
+        }
         // Sorts the server list in place using ListBean's natural ordering, so ListBean must stay
         // Comparable.
         Collections.sort( list );
@@ -150,6 +152,7 @@ public class ClassMemberListActivity extends BaseActivity {
     private CoreRequest.ErrorResponseListener errorResponseListener = new CoreRequest.ErrorResponseListener() {
         @Override
         public void onErrorResponse( String msg ) {
+            dissmissProgressDialog();
             ToastUtils.toast( msg );
         }
     };
