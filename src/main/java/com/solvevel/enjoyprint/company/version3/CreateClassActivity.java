@@ -33,8 +33,8 @@ public class CreateClassActivity extends BaseActivity{
     private String companyName;
     private int companyId;
     /**
-     * Guards against double submission. It is set before the request and reset only when the
-     * server answers with a non-zero code.
+     * Guards against double submission. It is set before the request and reset when the request
+     * fails or the server answers with a non-zero code.
      */
     private boolean isClick = false;
     /**
@@ -61,6 +61,7 @@ public class CreateClassActivity extends BaseActivity{
     private CoreRequest.ErrorResponseListener errorResponseListener = new CoreRequest.ErrorResponseListener() {
         @Override
         public void onErrorResponse(String errMsg) {
+            isClick = false;
             dissmissProgressDialog();
             ToastUtils.toast(errMsg);
         }
