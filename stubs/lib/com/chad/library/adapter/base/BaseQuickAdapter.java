@@ -20,8 +20,8 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int EMPTY_VIEW = 0x10000555;
-    private static final int LOADING_VIEW = 0x10000222;
-    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2;
+    public static final int LOADING_VIEW = 0x10000222;
+    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2, LOAD_FAIL = 3;
 
     protected Context mContext;
     private final int mLayoutResId;
@@ -104,6 +104,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener) {
         mRequestLoadMoreListener = requestLoadMoreListener;
         mLoadStatus = LOAD_DEFAULT;
+    }
+
+    public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
+        setOnLoadMoreListener(requestLoadMoreListener);
+        mRecyclerView = recyclerView;
+    }
+
+    /** The footer says loading failed; a tap on it asks again. */
+    public void loadMoreFail() {
+        boolean shown = getLoadMoreCount() > 0;
+        mLoadStatus = LOAD_FAIL;
+        if (shown) notifyItemChanged(mData.size());
     }
 
     public void loadMoreComplete() {
@@ -260,7 +272,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         convert(holder, mData.get(position));
     }
 
-    private void bindLoadMore(TextView footer) {
+    private void bindLoadMore(final TextView footer) {
+        footer.setOnClickListener(null);
+        if (mLoadStatus == LOAD_FAIL) {
+            footer.setText("加载失败，点击重试");
+            footer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mLoadStatus = LOAD_DEFAULT;
+                    bindLoadMore(footer);
+                }
+            });
+            return;
+        }
         if (mLoadStatus == LOAD_END) {
             footer.setText("没有更多数据");
             return;

@@ -40,6 +40,7 @@ public class SchollFinancialFlowActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String errorType) {
             dissmissProgressDialog();
+            campanyChargeRecordAdapter.loadMoreFail();
             ToastUtils.toast(errorType);
         }
     };
@@ -81,8 +82,10 @@ public class SchollFinancialFlowActivity extends BaseActivity {
 
     private void bindChargeRecordList(SchoolFinanceRecord result) {
         // When data or its list is null, nothing is bound and currentPage does not advance.
-        if (result == null) return;
-        if (result.getList() == null) return;
+        if (result == null || result.getList() == null) {
+            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 1);
+            return;
+        }
         setDate(result.getList());
     }
 
