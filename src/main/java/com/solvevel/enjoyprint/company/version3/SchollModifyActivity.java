@@ -162,7 +162,7 @@ public class SchollModifyActivity extends BaseActivity {
                 HttpBaseResult<SchoolInfo> httpBaseResult = JsonParseUtil.getSingleton().fromJson(result,
                         new TypeToken<HttpBaseResult<SchoolInfo>>() {
                         }.getType());
-                if (httpBaseResult.getCode() == 0 && httpBaseResult.getData() != null) {
+                if (httpBaseResult != null && httpBaseResult.getCode() == 0 && httpBaseResult.getData() != null) {
                     bindValue(httpBaseResult.getData());
                 }
             }
