@@ -175,6 +175,7 @@ public class SelectClass2Activity extends BaseActivity{
 
     @Event(value = R.id.bt_create_class)
     private void createClass(View view){
+        if(classInfo==null) return;
         Intent intent = new Intent(this, CreateClassActivity.class);
         // The new class is created under the school shown on this screen.
         intent.putExtra("CompanyName", classInfo.getCompany_name());
