@@ -86,7 +86,9 @@ public class SubOrgFinancialActivity extends BaseActivity {
         public void onErrorResponse(String error) {
             dissmissProgressDialog();
             ToastUtils.toast(error);
-
+            if (currentPage > 1) {
+                campanyChargeRecordAdapter.loadMoreFail();
+            }
         }
     };
 
@@ -95,9 +97,9 @@ public class SubOrgFinancialActivity extends BaseActivity {
         mTvAmount.setText(data.getAmount_sum());
         unit = data.getUnit();
 
-        // With no list, currentPage is not advanced, so the next request asks for the same page
-        // again.
+        // With no list, currentPage is not advanced and load-more ends.
         if (data.getList() == null) {
+            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 1);
             return;
         }
         setDate(data.getList());
@@ -116,10 +118,10 @@ public class SubOrgFinancialActivity extends BaseActivity {
         } else {
             campanyChargeRecordAdapter.addData(rechargeRecordResultList);
         }
-        // A page with fewer than 20 rows is taken as the last one. currentPage is at least 1 here,
-        // so the flag passed is false.
+        // A page with fewer than 20 rows is taken as the last one. On page 1 the end footer is
+        // hidden.
         if (rechargeRecordResultList.size() < 20) {
-            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 0);
+            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 1);
         } else {
             campanyChargeRecordAdapter.loadMoreComplete();
         }
