@@ -57,6 +57,9 @@ public class FundTransferActivity extends BaseActivity {
             // progress dialog.
             dissmissProgressDialog();
             ToastUtils.toast(message);
+            if (currentPage > 1) {
+                planAdapter.loadMoreFail();
+            }
         }
     };
     View nodataView;
@@ -95,7 +98,7 @@ public class FundTransferActivity extends BaseActivity {
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // With no data no menu items are added, so rows cannot be swiped open.
-            if (planAdapter.getData() == null || planAdapter.getData().size() == 0) {
+            if (planAdapter.getData() == null || planAdapter.getData().size() <= viewType) {
                 return;
             }
 
@@ -191,7 +194,7 @@ public class FundTransferActivity extends BaseActivity {
         }
         // The page size is taken as 20: a shorter page marks the end of loading more.
         if (allocate_log_list.size() < 20) {
-            planAdapter.loadMoreEnd(currentPage==0?true:false);
+            planAdapter.loadMoreEnd(currentPage==1?true:false);
 
         } else {
             planAdapter.loadMoreComplete();
@@ -240,6 +243,12 @@ public class FundTransferActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
+        planAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                getPlanList();
+            }
+        }, mRvTransferRecordList);
         mRvTransferRecordList.setAdapter(planAdapter);
     }
 
