@@ -215,7 +215,7 @@ public class FundTransferDetailActivity extends BaseActivity {
                 }.getType());
                 // A non-zero code or missing data leaves the fields unchanged and shows no
                 // message.
-                if (basePclResult.getCode() == 0 && basePclResult.getData() != null) {
+                if (basePclResult != null && basePclResult.getCode() == 0 && basePclResult.getData() != null) {
                     bindValue(basePclResult.getData());
 
                 }
