@@ -94,7 +94,7 @@ public class FundTransferLogDetailActivity extends BaseActivity {
                 HttpBaseResult<TransferLogDetail> result = JsonParseUtil.getSingleton().fromJson(Response, type);
                 // Binds only on code 0 with data present. Any other reply just closes the progress
                 // dialog and leaves the fields empty.
-                if (result.getCode() == 0 && result.getData() != null) {
+                if (result != null && result.getCode() == 0 && result.getData() != null) {
                     bindValue(result.getData());
                 }
             }
