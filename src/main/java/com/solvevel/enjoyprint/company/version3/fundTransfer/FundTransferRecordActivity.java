@@ -72,6 +72,9 @@ public class FundTransferRecordActivity extends BaseActivity {
         public void onErrorResponse(String errorMsg) {
             dissmissProgressDialog();
             ToastUtils.toast(errorMsg);
+            if (currentPage > 1) {
+                transferAdapter.loadMoreFail();
+            }
         }
     };
 
@@ -114,7 +117,7 @@ public class FundTransferRecordActivity extends BaseActivity {
         // Fewer than 10 rows marks the last page. currentPage starts at 1 and only grows, so the
         // argument here is always false.
         if (allocate_log_list.size() < 10) {
-            transferAdapter.loadMoreEnd(currentPage == 0); //true is gone,false is visible
+            transferAdapter.loadMoreEnd(currentPage == 1); //true is gone,false is visible
         } else {
             transferAdapter.loadMoreComplete();
         }
