@@ -98,7 +98,7 @@ public class FundTransferSelectClassActivity extends BaseActivity {
                     // ids text, not a split of it.
                     if (selectClassIds != null && selectClassIds.length() > 0) {
                         for (int i = 0; i < result.getData().getCompany_list().size(); i++) {
-                            if (selectClassIds.contains(result.getData().getCompany_list().get(i).getCompany_id() + "")) {
+                            if (("," + selectClassIds + ",").contains("," + result.getData().getCompany_list().get(i).getCompany_id() + ",")) {
                                 result.getData().getCompany_list().get(i).setStatus(1);
                             }
                         }
