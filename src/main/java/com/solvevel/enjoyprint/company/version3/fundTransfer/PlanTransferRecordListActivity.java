@@ -88,6 +88,9 @@ public class PlanTransferRecordListActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String error) {
             dissmissProgressDialog();
+            if (currentPage > 1) {
+                transferAdapter.loadMoreFail();
+            }
             ToastUtils.toast(error);
         }
     };
@@ -113,7 +116,7 @@ public class PlanTransferRecordListActivity extends BaseActivity {
         // load-more enabled.
         if (data.size() < 10) {
             // currentPage is at least 1 here, so this always passes false.
-            transferAdapter.loadMoreEnd(currentPage == 0);
+            transferAdapter.loadMoreEnd(currentPage == 1);
         } else {
             transferAdapter.loadMoreComplete();
         }
