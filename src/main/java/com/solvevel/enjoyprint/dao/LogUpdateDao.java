@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class LogUpdateDao {
 
-    public static void saveLog(LogRequest.MobileSysLog log) {
+    public static synchronized void saveLog(LogRequest.MobileSysLog log) {
         try {
             DbHelper.getDb().save(log);
         } catch (DbException e) {
@@ -24,7 +24,7 @@ public class LogUpdateDao {
     /**
      * Takes out every saved record: returns them and deletes them from the database.
      */
-    public static List<LogRequest.MobileSysLog> takeLogs() {
+    public static synchronized List<LogRequest.MobileSysLog> takeLogs() {
         List<LogRequest.MobileSysLog> logs = new ArrayList<>();
         try {
             List<LogRequest.MobileSysLog> all = DbHelper.getDb().findAll(LogRequest.MobileSysLog.class);
