@@ -127,6 +127,7 @@ class DocumentFileRepository @Inject constructor(
                     file.updateStatus(DocumentFileStatus.UPLOAD)
 
                     val uploadResp = OssUpload.syncUploadFile(context, userRepository, apiService, file.localUri!!)
+                    if (uploadResp == null) file.updateStatus(DocumentFileStatus.UPLOAD_FAIL)
                     uploadResp?.let { resultSet ->
 
                         file.cloudFile.get()?.let { cloudFile ->
@@ -146,12 +147,13 @@ class DocumentFileRepository @Inject constructor(
                             }
                         }
 
-                        // ZIP archives wait for unzipping; everything else waits in EXCHANGING,
+                        // Unless the callback failed, ZIP archives wait for unzipping; everything
+                        // else waits in EXCHANGING,
                         // the only status listenerDocumentsConvertResult acts on.
                         val fileType = file.localUri?.path?.judgeFileType()
-                        if (fileType == FileType.ZIP) {
+                        if (fileType == FileType.ZIP && file.status != DocumentFileStatus.UPLOAD_FAIL) {
                             file.updateStatus(DocumentFileStatus.TASK_STATUS_UNZIP)
-                        } else {
+                        } else if (file.status != DocumentFileStatus.UPLOAD_FAIL) {
                             file.updateStatus(DocumentFileStatus.EXCHANGING)
                         }
                     }
@@ -232,7 +234,7 @@ class DocumentFileRepository @Inject constructor(
             splitRetryCount += 1
         }
 
-        if (splitRetryCount > 3) {
+        if (splitRespCode != 200) {
             document.updateStatus(DocumentFileStatus.FAIL)
             return
         }
@@ -291,9 +293,9 @@ class DocumentFileRepository @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun listenerAppSplitFile(res: AppSplitFile) {
-        val document = _documentData.first { it ->
+        val document = _documentData.firstOrNull { it ->
             (it.cloudFile.get()?.id ?: "") == res.documentId
-        }
+        } ?: return
         document.updateStatus(DocumentFileStatus.SPLIT)
         // Without print settings the status still becomes SPLIT, but no request is sent.
         val printSetting = document.printSetting.get() ?: return
