@@ -143,6 +143,8 @@ public class ItemPrintMerchantBindingImpl extends ItemPrintMerchantBinding {
             com.solvevel.enjoyprint.util.BindingAdaptersKt.bindTextViewSelected(this.flexTag, safeUnboxBeanSelectedGet);
             if (beanTag != null) {
                 com.solvevel.enjoyprint.util.BindingAdaptersKt.bindFlexboxLayoutTextTag(this.flexTag, beanTag);
+            } else {
+                this.flexTag.removeAllViews();
             }
         }
     }
