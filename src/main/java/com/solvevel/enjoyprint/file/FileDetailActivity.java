@@ -107,6 +107,9 @@ public class FileDetailActivity extends BaseActivity implements DownloadFile.Lis
                 // Only code 0 leads to a download. The URL is percent-decoded first.
                 if (fileDate.getCode() == 0) {
                     downFile(URLDecoder.decode(fileDate.getData().getPdf_url()));
+                } else {
+                    dissmissProgressDialog();
+                    ToastUtils.toast("获取文件失败，请稍后重试");
                 }
             }
         }, errorResponseListener);
@@ -176,6 +179,7 @@ public class FileDetailActivity extends BaseActivity implements DownloadFile.Lis
     public void onFailure(Exception e) {
         e.printStackTrace();
         dissmissProgressDialog();
+        ToastUtils.toast("文件下载失败，请稍后重试");
     }
 
     @Override
