@@ -65,12 +65,12 @@ public class FileListActivity extends BaseActivity {
     public void goFilesFragment(FilesContent filesContent) {
         LogUtil.i("title==" + filesContent.getTitle() + "==列表大小==" + filesContent.getList().size());
         Bundle bundle;
-        // Reuses the launch extras Bundle when present. Every fragment shown then gets that same
-        // instance, with FilesContent overwritten.
+        // Copies the launch extras Bundle when present. Every fragment shown then gets its own
+        // instance carrying its own FilesContent.
         if (mBundle == null) {
             bundle = new Bundle();
         } else {
-            bundle = mBundle;
+            bundle = new Bundle(mBundle);
         }
         bundle.putSerializable("FilesContent", filesContent);
         showFileListFragment(filesContent.getTag(), bundle);
