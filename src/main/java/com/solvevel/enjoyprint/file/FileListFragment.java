@@ -300,11 +300,14 @@ public class FileListFragment extends Fragment {
                             FileDeleteResult deleteResult = new Gson().fromJson(response, FileDeleteResult.class);
                             if (deleteResult != null && deleteResult.getCode() == 0) {
                                 // Drops the last level from the tag, so "Home_Docs_Work" becomes
-                                // "Home_Docs". This relies on tag holding at least one "_".
-                                String fragmentType = tag.substring(0, tag.lastIndexOf("_"));
+                                // "Home_Docs". A top-level tag without "_" has no parent level to notify.
+                                int separator = tag.lastIndexOf("_");
                                 // Posted before the local removal. It carries this level's index
                                 // and the removed row's position for the parent level.
-                                EventBus.getDefault().post(new DeleteBean(fragmentType, index, selectPosition));//通知上一层刷新数据
+                                if (separator >= 0) {
+                                    String fragmentType = tag.substring(0, separator);
+                                    EventBus.getDefault().post(new DeleteBean(fragmentType, index, selectPosition));//通知上一层刷新数据
+                                }
                                 filesAdapter.getData().remove(selectPosition);
                                 filesAdapter.notifyItemRemoved(selectPosition);
                                 // Rows after the removed one shift up by one. Rebinding them keeps
