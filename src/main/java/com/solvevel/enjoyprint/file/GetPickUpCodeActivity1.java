@@ -91,7 +91,7 @@ public class GetPickUpCodeActivity1 extends BaseActivity implements PrintSetView
                 // A null parse, missing data or a non-zero code all count as failure. They go to
                 // the shared error listener, which also closes the progress dialog.
                 if (null == pickCodePayResult || null == pickCodePayResult.getData() || pickCodePayResult.getCode() != 0) {
-                    errorResponseListener.onErrorResponse(pickCodePayResult.getMsg());
+                    errorResponseListener.onErrorResponse(null == pickCodePayResult ? "数据异常" : pickCodePayResult.getMsg());
                     return;
                 }
                 //取件码支付返回类型
@@ -152,7 +152,7 @@ public class GetPickUpCodeActivity1 extends BaseActivity implements PrintSetView
                 HttpBaseResult<PickFileConfig> result = (HttpBaseResult<PickFileConfig>) JsonParseUtil.getSingleton().fromJson(response, new TypeToken<HttpBaseResult<PickFileConfig>>() {
                 }.getType());
                 if (null == result || result.getCode() != 0 || null == result.getData()) {
-                    errorResponseListener.onErrorResponse(result.getMsg());
+                    errorResponseListener.onErrorResponse(null == result ? "数据异常" : result.getMsg());
                     return;
                 }
                 // config is stored before pricing and binding because calcuateCost returns early
@@ -376,6 +376,7 @@ public class GetPickUpCodeActivity1 extends BaseActivity implements PrintSetView
                 }
             });
         }
+        if (config == null) return;
         couponPresenter.showCoupon(config.getCampaign());
     }
 }
