@@ -200,6 +200,7 @@ public class LocalFileFragment extends BaseFragment implements EasyPermissions.P
                                     allFiles.addAll(data.get(key));
                                 }
                             }
+                            localFileAdapter.setNewData(new ArrayList<String>(allFiles));
 
                         }
                     });
