@@ -93,7 +93,7 @@ public class PickCodeResultActivity extends BaseActivity {
                     //更新取件码
                     mTvVerifyCode.setText(result.getShort_take_code());
                 } else {
-                    errorResponseListener.onErrorResponse(baseResult.getMsg());
+                    errorResponseListener.onErrorResponse(baseResult != null ? baseResult.getMsg() : checkResponse);
                 }
 
             }
