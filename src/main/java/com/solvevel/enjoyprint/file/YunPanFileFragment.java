@@ -228,9 +228,13 @@ public class YunPanFileFragment extends BaseFragment {
                 mSwipeRefreshLayout.setRefreshing(false);
                 Gson gson = new Gson();
                 MyDocument myDocument = gson.fromJson(response, MyDocument.class);
-                // Only code 0 with at least one child replaces the list and posts the event. Any
-                // other response leaves the previous items shown.
-                if (myDocument.getCode() == 0 && myDocument.getData().getChildren().size() > 0) {
+                if (myDocument == null || myDocument.getData() == null) {
+                    errorResponseListener.onErrorResponse("获取文件失败");
+                    return;
+                }
+                // Only code 0 replaces the list and posts the event. Any other response leaves
+                // the previous items shown.
+                if (myDocument.getCode() == 0) {
                     List<DocumentMultiItem> documentMultiItemList = new ArrayList<>();
                     for (MyDocument.DataBean child : myDocument.getData().getChildren()
                     ) {
@@ -241,6 +245,7 @@ public class YunPanFileFragment extends BaseFragment {
                     if (documentMultiItemList.size() > 0) {
                         documentsAdapter.setNewData(documentMultiItemList);
                     } else {
+                        documentsAdapter.setNewData(documentMultiItemList);
                         documentsAdapter.setEmptyView(nodataView);
                     }
                     //设置数据之后发送事件
@@ -274,7 +279,7 @@ public class YunPanFileFragment extends BaseFragment {
                                         documentsAdapter.notifyItemRemoved(selectPosition);//通知移除动画
                                         documentsAdapter.notifyItemRangeChanged(selectPosition, documentsAdapter.getItemCount());//通知数据与界面重新绑定
                                     } else {
-                                        errorResponseListener.onErrorResponse(fileDeleteResult.getMsg());
+                                        errorResponseListener.onErrorResponse(fileDeleteResult == null ? "删除失败" : fileDeleteResult.getMsg());
                                     }
                                     LogUtil.i("删除的结果为：" + response);
                                 }
