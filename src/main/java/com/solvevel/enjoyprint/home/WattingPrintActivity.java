@@ -342,7 +342,7 @@ public class WattingPrintActivity extends BasePrintProcessActivity implements Ea
                 if (content != null && content.startsWith("[文件]")) {
                     // Takes the text between the 4-character "[文件]" prefix and the last newline as
                     // the file title. For example, "[文件]a.pdf\nxyz" gives "a.pdf".
-                    String title = content.substring(4, content.lastIndexOf("\n"));
+                    String title = content.substring(4, content.lastIndexOf("\n") == -1 ? content.length() : content.lastIndexOf("\n"));
                     LogUtil.i("title==" + title);
                     getLocalFiles(title);
                 } else {
@@ -367,11 +367,11 @@ public class WattingPrintActivity extends BasePrintProcessActivity implements Ea
                     byte[] buf = new byte[BUFFER_SIZE];
                     int len = 0;
                     MessageDigest md5Digest = MessageDigest.getInstance("MD5");
-                    InputStream fis = EnjoyPrintApplication.getInstance().getContentResolver().openInputStream(uri);
-                    while ((len = fis.read(buf, 0, BUFFER_SIZE)) != -1) {
-                        md5Digest.update(buf, 0, len);
+                    try (InputStream fis = EnjoyPrintApplication.getInstance().getContentResolver().openInputStream(uri)) {
+                        while ((len = fis.read(buf, 0, BUFFER_SIZE)) != -1) {
+                            md5Digest.update(buf, 0, len);
+                        }
                     }
-                    fis.close();
                     BigInteger bigInt = new BigInteger(1, md5Digest.digest());
                     // BigInteger drops leading zeros, so a digest whose first hex digit is 0
                     // prints as 31 characters, which happens for about 1 in 16 files. This same
@@ -412,7 +412,16 @@ public class WattingPrintActivity extends BasePrintProcessActivity implements Ea
      * Request code 1 must match the one passed to requestPermissions below.
      */
     @AfterPermissionGranted(1)
+    private void onReadPermissionGranted() {
+        if (pendingTitle != null) {
+            getLocalFiles(pendingTitle);
+        }
+    }
+
+    private String pendingTitle;
+
     private void getLocalFiles(String title) {
+        pendingTitle = title;
         LogUtil.i("选中文件的title==" + title);
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
@@ -511,6 +520,12 @@ public class WattingPrintActivity extends BasePrintProcessActivity implements Ea
         inquiry = true;
         showProgressDialog();
         printerProcessManager.updateFileWithUri(uri, md5);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
