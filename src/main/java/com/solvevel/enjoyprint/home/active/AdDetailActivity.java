@@ -86,9 +86,9 @@ public class AdDetailActivity extends BaseActivity implements EasyPermissions.Pe
         //增加接口方法,让html页面调用
         mWebView.addJavascriptInterface(new JSInterface(), "test");
 
-        // 5.0以上允许加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
+        // 5.0以上混合页面只加载图片等http被动内容，不加载http脚本(5.0以下默认允许，5.0+默认禁止)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.getSettings().setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? true : false);//让图片自动加载
@@ -111,6 +111,13 @@ public class AdDetailActivity extends BaseActivity implements EasyPermissions.Pe
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     startActivity(intent);
+                    return true;
+                }
+                Uri target = Uri.parse(url);
+                String originHost = Uri.parse(AdDetailActivity.this.url).getHost();
+                if (originHost != null && !originHost.equalsIgnoreCase(target.getHost())) {
+                    //其他站点交给外部浏览器处理
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
                     return true;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -365,6 +372,8 @@ public class AdDetailActivity extends BaseActivity implements EasyPermissions.Pe
 
     @Override
     protected void onDestroy() {
+
+        handler.removeCallbacksAndMessages(null);
 
         if (mWebView != null) {
 
