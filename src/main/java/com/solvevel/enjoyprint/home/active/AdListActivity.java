@@ -91,7 +91,7 @@ public class AdListActivity extends BaseActivity {
         	adAdapter.addData(data);
         }
         if (data.size() < limitCount) {
-        	adAdapter.loadMoreEnd(currentPage==0);
+        	adAdapter.loadMoreEnd(currentPage==1);
         } else {
         	adAdapter.loadMoreComplete();
         }
@@ -137,6 +137,9 @@ public class AdListActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String msg) {
             dissmissProgressDialog();
+            if (currentPage > 1) {
+                adAdapter.loadMoreFail();
+            }
             ToastUtils.toast(msg);
         }
     };
