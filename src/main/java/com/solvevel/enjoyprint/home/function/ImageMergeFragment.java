@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,6 +129,12 @@ public class ImageMergeFragment extends BaseFg {
                         imagesPath.add(oldPathImg);
                         mMergeAdapter.notifyDataSetChanged();
 
+                        mLoadingDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         mLoadingDialog.dismiss();
                     }
                 });
