@@ -178,7 +178,8 @@ public class LocationActivity extends BaseActivity implements IlocationView, Eas
             city = location.getCity();
         }
         // Results are limited to the region of the chosen city.
-        param.keyword(mEtSearchAddress.getText().toString()).boundary(new SearchParam.Region(city));
+        final String keyword = mEtSearchAddress.getText().toString();
+        param.keyword(keyword).boundary(new SearchParam.Region(city));
 
         mTencentSearch.search(param, new HttpResponseListener<SearchResultObject>() {
             /**
@@ -189,7 +190,7 @@ public class LocationActivity extends BaseActivity implements IlocationView, Eas
             @Override
             public void onSuccess(int statusCode, SearchResultObject searchResultObject) {
                 // A null result leaves the current list untouched.
-                if (searchResultObject!=null){
+                if (searchResultObject!=null && keyword.equals(mEtSearchAddress.getText().toString())){
                     mRvPoiResult.setVisibility(View.VISIBLE);
                     updateSearchPoiList(searchResultObject.data);
                 }
@@ -198,7 +199,9 @@ public class LocationActivity extends BaseActivity implements IlocationView, Eas
             @Override
             public void onFailure(int statusCode, String err, Throwable throwable) {
                // On failure the list is only hidden; its items stay in the adapter.
-               mRvPoiResult.setVisibility(View.INVISIBLE);
+               if (keyword.equals(mEtSearchAddress.getText().toString())){
+                   mRvPoiResult.setVisibility(View.INVISIBLE);
+               }
             }
         });
     }
@@ -269,6 +272,9 @@ public class LocationActivity extends BaseActivity implements IlocationView, Eas
         if (addressPopupWindow==null){
             addressPopupWindow = new AddressPopupWindow(this);
         }
+        if (addressPopupWindow.isShowing()){
+            addressPopupWindow.dismiss();
+        }
         addressPopupWindow.setMaker(marker);
         addressPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -311,7 +317,9 @@ public class LocationActivity extends BaseActivity implements IlocationView, Eas
     public void selectDevice(Device device){
         currentDevice=device;
         // This queries again at the last stored position with the newly chosen device.
-        locationPresenter.getNearByDevice(currentDeviceLatLng,device);
+        if (locationPresenter!=null){
+            locationPresenter.getNearByDevice(currentDeviceLatLng,device);
+        }
     }
 
 
