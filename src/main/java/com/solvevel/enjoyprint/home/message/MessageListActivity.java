@@ -138,6 +138,7 @@ public class MessageListActivity extends BaseActivity {
             messageList.clear();
         messageList.addAll(beanList);
         messageListAdapter.setNewData(beanList);
+        setRedDotShow(false);
         for (MessageBean bean : messageList) {
             // One unread message is enough to show the current tab's dot, so the loop stops at the
             // first one.
