@@ -197,7 +197,9 @@ public class GuideActivity extends BaseActivity {
                                 break;
                             case 2:
                                 if (region3.contains(touchX, touchY)) {
-                                    mViewPager.setCurrentItem(3,true);
+                                    Intent intent = new Intent(GuideActivity.this, LoginActivity.class);
+                                    startActivity(intent);
+                                    finish();
                                 }
                                 break;
                             case 3:
@@ -267,6 +269,14 @@ public class GuideActivity extends BaseActivity {
             // MATCH_PARENT is applied at addView instead.
             View view = LayoutInflater.from(context).inflate(bannerList.get(position), null);
             container.addView(view, params);
+            final int pagePosition = position;
+            view.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    onGuideResouceClickListener.onTouch(event, pagePosition);
+                    return true;
+                }
+            });
             return view;
         }
 
