@@ -151,7 +151,9 @@ public class LoginActivity extends BaseActivity implements  EasyPermissions.Perm
         String[] perms = { Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_WIFI_STATE};
-        EasyPermissions.hasPermissions(this, perms);
+        if (!EasyPermissions.hasPermissions(this, perms)) {
+            EasyPermissions.requestPermissions(this, "需要相机、定位和存储权限", REQUEST_PERMISSIONS, perms);
+        }
     }
 
     @Override
