@@ -53,6 +53,13 @@ public class RegisterActivity extends BaseActivity {
         // 60 000 ms total with a tick every 1 000 ms, so the label updates once per second.
         timer = new ValidCodeCountDonwTimer(60*1000, 1000);
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -126,7 +133,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         if(Validator.isMobile(mEtPhone.getText().toString())) {
-            timer.start();
+            sendValidCode();
         }else{
             ToastUtils.toast("请输入正确的手机号");
         }
