@@ -29,6 +29,7 @@ public class ResetPwdSuccessActivity extends BaseActivity {
     }
     @Event(R.id.tv_go_login)
     private void goLogin(View view) {
+        timer.cancel();
         finish();
     }
     @Override
