@@ -53,7 +53,7 @@ public class ValidCodeLoginActivity extends BaseActivity {
         if (!Validator.isMobile(mEtPhone.getText().toString())){
             ToastUtils.toast("请输入正确的手机号");
         }else {
-            timer.start();
+            sendValidCode();
         }
     }
 
@@ -168,6 +168,14 @@ public class ValidCodeLoginActivity extends BaseActivity {
             // against it to accept taps again.
             mTvSendCode.setText(getString(R.string.get_valid_code));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
