@@ -100,7 +100,7 @@ public class WebActivity extends BaseActivity {
                 }else {
                     view.loadUrl(request.toString());
                 }
-                return false;
+                return true;
             }
 
             //开始加载网页时要做的工作
