@@ -34,8 +34,8 @@ class MerchantFinanceFragment : BaseFg() {
 
         EnjoyPrintRequest.getGetCashAmount(MerchantInfoFragment.merchantId,  {
             val jsonObject = JSONObject(it)
-            amount.value = jsonObject.optJSONObject("data").optJSONObject("bonus_info").optString("freeze_amount")
-            freezeAmount.value = jsonObject.optJSONObject("data").optJSONObject("bonus_info").optString("amount")
+            amount.value = jsonObject.optJSONObject("data").optJSONObject("bonus_info").optString("amount")
+            freezeAmount.value = jsonObject.optJSONObject("data").optJSONObject("bonus_info").optString("freeze_amount")
         }, {
 
         })
