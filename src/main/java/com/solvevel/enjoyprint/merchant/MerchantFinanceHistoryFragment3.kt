@@ -69,7 +69,7 @@ class MerchantFinanceHistoryFragment3: BaseFg() {
             val pop = HistorySelectPop(3, popBinding){
                 binding.diss.visibility = View.GONE
                 if (it != null) {
-                    month.value = it
+                    day.value = it
                 }
             }
             pop.showAsDropDown(binding.textView77)
