@@ -21,7 +21,9 @@ class MerchantGetCashAct: BaseActivity() {
         // fragment receives null.
         extras.putString("name", intent.getStringExtra("name"))
         extras.putString("id", intent.getStringExtra("id"))
-        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, MerchantGetCashFragment::class.java, extras).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.frameLayout, MerchantGetCashFragment::class.java, extras).commit()
+        }
 
     }
 
