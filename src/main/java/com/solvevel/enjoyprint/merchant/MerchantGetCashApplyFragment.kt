@@ -57,13 +57,18 @@ class MerchantGetCashApplyFragment :BaseFg() {
             binding.editTextNumber.setText(amount.value)
         }
         binding.button3.setOnClickListener {
-            if(binding.editTextNumber.text.toString().toFloat() < 0f){
+            val inputAmount = binding.editTextNumber.text.toString().toFloatOrNull()
+            if(inputAmount == null){
+                ToastUtils.toast("请输入提现金额")
+                return@setOnClickListener
+            }
+            if(inputAmount < 0f){
                 ToastUtils.toast("提现金额不能小于0")
                 return@setOnClickListener
             }
             // Until the balance has loaded, the limit counts as 0, so any positive amount is
             // rejected.
-            if(binding.editTextNumber.text.toString().toFloat() > (amount.value?.toFloat() ?: 0f)){
+            if(inputAmount > (amount.value?.toFloat() ?: 0f)){
                 ToastUtils.toast("提现金额不能大于 "+amount.value)
                 return@setOnClickListener
             }
