@@ -60,7 +60,7 @@ class MerchantGetCashFragment :BaseFg(){
             binding.textView53.text = it
         }
         recordData.observe(viewLifecycleOwner){
-            if(it.size > 1){
+            if(it.isNotEmpty()){
                 binding.recordLl.visibility = View.VISIBLE
                 binding.recordList.adapter = MerchantGetCashRecordAdapter(it.toMutableList())
             }
