@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.solvevel.enjoyprint.api.EnjoyPrintRequest
 import com.solvevel.enjoyprint.databinding.FragmentMerchantOrderBinding
@@ -98,7 +99,12 @@ class MerchantOrderFragment : BaseFg() {
                         it.amount
                     )
                 }
-            }, {})
+            }, {
+                orderListData.value = listOf()
+                context?.let { c ->
+                    Toast.makeText(c, "订单加载失败", Toast.LENGTH_SHORT).show()
+                }
+            })
     }
 
 }
