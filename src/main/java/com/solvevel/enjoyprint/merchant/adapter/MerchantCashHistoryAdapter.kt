@@ -30,9 +30,10 @@ class MerchantCashHistoryAdapter(val data: MutableList<MerchantHistoryBeanRespon
 
     override fun onBindViewHolder(holder: MerchantCashHistoryViewHolder, position: Int) {
         // Row 0 is the header; data rows are shifted by one
-        if (position==0)
+        if (position==0) {
             holder.bindTitle("时间","接单数","金额(元)")
-        else {
+            holder.itemBinding.root.setOnClickListener(null)
+        } else {
             holder.bind(data[position - 1])
             holder.itemBinding.root.setOnClickListener {
                 // The month or day string goes to callSelected, matching the first column shown by
