@@ -65,6 +65,7 @@ class MerchantCashHistoryAdapter2(val data: MutableList<MerchantHistoryBeanRespo
 
         fun bindTitle(t1: String, t3: String) {
             itemBinding.textView78.text = t1
+            itemBinding.textView79.visibility = View.GONE
             itemBinding.textView80.text = t3
         }
     }
