@@ -77,10 +77,12 @@ class MerchantOperationDocumentsAdapter(
             // button (documentOperation1), and pending ones get the print button
             // (documentOperation2).
             if (bean.status == "1" && orderStatus == "6") {
+                itemBinding.textView70.visibility = View.VISIBLE
                 itemBinding.documentOperation.visibility = View.VISIBLE
                 itemBinding.documentOperation2.visibility = View.GONE
                 itemBinding.documentOperation1.visibility = View.VISIBLE
             } else if (bean.status == "0" && orderStatus == "6") {
+                itemBinding.textView70.visibility = View.VISIBLE
                 itemBinding.documentOperation.visibility = View.VISIBLE
                 itemBinding.documentOperation2.visibility = View.VISIBLE
                 itemBinding.documentOperation1.visibility = View.GONE
