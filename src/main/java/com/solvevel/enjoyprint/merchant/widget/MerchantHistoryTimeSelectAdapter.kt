@@ -17,7 +17,9 @@ class MerchantHistoryTimeSelectAdapter(
         LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")).split("-")
 
     class MerchantHistoryTimeSelectViewHolder(val view: TextView) :
-        RecyclerView.ViewHolder(view)
+        RecyclerView.ViewHolder(view) {
+        val defaultColors = view.textColors
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -42,6 +44,7 @@ class MerchantHistoryTimeSelectAdapter(
             // Reports the text bound at this position, matching what the row shows.
             callSelected(data[position])
         }
+        holder.view.setTextColor(holder.defaultColors)
         // The list size tells whether years, months or days are shown; highlight the current one
         when (data.size) {
             // Only lists of exactly 9, 12 or 31 items get a highlight; a day list of 28, 29 or 30
