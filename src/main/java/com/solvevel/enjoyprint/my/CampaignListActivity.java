@@ -81,6 +81,9 @@ public class CampaignListActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String errorString) {
             dissmissProgressDialog();
+            if (currentPage > 1) {
+                campaignListAdapter.loadMoreFail();
+            }
             ToastUtils.toast(errorString);
         }
     };
@@ -122,6 +125,7 @@ public class CampaignListActivity extends BaseActivity {
 
         if (currentPage == 1) {
             if (campaignList.size() == 0) {
+                campaignListAdapter.setEmptyView(nodataView);
                 campaignListAdapter.setNewData(null);
             } else {
                 campaignListAdapter.setNewData(campaignList);
