@@ -120,7 +120,7 @@ public class ChargeRecordActivity extends BaseActivity {
         // A page with fewer than 10 rows is taken as the last one and ends load-more; a full page
         // of 10 keeps load-more active.
         if (data.size() < 10) {
-            chargeAdapter.loadMoreEnd(currentPage == 0);
+            chargeAdapter.loadMoreEnd(currentPage == 1);
         } else {
             chargeAdapter.loadMoreComplete();
         }
@@ -204,6 +204,9 @@ public class ChargeRecordActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String message) {
             dissmissProgressDialog();
+            if (currentPage > 1) {
+                chargeAdapter.loadMoreFail();
+            }
             ToastUtils.toast(message);
 
         }
