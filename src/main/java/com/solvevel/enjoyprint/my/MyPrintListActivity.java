@@ -68,6 +68,8 @@ public class MyPrintListActivity extends BaseActivity {
                 if (printList != null && printList.getCode() == 0) {
                     setDate(printList.getData());
 
+                } else {
+                    printListAdapter.loadMoreFail();
                 }
             }
         }, errorResponseListener);
@@ -98,7 +100,7 @@ public class MyPrintListActivity extends BaseActivity {
         // Fewer than 20 rows ends paging and 20 keeps load-more active; this page size differs
         // from the charge list's 10.
         if (data.size() < 20) {
-            printListAdapter.loadMoreEnd(currentPage == 0);
+            printListAdapter.loadMoreEnd(currentPage == 1);
         } else {
             printListAdapter.loadMoreComplete();
         }
@@ -146,6 +148,7 @@ public class MyPrintListActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String message) {
             dissmissProgressDialog();
+            printListAdapter.loadMoreFail();
             ToastUtils.toast(message);
 
         }
