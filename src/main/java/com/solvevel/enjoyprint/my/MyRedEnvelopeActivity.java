@@ -173,9 +173,16 @@ public class MyRedEnvelopeActivity extends BaseActivity {
 
                 } else {
                     errorResponseListener.onErrorResponse(baseResult != null && baseResult.getMsg() != null ? baseResult.getMsg() : "");
+                    withDrawListAdapter.loadMoreFail();
                 }
             }
-        }, errorResponseListener);
+        }, new CoreRequest.ErrorResponseListener() {
+            @Override
+            public void onErrorResponse(String message) {
+                errorResponseListener.onErrorResponse(message);
+                withDrawListAdapter.loadMoreFail();
+            }
+        });
 
 
     }
