@@ -105,6 +105,7 @@ public class MyWalletActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void chargeSuccess(ChargeResult chargeResult) {
+        isCharge = true;
         getUserInfo();
     }
 
