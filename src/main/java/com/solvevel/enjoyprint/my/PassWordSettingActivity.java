@@ -46,7 +46,6 @@ public class PassWordSettingActivity extends BaseActivity {
             isOldPwdShow = true;
             mEtPwdBefore.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        mEtPwdBefore.setFocusable(false);
     }
 
     @Event(R.id.iv_pwd_new)
