@@ -83,6 +83,9 @@ public class PickFileListActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String error) {
             dissmissProgressDialog();
+            if (currentPage > 1) {
+                pickFileListAdapter.loadMoreFail();
+            }
             ToastUtils.toast(error);
         }
     };
