@@ -114,6 +114,7 @@ public class PrintOrderDetailActivity extends BaseActivity {
     private String orderId;
     private boolean isCompany;
     String tempOrder;
+    private boolean detailBound;
     private DeletePopupWindow deletePopupWindow;
     /**
      * Counts polling attempts. Only the timer thread touches it, so no synchronisation is used.
@@ -223,7 +224,7 @@ public class PrintOrderDetailActivity extends BaseActivity {
                                 // bindValue reads getAttach() without a null check. An empty
                                 // "attach" object is inserted so Gson builds an AttachBean whose
                                 // fields are null, rather than a null bean.
-                                if (ob.optJSONObject("data").optJSONObject("attach") == null)
+                                if (ob.optJSONObject("data") != null && ob.optJSONObject("data").optJSONObject("attach") == null)
                                     ob.optJSONObject("data").put("attach", new JSONObject());
 
                                 // If the reply is not valid JSON, the original string is passed to
@@ -257,7 +258,7 @@ public class PrintOrderDetailActivity extends BaseActivity {
                             JSONObject ob = null;
                             try {
                                 ob = new JSONObject(response);
-                                if (ob.optJSONObject("data").optJSONObject("attach") == null)
+                                if (ob.optJSONObject("data") != null && ob.optJSONObject("data").optJSONObject("attach") == null)
                                     ob.optJSONObject("data").put("attach", new JSONObject());
 
                                 response = ob.toString();
@@ -287,6 +288,9 @@ public class PrintOrderDetailActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void bindValue(PrintDetail detail) {
+        if (detailBound)
+            return;
+        detailBound = true;
         PrintDetail.DataBean data = detail.getData();
         // Kept for cancelOrder. The cancel request uses the server's id, not the id from the
         // intent.
