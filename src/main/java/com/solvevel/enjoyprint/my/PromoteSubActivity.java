@@ -109,6 +109,7 @@ public class PromoteSubActivity extends BaseActivity {
             @Override
             public void onErrorResponse(String error) {
                 dissmissProgressDialog();
+                mListAdapter.loadMoreFail();
                 ToastUtils.toast(error);
             }
         });
@@ -138,8 +139,8 @@ public class PromoteSubActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, PromoteUserInfo.PromoteUserBean item) {
             helper.setText(R.id.name, item.getNickname());
             // Shows the first 10 characters of the creation time. A value shorter than 10
-            // characters throws StringIndexOutOfBoundsException.
-            helper.setText(R.id.time, item.getCreate_time_text().substring(0,10));
+            // characters is shown whole.
+            helper.setText(R.id.time, item.getCreate_time_text().substring(0, Math.min(10, item.getCreate_time_text().length())));
             helper.setText(R.id.status, item.getStatus());
         }
     }
