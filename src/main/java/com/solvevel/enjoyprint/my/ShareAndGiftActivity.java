@@ -119,7 +119,7 @@ public class ShareAndGiftActivity extends BaseActivity {
                 }.getType());
                 // mShareCampaign is set whenever data is present, which turns on the promote
                 // entries. The counts and the list are bound only when cash data is present too.
-                if(courseSimpleEntity.getData()!=null){
+                if(courseSimpleEntity != null && courseSimpleEntity.getData()!=null){
                     mShareCampaign = courseSimpleEntity.getData();
                     if(courseSimpleEntity.getData().getCashData() != null){
                         // The cash text is replaced only when it is not exactly "0.0" or "0.00".
