@@ -146,10 +146,10 @@ public class ShareDetailActivity2 extends BaseActivity {
             // Uses create_time_text when it has at least five characters, and create_time
             // otherwise. Either way, only the first ten characters are shown.
             if (item.getCreate_time_text() != null && item.getCreate_time_text().length() >= 5) {
-                helper.setText(R.id.time, item.getCreate_time_text().substring(0, 10));
+                helper.setText(R.id.time, item.getCreate_time_text().substring(0, Math.min(10, item.getCreate_time_text().length())));
 
             } else {
-                helper.setText(R.id.time, item.getCreate_time().substring(0,10));
+                helper.setText(R.id.time, item.getCreate_time().substring(0, Math.min(10, item.getCreate_time().length())));
             }
 
         }
