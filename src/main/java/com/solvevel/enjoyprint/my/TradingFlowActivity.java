@@ -137,6 +137,7 @@ public class TradingFlowActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String error) {
             dissmissProgressDialog();
+            tradingFlowAdapter.loadMoreFail();
             ToastUtils.toast(error);
         }
     };
