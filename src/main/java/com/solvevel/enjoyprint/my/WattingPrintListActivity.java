@@ -70,8 +70,8 @@ public class WattingPrintListActivity extends BaseActivity {
                 LogUtil.i("优惠券列表结果==" + result);
                 HttpBaseResult<WattingPrintList> data = JsonParseUtil.getSingleton().fromJson(result, new TypeToken<HttpBaseResult<WattingPrintList>>() {
                 }.getType());
-                // Any response carrying data is applied, and its list is read directly.
-                if (data != null && data.getData() != null) {
+                // A response is applied only when its code is 0 and it carries data with a list.
+                if (data != null && data.getCode() == 0 && data.getData() != null && data.getData().getList() != null) {
                     LogUtil.e("list==" + data.getData().getList().size());
                     setDate(data.getData().getList());
                 } else {
@@ -134,6 +134,7 @@ public class WattingPrintListActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String error) {
             dissmissProgressDialog();
+            printAdapter.loadMoreFail();
             ToastUtils.toast(error);
         }
     };
