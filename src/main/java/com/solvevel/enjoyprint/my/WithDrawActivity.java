@@ -91,7 +91,7 @@ public class WithDrawActivity extends BaseActivity {
                     // For example, typing "12.345" gives a fraction part "345" of length 3, so the
                     // text reverts to "12.34". The setText re-enters this watcher with two
                     // decimals, so it does not revert again.
-                    if (s2 != null && !TextUtils.isEmpty(s2) && s2.length() == 3) {
+                    if (s2 != null && !TextUtils.isEmpty(s2) && s2.length() > 2) {
                         mEtWithDrawMoney.setText(discountStr);
                         try {
                             String temp = mEtWithDrawMoney.getText().toString().trim();
