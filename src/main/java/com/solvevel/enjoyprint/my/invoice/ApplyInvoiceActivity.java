@@ -87,6 +87,9 @@ public class ApplyInvoiceActivity extends BaseActivity {
         @Override
         public void onErrorResponse(String errcString) {
             dissmissProgressDialog();
+            if (currentPage > 1) {
+                invoiceAdapter.loadMoreFail();
+            }
             ToastUtils.toast(errcString);
         }
     };
