@@ -84,10 +84,25 @@ public class InvoiceRecordActivity extends BaseActivity {
                     // no data, the toast message is empty.
                     invoiceAdapter.setEmptyView(nodataView);
 
+                    if (currentPage > 1) {
+                        if (httpBaseResult.getCode() == 0) {
+                            invoiceAdapter.loadMoreEnd();
+                        } else {
+                            invoiceAdapter.loadMoreFail();
+                        }
+                    }
                     errorResponseListener.onErrorResponse(httpBaseResult.getCode() == 0 ? "" : httpBaseResult.getMsg());
                 }
             }
-        }, errorResponseListener);
+        }, new CoreRequest.ErrorResponseListener() {
+            @Override
+            public void onErrorResponse(String message) {
+                if (currentPage > 1) {
+                    invoiceAdapter.loadMoreFail();
+                }
+                errorResponseListener.onErrorResponse(message);
+            }
+        });
     }
 
     /**
