@@ -179,14 +179,14 @@ public class MakeInvoiceActivity extends BaseActivity {
         mEtPhone.setText(info.getMobile());
         StringBuilder stringBuilder = new StringBuilder();
         // City and area are only appended after a non-empty province, each behind a "/". An empty
-        // city with a non-empty area gives "A/C". Province, city and area must be non-null here.
-        if (province.length() > 0) {
+        // city with a non-empty area gives "A/C". A null province, city or area counts as empty.
+        if (province != null && province.length() > 0) {
             stringBuilder.append(province);
-            if (city.length() > 0) {
+            if (city != null && city.length() > 0) {
                 stringBuilder.append("/");
                 stringBuilder.append(city);
             }
-            if (area.length() > 0) {
+            if (area != null && area.length() > 0) {
                 stringBuilder.append("/");
                 stringBuilder.append(area);
             }
