@@ -103,7 +103,7 @@ interface ClientApiService {
         @Field("ext") ext: String, @Field("token") token: String,
         @Field("user_id") userId: String, @Field("user_type") user_type: String = "访客visiter",
         @Field("source") source: String = "android",
-        @Field("hash") hash: String = " ${UUID.randomUUID()}-${System.currentTimeMillis()}",
+        @Field("hash") hash: String = "${UUID.randomUUID()}-${System.currentTimeMillis()}",
     ): NetResponseBase<ClintOssSignDataResponse>
 
     /**
