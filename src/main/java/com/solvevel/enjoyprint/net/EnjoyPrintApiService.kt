@@ -280,7 +280,7 @@ interface EnjoyPrintApiService {
                             @Field("area") area: String,@Field("address") address: String,
                             @Field("default") isDefault: String = "1",
                            @Header("source") source: String ="Android",
-                           @Header("ser-Agent") agent: String = "Android") : NetResponseBase<Any>
+                           @Header("User-Agent") agent: String = "Android") : NetResponseBase<Any>
 
     @FormUrlEncoded
     @POST("/c3/shapping_address/modifyAddress")
@@ -290,7 +290,7 @@ interface EnjoyPrintApiService {
                            @Field("area") area: String,@Field("address") address: String,
                               @Field("default") isDefault: String,
                               @Header("source") source: String ="Android",
-                              @Header("ser-Agent") agent: String = "Android") : NetResponseBase<Any>
+                              @Header("User-Agent") agent: String = "Android") : NetResponseBase<Any>
 
     @FormUrlEncoded
     @POST("/c3/shapping_address/removeAddress")
