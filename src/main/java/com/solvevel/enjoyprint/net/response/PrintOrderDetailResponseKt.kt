@@ -20,19 +20,21 @@ fun PrintOrderDetailResponse.getOrderPersonInfo(): UserInfo {
  */
 fun PrintOrderDetailResponse.getFriendPayInfo(orderUser: String): OrderPayInfo? {
     //如果是空KT对象、空MAP对象、空字符串，则返回null
-    if (friend_pay !is String? && (friend_pay as LinkedTreeMap<*, *>).size == 0)
+    if (friend_pay !is String? && (friend_pay as? LinkedTreeMap<*, *>)?.size == 0)
         return null
     // Only a non-empty map yields payer info; a string value, even an empty one, returns null.
     if (friend_pay !is String && friend_pay is LinkedTreeMap<*, *>) {
         val linkedTreeMap = friend_pay as LinkedTreeMap<*, *>
-        val toCompanyId = linkedTreeMap["to_company_id"].toString()
+        val toCompanyId = linkedTreeMap["to_company_id"].let {
+            if (it is Double && it % 1.0 == 0.0) it.toLong().toString() else it.toString()
+        }
         val userMap = linkedTreeMap["user"] as LinkedTreeMap<*, *>
         val nickName = userMap["nickname"].toString()
         val mobile = userMap["mobile"].toString()
         // An empty nickname falls back to the mobile number.
         val temp = if (nickName.isEmpty()) mobile else nickName
-        // Gson parses untyped JSON numbers as Double, so a company id of 0 reads as "0.0" and 12
-        // as "12.0"; both zero forms mean no company suffix.
+        // Gson parses untyped JSON numbers as Double, so whole-number company ids are converted
+        // back to integer text; both zero forms mean no company suffix.
         val shareStrFrom = if (toCompanyId.isNotEmpty() && toCompanyId != "0" && toCompanyId != "0.0")
             "$temp($toCompanyId)" else temp
         return OrderPayInfo(orderUser, shareStrFrom)
