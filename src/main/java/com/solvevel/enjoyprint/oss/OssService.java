@@ -259,10 +259,11 @@ public class OssService {
         final String TAG = "AsyncPutImage";
         final long upload_start = System.currentTimeMillis();
 
-        // Both early returns only log and never call the callback. Callers get no onFail for an
-        // empty key or a missing file.
+        // Both early returns log and report the problem to the caller through onFail.
         if (object.equals("")) {
             Log.w(TAG, "ObjectNull");
+            if (serverCallBack != null)
+                serverCallBack.onFail("ObjectNull");
             return;
         }
 
@@ -270,6 +271,8 @@ public class OssService {
         if (!file.exists()) {
             Log.w(TAG, "FileNotExist");
             Log.w("LocalFile", localFile);
+            if (serverCallBack != null)
+                serverCallBack.onFail("FileNotExist");
             return;
         }
 
@@ -306,13 +309,14 @@ public class OssService {
                 String callBackResult = result.getServerCallbackReturnBody();
                 ServiceCallbackResult serviceCallbackResult = new Gson().fromJson(callBackResult, ServiceCallbackResult.class);
 
-                // Success is reported only for code 0 with data. Any other reply reports nothing,
-                // neither success nor failure.
-                if (serviceCallbackResult != null && serviceCallbackResult.getCode() == 0) {
-                    if (serviceCallbackResult.getData() != null) {
-                        if (serverCallBack != null)
-                            serverCallBack.onSuccess(serviceCallbackResult.getData().getDocument_id());
-                    }
+                // Success is reported only for code 0 with data. Any other reply is reported
+                // through onFail.
+                if (serviceCallbackResult != null && serviceCallbackResult.getCode() == 0
+                        && serviceCallbackResult.getData() != null) {
+                    if (serverCallBack != null)
+                        serverCallBack.onSuccess(serviceCallbackResult.getData().getDocument_id());
+                } else if (serverCallBack != null) {
+                    serverCallBack.onFail("ServerCallbackFailed: " + callBackResult);
                 }
 
                 LogUtil.i("PutObjectResult:" + new Gson().toJson(result));
@@ -402,11 +406,12 @@ public class OssService {
                 String callBackResult = result.getServerCallbackReturnBody();
                 ServiceCallbackResult serviceCallbackResult = new Gson().fromJson(callBackResult, ServiceCallbackResult.class);
 
-                if (serviceCallbackResult != null && serviceCallbackResult.getCode() == 0) {
-                    if(serviceCallbackResult.getData() != null){
-                        if (serverCallBack != null)
-                            serverCallBack.onSuccess(serviceCallbackResult.getData().getDocument_id());
-                    }
+                if (serviceCallbackResult != null && serviceCallbackResult.getCode() == 0
+                        && serviceCallbackResult.getData() != null) {
+                    if (serverCallBack != null)
+                        serverCallBack.onSuccess(serviceCallbackResult.getData().getDocument_id());
+                } else if (serverCallBack != null) {
+                    serverCallBack.onFail("ServerCallbackFailed: " + callBackResult);
                 }
 
             }
