@@ -176,6 +176,7 @@ public class ChargeActivity extends BaseActivity {
     @Event(R.id.bt_self_edit_charge)
     private void selfEditCharge(View view) {
 
+        campaignId = 0;
         showPayWaySelectPopupWindow();
     }
 
@@ -417,6 +418,7 @@ public class ChargeActivity extends BaseActivity {
                 if (optionsAdapter != null) {
                     optionsAdapter.clearCheck();
                 }
+                mSelfEditMoney.setText(String.valueOf(campaignAdapter.getData().get(position).getOptionsBean().getMoney()));
                 campaignId = campaignAdapter.getData().get(position).getOptionsBean().getCampaign_id();
                 showPayWaySelectPopupWindow();
             }
