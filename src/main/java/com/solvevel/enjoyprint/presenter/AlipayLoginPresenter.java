@@ -99,6 +99,9 @@ public class AlipayLoginPresenter extends BasePresenter<IthirdPartLoginView> {
             public void onResponse(String result) {
                 LogUtil.e("Alipay.json===" + result);
                 AlipaySignResult signResult = new Gson().fromJson(result, AlipaySignResult.class);
+                if (signResult == null || signResult.getData() == null) {
+                    return;
+                }
 
                 authV2(context, signResult.getData().getAuth_info());
             }
