@@ -26,8 +26,8 @@ import util.FileUtils;
 public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
 
     /**
-     * Holds the latest signature response. Each new response overwrites it, and the upload thread
-     * reads it when it starts.
+     * Holds the latest signature response. Each new response overwrites it; each upload keeps its
+     * own copy.
      */
     AppOssSignResult signResult;
 
@@ -83,19 +83,21 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
 
         EnjoyPrintRequest.getAppOssSignWithUri(context, uri, md5, response -> {
             if(iview!=null) ((IossUpdateView)iview).getSign();
-            signResult = new Gson().fromJson(response, AppOssSignResult.class);
+            final AppOssSignResult signResult = new Gson().fromJson(response, AppOssSignResult.class);
+            this.signResult = signResult;
 
 
             if (signResult != null && signResult.getCode() == 0) {
 
-                handler.setUpdateMessage("正在上传，请耐心等待！");
+                if (handler != null) handler.setUpdateMessage("正在上传，请耐心等待！");
 
                 // The upload is started from a new thread. Progress and results reach the UI only
                 // through handler messages.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        handler.sendProgerss(0);
+                        MessageHandler h = handler;
+                        if (h != null) h.sendProgerss(0);
                         new OssService(signResult, uri, md5)
                                 .asyncPutImageWithUri(new OssService.IServerCallBack() {
                                                           @Override
@@ -108,7 +110,8 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                                                               EventBus.getDefault().post(new OssUpdatePresenter.OssUpdate(Integer.parseInt(documentId)));
                                                               // Message 3 is sent on success and message 4 on
                                                               // failure.
-                                                              handler.sendEmptyMessage(3);
+                                                              MessageHandler h = handler;
+                                                              if (h != null) h.sendEmptyMessage(3);
                                                               if (iview != null) {
                                                                   iview.updateSuccess(Integer.parseInt(documentId));
                                                               }
@@ -120,7 +123,8 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
 
                                                               ToastUtils.toast(reason);
 
-                                                              handler.sendEmptyMessage(4);
+                                                              MessageHandler h = handler;
+                                                              if (h != null) h.sendEmptyMessage(4);
 
                                                               LogUtil.i("onFail=====reason==" + reason);
                                                           }
@@ -128,7 +132,8 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                                                           @Override
                                                           public void onProgress(int progress) {
                                                               LogUtil.e("oss 上传进度==" + progress);
-                                                              handler.sendProgerss(progress);
+                                                              MessageHandler h = handler;
+                                                              if (h != null) h.sendProgerss(progress);
 
                                                           }
                                                       },
@@ -171,7 +176,8 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
             public void onResponse(String content) {
                 LogUtil.i("获得App Oss签名结果为:" + content);
                 if (iview != null) iview.getSign();
-                signResult = new Gson().fromJson(content, AppOssSignResult.class);
+                final AppOssSignResult signResult = new Gson().fromJson(content, AppOssSignResult.class);
+                OssUpdatePresenter.this.signResult = signResult;
                 if (signResult != null && signResult.getCode() == 0) {
                     // The limit and remaining space come from the server as strings and are parsed
                     // as doubles. If the file fails the check, nothing is uploaded.
@@ -186,10 +192,10 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                     //文件大于5M
                     if (file.length() > 5120000L) {
                         // 5120000 bytes is 5000 × 1024, slightly under 5 MiB (5242880).
-                        handler.setUpdateMessage("当前文件大小超过5M，请耐心等待！");
+                        if (handler != null) handler.setUpdateMessage("当前文件大小超过5M，请耐心等待！");
                     } else {
                         //清空提示
-                        handler.setUpdateMessage(null);
+                        if (handler != null) handler.setUpdateMessage(null);
                     }
                     String fileName = file.getName();
                     long length = file.length();
@@ -201,13 +207,15 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            handler.sendProgerss(0);
+                            MessageHandler h = handler;
+                            if (h != null) h.sendProgerss(0);
                             new OssService(signResult, path)
                                     .asyncPutImage(new OssService.IServerCallBack() {
                                         @Override
                                         public void onSuccess(String documentId) {
                                             EventBus.getDefault().post(new OssUpdate(Integer.parseInt(documentId)));
-                                            handler.sendEmptyMessage(3);
+                                            MessageHandler h = handler;
+                                            if (h != null) h.sendEmptyMessage(3);
 
                                             if (iview != null) {
                                                 iview.updateSuccess(Integer.parseInt(documentId));
@@ -220,14 +228,16 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                                         @Override
                                         public void onFail(String reason) {
                                             ToastUtils.toast(reason);
-                                            handler.sendEmptyMessage(4);
+                                            MessageHandler h = handler;
+                                            if (h != null) h.sendEmptyMessage(4);
                                             LogUtil.i("onFail=====reason==" + reason);
                                         }
 
                                         @Override
                                         public void onProgress(int progress) {
                                             LogUtil.e("oss 上传进度==" + progress);
-                                            handler.sendProgerss(progress);
+                                            MessageHandler h = handler;
+                                            if (h != null) h.sendProgerss(progress);
                                             //上传百分比
                                         }
                                     });
