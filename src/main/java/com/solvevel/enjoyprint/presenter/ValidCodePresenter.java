@@ -95,7 +95,13 @@ public class ValidCodePresenter extends BasePresenter {
                 }
 
             }
-        }, errorResponseListener);
+        }, new CoreRequest.ErrorResponseListener() {
+            @Override
+            public void onErrorResponse(String message) {
+                iValidCode.fail(message);
+                errorResponseListener.onErrorResponse(message);
+            }
+        });
     }
 
 
