@@ -113,14 +113,15 @@ public class DeviceUnlockActivity extends BasePrintProcessActivity {
         SharePrinterManagerImpl.getInstance(DeviceUnlockActivity.this).setOrderInfo(new PrinterProcessManager.OrderInfo(unlockDeviceResult.getDevice_id(), unlockDeviceResult.getOrder_id()));
         startActivity(intent);
         finish();
+        unlockDeviceResult = null;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // After a charge the unlock is retried after 500 ms; anything else closes the screen.
-        if (requestCode == 0 && resultCode == RESULT_OK) {
-            if (data != null && data.getBooleanExtra("Charge", false)) {
+        if (requestCode == 0) {
+            if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("Charge", false)) {
                 showProgressDialog("正在解锁...");
                 new Handler().postDelayed(new Runnable() {
                     @Override
