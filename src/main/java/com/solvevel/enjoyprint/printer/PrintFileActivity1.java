@@ -2,6 +2,7 @@ package com.solvevel.enjoyprint.printer;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -65,6 +66,7 @@ public class PrintFileActivity1 extends BasePrintProcessActivity implements Prin
     }
     @ViewInject(R.id.bt_print)
     private Button mBtPrint;
+    private ColorStateList mBtPrintTextColors;
     @Event(value = R.id.bt_print)
     private void print(View view) {
         // Ignores a quick second tap so one job is not sent twice.
@@ -117,11 +119,9 @@ public class PrintFileActivity1 extends BasePrintProcessActivity implements Prin
                 dissmissProgressDialog();
                 //余额不足
                 if (code == 1011) {
-                    // Code 1011 is not 12002, so it also reaches the else branch: the charge
-                    // screen opens and the error dialog is shown too.
+                    // Code 1011 only opens the charge screen; no error dialog is shown.
                     startActivity(new Intent(PrintFileActivity1.this, ChargeActivity.class));
-                }
-                if (code == 12002) {
+                } else if (code == 12002) {
                     // For 12002 the dialog's button returns to MainActivity, clears the activities
                     // above it and closes this screen.
                     showErrorDialog(msg, new DialogInterface.OnClickListener() {
@@ -399,9 +399,15 @@ public class PrintFileActivity1 extends BasePrintProcessActivity implements Prin
                 ToastUtils.toastLong("余额不足");
             }
             mBtPrint.setClickable(false);
+            if (mBtPrintTextColors == null) {
+                mBtPrintTextColors = mBtPrint.getTextColors();
+            }
             mBtPrint.setTextColor(getResources().getColor(R.color.print_list_title_gray));
         } else {
             mBtPrint.setClickable(true);
+            if (mBtPrintTextColors != null) {
+                mBtPrint.setTextColor(mBtPrintTextColors);
+            }
             mBtCharge.setVisibility(View.GONE);
         }
     }
