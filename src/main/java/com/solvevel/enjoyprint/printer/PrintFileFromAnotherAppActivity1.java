@@ -3,6 +3,7 @@ package com.solvevel.enjoyprint.printer;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -89,6 +90,7 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
     private Button mBtCharge;
     @ViewInject(R.id.bt_print)
     private Button mBtPrint;
+    private ColorStateList mBtPrintTextColors;
     private String filePath;
     private boolean inquiry = false;
     private PrinterProcessManager printerProcessManager;
@@ -170,6 +172,12 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
     @Override
     public int intiLayout() {
         return R.layout.activity_print_file_from_another1;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -336,6 +344,7 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
 
         //判断是否有集团校vip
         Double vipDiffCostDouble =0.0;
+        vipDiffCost = 0;
         String campaignVipCost = "0";
         // isEmpty is checked before get because the map is empty until the first device detail is
         // bound. get would then return null, and the unboxing comparison would throw on it. The
@@ -666,9 +675,15 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
                 ToastUtils.toastLong("余额不足");
             }
             mBtPrint.setClickable(false);
+            if (mBtPrintTextColors == null) {
+                mBtPrintTextColors = mBtPrint.getTextColors();
+            }
             mBtPrint.setTextColor(getResources().getColor(R.color.print_list_title_gray));
         } else {
             mBtPrint.setClickable(true);
+            if (mBtPrintTextColors != null) {
+                mBtPrint.setTextColor(mBtPrintTextColors);
+            }
             mBtCharge.setVisibility(View.GONE);
         }
     }
@@ -895,7 +910,7 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
                 String content = intent.getStringExtra(Intent.EXTRA_TEXT);
                 LogUtil.i("content==" + content);
                 String title = null;
-                if (content != null && content.startsWith("[文件]")) {
+                if (content != null && content.startsWith("[文件]") && content.lastIndexOf("\n") != -1) {
                     // "[文件]" is four characters, so the title starts right after the tag and ends
                     // before the last newline. For example, "[文件]report.pdf\nmore" gives
                     // "report.pdf". The content has to hold a newline after the tag for this
@@ -997,7 +1012,16 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
      * Request code 1 must match the code passed to requestPermissions below.
      */
     @AfterPermissionGranted(1)
+    private void onReadPermissionGranted() {
+        if (pendingTitle != null) {
+            getLocalFiles(pendingTitle);
+        }
+    }
+
+    private String pendingTitle;
+
     private void getLocalFiles(final String title) {
+        pendingTitle = title;
         LogUtil.i("选中文件的title==" + title);
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
