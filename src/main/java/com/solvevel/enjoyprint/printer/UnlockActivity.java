@@ -101,6 +101,7 @@ public class UnlockActivity extends BasePrintProcessActivity {
     private List<PendingPrintListResult.DocumentBean> printInfos;
     private UnlockWattingPrintAdapter printAdapter;
     private LockDeviceResult lockDeviceResult; //锁定设备的结果
+    private boolean deviceAlreadyLocked = false; //服务器返回设备已锁定
     /**
      * All request failures on this page share this listener. It closes the progress dialog before
      * showing the message.
@@ -363,6 +364,7 @@ public class UnlockActivity extends BasePrintProcessActivity {
                     // here. The error dialog below is still shown, because this branch does not
                     // return.
                     if(httpLockResult != null && httpLockResult.getError_code() == 1002){  //设备已锁定,直接执行结账退出流程
+                        deviceAlreadyLocked = true;
                         getStatement(false, "", "");
                     }
                     errorResponseListener.onErrorResponse(httpLockResult != null ? httpLockResult.getMsg() : "");
@@ -394,9 +396,10 @@ public class UnlockActivity extends BasePrintProcessActivity {
         //结账
         SharePrinterManagerImpl.getInstance(this).lock();
         dissmissProgressDialog();
-        // lockDeviceResult is set only by a successful lock response. While it is still null,
-        // settlement cannot finish, so the lock request is sent again instead of leaving the page.
-        if(lockDeviceResult != null){
+        // lockDeviceResult is set only by a successful lock response. While it is still null and
+        // the server has not reported the device as already locked, settlement cannot finish, so
+        // the lock request is sent again instead of leaving the page.
+        if(lockDeviceResult != null || deviceAlreadyLocked){
             ToastUtils.toast("设备锁定成功");
             //判断是否有活动显示
             if(hasAd){
@@ -476,10 +479,10 @@ public class UnlockActivity extends BasePrintProcessActivity {
         if(convertResult != null && convertResult.getReturn_code() == 0){
             FileUpdateDao.saveFile(new FileUpdate(SharePrinterManagerImpl.getInstance(this).getFileId(), filePath));
         }
-        for(int i = 0; i < printInfos.size(); i++){
+        for(int i = 0; printInfos != null && convertResult != null && i < printInfos.size(); i++){
             // Rows are matched by user document id. Every matching row gets the new status and is
-            // redrawn on its own. This loop relies on receiveWaittingPrint having already set
-            // printInfos and printAdapter.
+            // redrawn on its own. The loop is skipped until receiveWaittingPrint has set
+            // printInfos and printAdapter, or when no result arrived.
             if(printInfos.get(i).getUser_document_id() == Integer.parseInt(convertResult.getData().getUser_document_id())){
                 printInfos.get(i).setStatus(Integer.parseInt(convertResult.getData().getStatus()));
                 printInfos.get(i).setStatus_text(convertResult.getData().getStatus_text());
