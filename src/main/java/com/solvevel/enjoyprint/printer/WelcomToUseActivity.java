@@ -216,11 +216,13 @@ public class WelcomToUseActivity extends BasePrintProcessActivity {
     @Override
     protected void chargeResult(int code) {
         super.chargeResult(code);
-        // accountBalanceString must already hold an integer string from bindView. For example,
+        // Once bindView has set accountBalanceString, it holds an integer string. For example,
         // "120" plus a code of 50 gives "170".
-        accountBalanceString = String.valueOf(Integer.parseInt(accountBalanceString)+code);
-        EnjoyPrintUtils.setAmount(this,accountBalanceString);
-        mTvAccountBalance.setText(accountBalanceString+"印币  ("+EnjoyPrintUtils.yinbiConvertoMoney(accountBalanceString)+"元)");
+        if (accountBalanceString != null) {
+            accountBalanceString = String.valueOf(Integer.parseInt(accountBalanceString)+code);
+            EnjoyPrintUtils.setAmount(this,accountBalanceString);
+            mTvAccountBalance.setText(accountBalanceString+"印币  ("+EnjoyPrintUtils.yinbiConvertoMoney(accountBalanceString)+"元)");
+        }
         // Retries the unlock one second after the charge so the new balance is used.
         new Handler().postDelayed(new Runnable() {
             @Override
