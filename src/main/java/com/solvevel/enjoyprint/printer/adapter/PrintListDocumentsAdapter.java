@@ -58,13 +58,13 @@ public class PrintListDocumentsAdapter extends RecyclerView.Adapter<PrintListDoc
         }
 
         public void bind(YunPrintListDocumentsViewBean bean, boolean canEdit) {
-            // Rows with no file data or mime type return before anything is assigned, so canEdit
-            // and mBean keep the values from the holder's previous bind.
+            // Rows with no file data or mime type return once canEdit and mBean are assigned,
+            // so the remaining views are not rebound.
+            this.canEdit = canEdit;
+            this.mBean = bean;
             if (bean.getFileDate()==null||bean.getFileDate().getMimetype()==null){
                 return;
             }
-            this.canEdit = canEdit;
-            this.mBean = bean;
             if (printerModel.contains("5080")){
                 itemBinding.excelHorizontal.setVisibility(View.GONE);
             }else {
@@ -275,9 +275,9 @@ public class PrintListDocumentsAdapter extends RecyclerView.Adapter<PrintListDoc
             if (!canEdit) {
                 return;
             }
-            // Ignored when there is at most one page, so the flag cannot be set to double for a
-            // one-page range.
-            if (Integer.valueOf(mBean.getYunPrintModel().getOne_page()) <= 1) {
+            // A request for double is ignored when there is at most one page, so the flag cannot
+            // be set to double for a one-page range.
+            if (isDouble && Integer.valueOf(mBean.getYunPrintModel().getOne_page()) <= 1) {
                 return;
             }
             // Flags are stored as "1"/"0" strings. The cost is refreshed before the split request
