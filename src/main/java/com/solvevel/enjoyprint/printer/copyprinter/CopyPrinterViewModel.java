@@ -37,10 +37,14 @@ public class CopyPrinterViewModel extends BaseVM2 {
                 }.getType());
                 // Any missing result, non-zero code or missing data ends the chain through netErr.
                 if (companyListResult == null || companyListResult.getCode() != 0 || companyListResult.getData() == null) {
-                    netErr.onErrorResponse(companyListResult.getMsg());
+                    netErr.onErrorResponse(companyListResult == null ? "" : companyListResult.getMsg());
                     return;
                 }
                 mAccountListData = companyListResult.getData().getCompany_info();
+                if (mAccountListData == null || mAccountListData.isEmpty()) {
+                    netErr.onErrorResponse(companyListResult.getMsg());
+                    return;
+                }
                 getDeviceState();
             }
         }, netErr);
