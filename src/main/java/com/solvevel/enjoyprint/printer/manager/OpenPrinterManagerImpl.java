@@ -95,7 +95,7 @@ public final class OpenPrinterManagerImpl extends BasePrint {
 
                 } else {
                     if (view != null) {
-                        view.getPrintDeviceDetailFail(result.getMsg());
+                        view.getPrintDeviceDetailFail(result != null ? result.getMsg() : response);
                     }
                 }
             }
@@ -146,7 +146,11 @@ public final class OpenPrinterManagerImpl extends BasePrint {
                     }
                 } else {
                     if (view != null) {
-                        view.printFail(httpBaseResult.getMsg(), httpBaseResult.getError_code());
+                        if (httpBaseResult != null) {
+                            view.printFail(httpBaseResult.getMsg(), httpBaseResult.getError_code());
+                        } else {
+                            view.printFail(response, -1);
+                        }
                     }
                 }
                 LogUtil.i("打印结果为:" + response);
