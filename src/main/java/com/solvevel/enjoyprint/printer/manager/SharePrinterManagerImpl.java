@@ -148,7 +148,8 @@ public final class SharePrinterManagerImpl extends BasePrint {
                         iunlockDeviceView.unlockSuccess((UnlockDeviceResult) unlockResultHttpBaseResult.getData());
                     }
                 } else if (iunlockDeviceView != null) {
-                    iunlockDeviceView.unlockFail(unlockResultHttpBaseResult.getMsg(), unlockResultHttpBaseResult.getError_code());
+                    iunlockDeviceView.unlockFail(unlockResultHttpBaseResult != null ? unlockResultHttpBaseResult.getMsg() : unlockResult,
+                            unlockResultHttpBaseResult != null ? unlockResultHttpBaseResult.getError_code() : -1);
                 }
             }
         }, new CoreRequest.ErrorResponseListener() {
@@ -173,7 +174,8 @@ public final class SharePrinterManagerImpl extends BasePrint {
                             }.getType());
                     if (printingDeviceDetailHttpBaseResult == null || printingDeviceDetailHttpBaseResult.getCode() != 0) {
                         if (iprintDeviceDetailView != null) {
-                            iprintDeviceDetailView.getPrintDeviceDetailFail(printingDeviceDetailHttpBaseResult.getMsg());
+                            iprintDeviceDetailView.getPrintDeviceDetailFail(printingDeviceDetailHttpBaseResult != null
+                                    ? printingDeviceDetailHttpBaseResult.getMsg() : devDetailResult);
                         }
                     } else if (iprintDeviceDetailView != null) {
                         iprintDeviceDetailView.getPrintDeviceDetailSuccess(printingDeviceDetailHttpBaseResult.getData());
@@ -202,7 +204,8 @@ public final class SharePrinterManagerImpl extends BasePrint {
                         iprintView.printSuccess();
                     }
                 } else if (iprintView != null) {
-                    iprintView.printFail(objectHttpBaseResult.getMsg(), objectHttpBaseResult.getError_code());
+                    iprintView.printFail(objectHttpBaseResult != null ? objectHttpBaseResult.getMsg() : printResult,
+                            objectHttpBaseResult != null ? objectHttpBaseResult.getError_code() : -1);
                 }
             }
         }, new CoreRequest.ErrorResponseListener() {
