@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -254,6 +255,13 @@ public class MluPrintFragment extends BaseFg implements DocumentAddDialog.CallBa
                                     .withOptions(options)
                                     .start(getContext(), MluPrintFragment.this);
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            mLoadingDialog.dismiss();
+                            showToastMessage("图片加载失败！");
+                        }
                     });
                 }
             }
@@ -324,7 +332,10 @@ public class MluPrintFragment extends BaseFg implements DocumentAddDialog.CallBa
                     BackgroundTaskExecutor.executeTask(new Runnable() {
                         @Override
                         public void run() {
-                            refreshHandle.sendEmptyMessageDelayed(2,1000);
+                            Handler handler = refreshHandle;
+                            if (handler != null) {
+                                handler.sendEmptyMessageDelayed(2,1000);
+                            }
                         }
                     });
                     break;
@@ -342,7 +353,10 @@ public class MluPrintFragment extends BaseFg implements DocumentAddDialog.CallBa
                     BackgroundTaskExecutor.executeTask(new Runnable() {
                         @Override
                         public void run() {
-                            refreshHandle.sendEmptyMessageDelayed(3,1000);
+                            Handler handler = refreshHandle;
+                            if (handler != null) {
+                                handler.sendEmptyMessageDelayed(3,1000);
+                            }
                         }
                     });
                     break;
@@ -465,7 +479,7 @@ public class MluPrintFragment extends BaseFg implements DocumentAddDialog.CallBa
         }
         // Shown only with more than one coupon, the same threshold that controls the coupon row's
         // visibility.
-        if(mViewModel.getAccountListData()!=null&&mViewModel.getCouponList().size()>1){
+        if(mViewModel.getCouponList()!=null&&mViewModel.getCouponList().size()>1){
             couponPopupWindow.show();
         }
 
@@ -810,11 +824,12 @@ public class MluPrintFragment extends BaseFg implements DocumentAddDialog.CallBa
 
         try {
             String[] split = version.split("\\.");
-            // Each version part is checked on its own, and printing is blocked only when major ≤
-            // 3, minor ≤ 8 and patch ≤ 1 all hold. "3.8.1" and "3.7.0" are blocked; "3.9.0" and
+            // Version parts are compared in order, and printing is blocked for any version up to
+            // and including 3.8.1. "3.8.1" and "3.7.0" are blocked; "3.9.0" and
             // "3.8.2" pass. If parsing fails or there are fewer than three parts, the exception is
             // swallowed and printing goes on.
-            if (Integer.valueOf(split[0]) <= 3 && Integer.valueOf(split[1]) <= 8 && Integer.valueOf(split[2]) <= 1) {
+            int major = Integer.valueOf(split[0]), minor = Integer.valueOf(split[1]), patch = Integer.valueOf(split[2]);
+            if (major < 3 || (major == 3 && (minor < 8 || (minor == 8 && patch <= 1)))) {
                 mToastMessageString.setValue("当前打印机器版本过低，等待升级！");
                 return;
             }
