@@ -105,6 +105,10 @@ public class MluPrintViewModel extends BaseVM2 {
             public void onResponse(String response) {
                 SimpleEntity<PrintConfigRes4> printConfigRes = JsonParseUtil.getSingleton().fromJson(response, new TypeToken<SimpleEntity<PrintConfigRes4>>() {
                 }.getType());
+                if (printConfigRes == null || printConfigRes.getData() == null) {
+                    netErr.onErrorResponse(printConfigRes == null ? "" : printConfigRes.getMsg());
+                    return;
+                }
                 //云打印设备信息
                 mPrintDeviceInfo = printConfigRes.getData().getDevice();
 
@@ -152,7 +156,9 @@ public class MluPrintViewModel extends BaseVM2 {
             public void onResponse(String response) {
                 SimpleEntity<PrintConfigRes4> printConfigRes = JsonParseUtil.getSingleton().fromJson(response, new TypeToken<SimpleEntity<PrintConfigRes4>>() {
                 }.getType());
-                PrinterPriceCalcHelper.getInstance().setCoupon(printConfigRes.getData().getUser_info().getUser_ticket_info());
+                if (printConfigRes.getData().getUser_info() != null) {
+                    PrinterPriceCalcHelper.getInstance().setCoupon(printConfigRes.getData().getUser_info().getUser_ticket_info());
+                }
                 mCallBack.viewModelUpdateCalcView();
             }
         }, netErr);
@@ -281,6 +287,7 @@ public class MluPrintViewModel extends BaseVM2 {
                             JSONObject object = new JSONObject(response);
                             int code = object.optInt("code");
                             if (code == 1 && mCallBack != null) {
+                                mCallBack.showDeviceErrMessage(object.optString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
