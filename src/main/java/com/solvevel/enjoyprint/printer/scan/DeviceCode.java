@@ -42,7 +42,11 @@ public class DeviceCode implements IScan {
     @Override
     public void execute() {
         String printDeviceResult = result;
-        checkModeOfDevice(printDeviceResult.split(","));
+        String[] code = printDeviceResult.split(",");
+        if (code.length < 2) {
+            return;
+        }
+        checkModeOfDevice(code);
     }
 
     /**
