@@ -42,14 +42,21 @@ public class ScanCodeFactory implements IScan {
         } else if(result.startsWith("zxy://campaign")){
             //zxy://campaign/:camid
             String camid = result.substring(result.lastIndexOf("/")+1);
-            EnjoyPrintRequest.campaginReceive(mContext,Integer.valueOf(camid), new CoreRequest.SuccessResponseListener() {
+            int camidValue;
+            try {
+                camidValue = Integer.parseInt(camid);
+            } catch (NumberFormatException e) {
+                errorResponseListener.onErrorResponse("无效二维码");
+                return this;
+            }
+            EnjoyPrintRequest.campaginReceive(mContext,camidValue, new CoreRequest.SuccessResponseListener() {
                 @Override
                 public void onResponse(String response) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         ToastUtils.toast(jsonObject.optString("msg"));
                     }catch (Exception e){
-
+                        errorResponseListener.onErrorResponse("无效二维码");
                     }
                 }
             }, new CoreRequest.ErrorResponseListener() {
