@@ -167,8 +167,11 @@ public class PrintDocumentSettingDialog extends KCustomDialogFragment {
             sizeList.add("A4");
         }
 
-        // The buttons are rebuilt on every onStart, so the old list is emptied before the new
-        // views are collected.
+        // The buttons are rebuilt on every onStart, so the old buttons are removed and the list
+        // emptied before the new views are collected.
+        for(TextView oldView:sizeSelectList){
+            mBinding.size.removeView(oldView);
+        }
         sizeSelectList.clear();
         for (int i = 0; i < sizeList.size(); i++) {
             String size = sizeList.get(i);
