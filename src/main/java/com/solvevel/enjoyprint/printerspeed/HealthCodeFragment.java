@@ -243,7 +243,7 @@ public class HealthCodeFragment extends BaseFg {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void documentTaskUpdateState(UploadTaskStateEvent event) {
-        if (mUploadTask.getTaskId().equals(event.getTaskId())) {
+        if (mUploadTask != null && mUploadTask.getTaskId().equals(event.getTaskId())) {
             if (event.getState() == 1001) {
                 mUploadTask.setTaskStatus(1007);
                 mViewModel.splitDocument(mUploadTask);
