@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -305,6 +306,7 @@ public class InchPhotoFragment extends BaseFg {
             // background choice segments the new photo.
             bgType.set(0);
             inchSize.set("0");
+            inchResImg = null;
             mCateDress = 0;
             mSegImgTask = null;
             if (dressImg != null) dressImg.recycle();
@@ -345,6 +347,11 @@ public class InchPhotoFragment extends BaseFg {
                                     binding.imageView.setImageBitmap(ImgUtils.addBitmapBackground(originalImg, Color.parseColor(imgBgColor(bgType.get()))));
                                     mLoadingDialog.dismiss();
                                 }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                mLoadingDialog.dismiss();
                             }
                         });
             }
@@ -465,8 +472,14 @@ public class InchPhotoFragment extends BaseFg {
                                         inchResImg = null;
                                         mLoadingDialog.dismiss();
                                     }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        mLoadingDialog.dismiss();
+                                    }
                                 });
                     } catch (Exception e) {
+                        if (mLoadingDialog.isAdded()) mLoadingDialog.dismiss();
                     }
                 }
             }, null);
@@ -504,6 +517,7 @@ public class InchPhotoFragment extends BaseFg {
          */
         public void setCateFlag(int cateFlag) {
             this.cateFlag = cateFlag;
+            if (data == null) return;
             switch (cateFlag) {
                 case 1:
                     dressData = data.getMan();
@@ -542,7 +556,7 @@ public class InchPhotoFragment extends BaseFg {
         @Override
         public int getItemCount() {
             // The count includes the reset slot at position 0 in front of the dresses.
-            return dressData.size() > 1 ? dressData.size() + 1 : 0;
+            return dressData.size() > 0 ? dressData.size() + 1 : 0;
         }
     }
 
