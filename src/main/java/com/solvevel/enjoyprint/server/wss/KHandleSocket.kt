@@ -42,7 +42,7 @@ class KHandleSocket private constructor() {
                 mSocket?.send("{\"event\":\"pusher:subscribe\",\"data\":{\"channel\":\"cq\"}}")
 
                 //设置网络状态
-                isOnLine = false
+                isOnLine = true
             } catch (e: Exception) {
                 Log.e("===>", e.toString())
 
