@@ -372,7 +372,7 @@ public class WebSocketService extends Hilt_WebSocketService implements SocketLis
 
     private void sendHeartbeat() {
         // The heartbeat carries the stored client id and the current time.
-        String headRequest = String.format(getString(R.string.wss_heat_beat_pint), clientId, new Date().getTime() * 1.0f);
+        String headRequest = String.format(getString(R.string.wss_heat_beat_pint), clientId, new Date().getTime() * 1.0d);
         Timber.i("headRequest==" + headRequest);
         sendText(headRequest);
     }
