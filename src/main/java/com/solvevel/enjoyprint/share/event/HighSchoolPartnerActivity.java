@@ -89,7 +89,10 @@ public class HighSchoolPartnerActivity extends BaseActivity {
                         SimpleEntity<HighSchoolActivityResponseInfo> responseInfoSimpleEntity = JsonParseUtil.getSingleton().fromJson(response, new TypeToken<SimpleEntity<HighSchoolActivityResponseInfo>>() {
                         }.getType());
                         HighSchoolActivityResponseInfo responseInfo = responseInfoSimpleEntity.getData();
-                        mCampaignId = responseInfo.getCampaign_id();
+                        String campaignId = responseInfo.getCampaign_id();
+                        if (campaignId != null && !campaignId.isEmpty()) {
+                            mCampaignId = campaignId;
+                        }
                         shareUrl = responseInfo.getShare_url();
                         // A missing share_money shows as "null" inside the sentence, through
                         // string concatenation.
@@ -207,11 +210,11 @@ public class HighSchoolPartnerActivity extends BaseActivity {
             // The amount goes in the time view. The header rows show "金额" there.
             baseViewHolder.setText(R.id.time, item.getAmount());
             if (item.getCreate_time_text() != null && item.getCreate_time_text().length() >= 5) {
-                baseViewHolder.setText(R.id.status, item.getCreate_time_text().substring(0, 10));
+                baseViewHolder.setText(R.id.status, item.getCreate_time_text().substring(0, Math.min(10, item.getCreate_time_text().length())));
             } else {
-                // create_time must be non-null here. Values longer than ten characters are cut to
+                // A null create_time shows nothing. Values longer than ten characters are cut to
                 // ten. Shorter ones, such as the header "时间", are shown whole.
-                if (item.getCreate_time().length() > 10) {
+                if (item.getCreate_time() != null && item.getCreate_time().length() > 10) {
                     baseViewHolder.setText(R.id.status, item.getCreate_time().substring(0, 10));
                 } else {
                     baseViewHolder.setText(R.id.status, item.getCreate_time());
