@@ -126,7 +126,10 @@ public class HighSchoolPartnerActivity2 extends BaseActivity {
                                 }.getType());
 
                         HighSchoolActivityResponseInfo data = entity.getData();
-                        mCampaignId = data.getCampaign_id();
+                        String campaignId = data.getCampaign_id();
+                        if (campaignId != null && !campaignId.isEmpty()) {
+                            mCampaignId = campaignId;
+                        }
                         shareUrl = data.getShare_url();
                         shareMoney.setText("可立即提现" + data.getShare_money() + "元现金奖励");
                         activityMoney.setText(data.getTotal_amount());
@@ -267,9 +270,10 @@ public class HighSchoolPartnerActivity2 extends BaseActivity {
             // HH:mm:ss" text. A null create_time_text, or one shorter than 5, uses create_time
             // instead.
             if(item.getCreate_time_text()!=null&&item.getCreate_time_text().length()>=5) {
-                helper.setText(R.id.status, item.getCreate_time_text().substring(0, 10));
+                helper.setText(R.id.status, item.getCreate_time_text().substring(0, Math.min(10, item.getCreate_time_text().length())));
             }else{
-                helper.setText(R.id.status, item.getCreate_time().substring(0, 10));
+                String createTime = item.getCreate_time();
+                helper.setText(R.id.status, createTime != null ? createTime.substring(0, Math.min(10, createTime.length())) : "");
             }
 
 
