@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.lifecycle.coroutineScope
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.ActivityHelpBinding
@@ -16,6 +17,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -130,8 +132,8 @@ class HelpActivity : Hilt_HelpActivity() {
         lifecycle.coroutineScope.launch {
             try {
 
-                // If getUserInfo() returns null, this throws. The exception is caught below and
-                // only logged, so the list is not loaded.
+                // If getUserInfo() returns null, this throws. The exception is caught below,
+                // logged and reported to the user, so the list is not loaded.
                 val userId = userRepository.getUserInfo()!!.userId
                 val token = userRepository.getUserInfo()!!.token
                 val response =
@@ -151,7 +153,9 @@ class HelpActivity : Hilt_HelpActivity() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.d(e.toString())
+                Toast.makeText(this@HelpActivity, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
             }
         }
     }
