@@ -59,6 +59,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     userRepository.getUserInfo()
                 } catch (e1 : Exception) {
                     finish()
+                    return@launch
                 }
 
             }
@@ -301,7 +302,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         val inputStream = contentResolver.openInputStream(data)!!
                         // The whole shared file is read into memory once and the same bytes are
                         // written out below.
-                        val bytes = inputStream.readBytes()
+                        val bytes = inputStream.use { it.readBytes() }
                         digest.update(bytes)
                         val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         val file = File(downloadDir,data.getFileName())
