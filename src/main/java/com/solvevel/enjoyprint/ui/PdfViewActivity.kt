@@ -41,7 +41,7 @@ class PdfViewActivity : BaseAct(), DownloadFile.Listener {
     override fun onSuccess(url: String?, destinationPath: String?) {
         // destinationPath is the downloaded local file that the pager renders.
         pdfAdapter = PDFPagerAdapter(this, destinationPath)
-        remoteAdapter?.apply {
+        binding.pdfViewPager.apply {
             setAdapter(pdfAdapter)
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
