@@ -11,6 +11,7 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.ui.base.BaseAct
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,13 @@ class TransitionActivity : Hilt_TransitionActivity() {
             }
 
             //获取云印用户信息
-            userRepository.getUserInfo()
+            try {
+                userRepository.getUserInfo()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // 获取失败时仍继续转交打印内容
+            }
             //判断是否有带打印内容
             val uri: Uri? = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM)
 
