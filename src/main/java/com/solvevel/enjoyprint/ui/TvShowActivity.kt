@@ -50,12 +50,12 @@ class TvShowActivity : Hilt_TvShowActivity() {
     @Inject
     lateinit var userRepository: UserRepository
     /**
-     * Each fragment is created once per activity instance and stays added. Tabs switch by
-     * hide/show, so each fragment keeps its view state instead of being recreated.
+     * Each fragment is added once and stays added; after recreation the restored instances are
+     * reused. Tabs switch by hide/show, so each fragment keeps its view state.
      */
-    private val homeFragment = TvHomeFragment()
-    private val shopFragment = TvShopFragment()
-    private val mineFragment = TvMineFragment()
+    private var homeFragment = TvHomeFragment()
+    private var shopFragment = TvShopFragment()
+    private var mineFragment = TvMineFragment()
     /**
      * Tracks the visible fragment. It starts as home because home is the only fragment added
      * without hide().
@@ -67,6 +67,12 @@ class TvShowActivity : Hilt_TvShowActivity() {
         // Shop and mine are added hidden and home is added last, so home is the only visible tab
         // at start, matching activeFragment. Tags "2", "5" and "1" identify them in the fragment
         // manager.
+        if (savedInstanceState != null) {
+            homeFragment = supportFragmentManager.findFragmentByTag("1") as TvHomeFragment
+            shopFragment = supportFragmentManager.findFragmentByTag("2") as TvShopFragment
+            mineFragment = supportFragmentManager.findFragmentByTag("5") as TvMineFragment
+            activeFragment = listOf(homeFragment, shopFragment, mineFragment).first { !it.isHidden }
+        } else {
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container,shopFragment,"2")
             .hide(shopFragment)
@@ -78,6 +84,7 @@ class TvShowActivity : Hilt_TvShowActivity() {
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container,homeFragment,"1")
             .commit()
+        }
 
         val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         // Returning true selects the tapped item, and false keeps the current highlight. Tapping
