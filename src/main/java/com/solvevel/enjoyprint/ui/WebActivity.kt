@@ -52,7 +52,7 @@ class WebActivity : BaseAct() {
         binding.web.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 view.loadUrl(request.url.toString())
-                return false
+                return true
             }
         }
     }
