@@ -39,7 +39,7 @@ class GroupAccountRechargePagingSource(
             if (resp.data == null || resp.data.list.isNullOrEmpty()) {
                 LoadResult.Page(
                     data = listOf(),
-                    prevKey = if (page == 1) 0 else null,
+                    prevKey = null,
                     nextKey = null
                 )
             } else {
