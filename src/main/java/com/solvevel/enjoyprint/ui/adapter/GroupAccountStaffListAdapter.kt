@@ -50,6 +50,8 @@ class GroupAccountStaffListAdapter(
         fun bind(bean: GroupAccountStaff?, clickFun: () -> Unit) {
             if (bean == null) {
                 itemBinding.name.visibility = View.GONE
+                Glide.with(itemBinding.headImg.context).clear(itemBinding.headImg)
+                itemBinding.headImg.visibility = View.VISIBLE
                 // addPerson is read when the row is bound, so a later reassignment only reaches
                 // rows bound afterwards.
                 itemBinding.root.setOnClickListener {
