@@ -30,7 +30,7 @@ class GroupAccountUsagePagingSource(
             // An empty list ends paging. Non-empty pages offer only a next key.
             if (list.isNullOrEmpty()) {
                 PagingSource.LoadResult.Page(
-                    data = listOf(), prevKey = if (page == 1) 0 else null, nextKey = null
+                    data = listOf(), prevKey = null, nextKey = null
                 )
             } else {
                 PagingSource.LoadResult.Page(
