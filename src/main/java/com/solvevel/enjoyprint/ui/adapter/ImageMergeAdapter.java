@@ -134,7 +134,11 @@ public class ImageMergeAdapter extends RecyclerView.Adapter<ImageMergeAdapter.Im
             // integer truncation happens once: style 1 with viewHeight 800 and a 600x400 picture
             // gives width 1200.
             ViewGroup.LayoutParams layoutParams=holder.binding.bg.getLayoutParams();
-            if (typeStyle==1){
+            if (bitmap==null&&typeStyle>=1&&typeStyle<=4){
+                // Picture could not be read: size the cell like an empty slot of the same style.
+                layoutParams.width= typeStyle==2?viewWidth:(typeStyle==4?viewWidth/3:viewWidth/2);
+                layoutParams.height= typeStyle==1?viewHeight:(typeStyle==4?viewHeight/3:viewHeight/2);
+            }else if (typeStyle==1){
                 layoutParams.width= viewHeight*bitmap.getWidth()/bitmap.getHeight();
                 layoutParams.height= viewHeight;
             }else if (typeStyle==2){
