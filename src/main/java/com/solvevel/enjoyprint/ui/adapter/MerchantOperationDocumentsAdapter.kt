@@ -55,6 +55,7 @@ class MerchantOperationDocumentsAdapter(
                 "1" -> "打印完成"
                 else -> ""
             }
+            itemBinding.textView70.visibility = View.VISIBLE
             // Buttons appear only when the order status is "6". A printed document ("1") gets the
             // reprint button, and a pending one ("0") gets the print button.
             if (bean.status == "1" && orderStatus == "6") {
