@@ -35,7 +35,7 @@ class PrintOrderPagingSource(
                 )
             } else {
                 // A null or empty response has a null nextKey, which ends appending.
-                LoadResult.Page(emptyList(), if (nextPage == 1)0 else null, null)
+                LoadResult.Page(emptyList(), null, null)
             }
         } catch (e: Exception) {
             // Any failure, including a null user info hitting !!, is reported to paging as an
