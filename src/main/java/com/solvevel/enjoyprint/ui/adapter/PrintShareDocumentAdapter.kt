@@ -74,8 +74,16 @@ class PrintShareDocumentAdapter(
      */
     class PrintShareDocumentViewHolder(val itemBinding: ItemPrintListDocument2Binding) : RecyclerView.ViewHolder(itemBinding.root) {
         var click : ((DocumentFile,Int) -> Unit)? = null
+        private var boundBean: DocumentFile? = null
+        private var settingCallback: Observable.OnPropertyChangedCallback? = null
+        private var startPageWatcher: TextWatcher? = null
+        private var endPageWatcher: TextWatcher? = null
         fun bind(bean: DocumentFile, device: DeviceInfo? = null, click : (DocumentFile,Int) -> Unit) {
             this.click = click
+            settingCallback?.let { boundBean?.printSetting?.removeOnPropertyChangedCallback(it) }
+            startPageWatcher?.let { itemBinding.etStartPage.removeTextChangedListener(it) }
+            endPageWatcher?.let { itemBinding.etEndPage.removeTextChangedListener(it) }
+            boundBean = bean
             // Whenever printSetting changes, the end page field is rewritten from the stored
             // value and the cost recalculated (a converted file gets its real page range). The
             // write is launched on MainScope so the view is touched on the main dispatcher.
@@ -88,7 +96,7 @@ class PrintShareDocumentAdapter(
                         updateCost(bean)
                     }
                 }
-            })
+            }.also { settingCallback = it })
             itemBinding.apply {
                 //将bean变为双向绑定
                 this.bean = bean
@@ -243,7 +251,7 @@ class PrintShareDocumentAdapter(
                         }
                         sliptFile(bean)
                     }
-                })
+                }.also { startPageWatcher = it })
 
                 etEndPage.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -303,7 +311,7 @@ class PrintShareDocumentAdapter(
                         }
                         sliptFile(bean)
                     }
-                })
+                }.also { endPageWatcher = it })
             }
         }
         //更新彩色view
