@@ -29,7 +29,7 @@ class ShareGiftSpreadVipSource(
             // A null or empty list ends paging, because nextKey is null.
             if (spreadInfo == null || spreadInfo.list.isEmpty()) {
                 // null check. data === null ==> data is empty
-                val prevKey = if (page == 1) 0 else null
+                val prevKey: Int? = null
                 return LoadResult.Page(data = emptyList(), prevKey = prevKey, nextKey = null)
             }
             // Each non-empty result asks for the next page, e.g. page 2 then 3.
