@@ -139,6 +139,10 @@ public class WaitingPrintDocumentFragment extends BaseFg implements BaseVM.CallB
     public void packFinishData() {
         List<YunpanFileDate> data = new ArrayList<>();
         Intent sendIntent = new Intent();
+        if (mDocumentsAdapter == null) {
+            mToastMessageString.setValue("请先上传云盘文件！");
+            return;
+        }
         // One entry per selected id. The order follows the map's iteration.
         Set<Map.Entry<Integer, String>> entries = mDocumentsAdapter.getSelectedItem().entrySet();
         for (Map.Entry<Integer, String> entry : entries) {
@@ -206,6 +210,9 @@ public class WaitingPrintDocumentFragment extends BaseFg implements BaseVM.CallB
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             // The menu is closed before acting on the item.
             menuBridge.closeMenu();
+            if (((DocumentMultiItem) mDocumentsAdapter.getData().get(adapterPosition)).getChildrenBeanX() == null) {
+                return;
+            }
             switch (menuBridge.getPosition()) {
                 case 0: //预览
                     Intent showfiles_intent = new Intent(getContext(), FileDetailActivity.class);
