@@ -28,10 +28,10 @@ public class WaitingPrintDocumentViewModel extends BaseVM2 {
             @Override
             public void onResponse(String response) {
                 MyDocument document = new Gson().fromJson(response, MyDocument.class);
-                // Data is replaced only on code 0 with at least one child. Otherwise the previous
+                // Data is replaced only on code 0. Otherwise the previous
                 // list and storage info are kept (null before any such load), yet the callback
                 // below still fires.
-                if (document.getCode() == 0 && document.getData().getChildren().size() > 0) {
+                if (document.getCode() == 0) {
                     mDocumentsData = new ArrayList<>();
                     for (MyDocument.DataBean children : document.getData().getChildren()) {
                         mDocumentsData.add(new DocumentMultiItem(children.getType(), children));
@@ -58,9 +58,9 @@ public class WaitingPrintDocumentViewModel extends BaseVM2 {
                         if (mResult != null && mResult.getCode() == 0) {
                             getCloudDiskInfo();
                         } else {
-                            showViewToast(mResult.getMsg());
+                            if (mResult != null) showViewToast(mResult.getMsg());
+                            updateViewStatus(ViewStatus.MISS_LOADING);
                         }
-                        updateViewStatus(ViewStatus.MISS_LOADING);
                     }
                 }
                 , netErr);
