@@ -133,6 +133,8 @@ class ClientServiceFragment : BaseFg() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (!this@ClientServiceFragment::loginToken.isInitialized) loginToken = ""
+                if (!this@ClientServiceFragment::loginId.isInitialized) loginId = ""
                 loadingDialog.dismiss()
             }
         }
@@ -713,6 +715,7 @@ class ClientServiceFragment : BaseFg() {
     //加载更多消息和问题
     private fun loadMoreMessages(isToBottom: Boolean) {
         lifecycleScope.launch {
+            try {
             // Paging cursor: the msgId of the last item in the adapter list. addToStart puts the
             // newest message at index 0 and history is appended at the end, so this is the oldest
             // loaded message. It is 0 when nothing is loaded yet.
@@ -748,6 +751,9 @@ class ClientServiceFragment : BaseFg() {
                     message.userInfo = DefaultUser("1", "", serverClientUser.getAvatarFilePath())
                     adapter.addToStart(message, true)
                 }
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             // The pull-to-refresh ends whether or not a page came back.
             binding.chatView.getPtrLayout().refreshComplete()
