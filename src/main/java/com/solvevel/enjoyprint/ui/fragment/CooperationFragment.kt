@@ -20,6 +20,7 @@ import com.solvevel.enjoyprint.util.hindKeyBoard
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -78,9 +79,16 @@ class CooperationFragment : Hilt_CooperationFragment() {
                 }
                 // Mode falls back to 1 only when selectMode holds null; onCreate normally sets it
                 // to 4.
-                val result = HttpOtherApiClient.apiService.postCooperationInfo(
-                    userRepository.getUserInfo().token,"android",(selectMode.value?:1).toString(),name,phone,province,city,area,detailAddress
-                )
+                val result = try {
+                    HttpOtherApiClient.apiService.postCooperationInfo(
+                        userRepository.getUserInfo().token,"android",(selectMode.value?:1).toString(),name,phone,province,city,area,detailAddress
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Toast.makeText(requireContext(),"提交失败，请检查网络后重试",Toast.LENGTH_LONG).show()
+                    return@launch
+                }
                 // Success is judged by the message text containing "成功", not by a status field.
                 if (result.msg.contains("成功")){
                     tipDialog.showOKTip(parentFragmentManager,"提交成功")
