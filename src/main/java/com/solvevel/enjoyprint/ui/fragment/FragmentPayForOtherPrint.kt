@@ -25,6 +25,7 @@ import com.solvevel.enjoyprint.util.bindImageViewWithDocumentType
 import com.solvevel.enjoyprint.util.judgeFileType
 import com.solvevel.enjoyprint.util.printMoneyChange
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -147,6 +148,8 @@ class FragmentPayForOtherPrint : Hilt_FragmentPayForOtherPrint() {
                 accountData = cloudPrintAccount?.asAccountData() ?: listOf()
 
                 loadingDialog.dismiss()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e.toString())
                 loadingDialog.dismiss()
