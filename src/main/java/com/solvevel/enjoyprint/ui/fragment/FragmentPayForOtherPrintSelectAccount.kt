@@ -17,6 +17,7 @@ import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCouponDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -101,7 +102,7 @@ class FragmentPayForOtherPrintSelectAccount : Hilt_FragmentPayForOtherPrintSelec
                             // to be non-empty.
                             if (isSelectSelfAccount) {
                                 isSelectSelfAccount = false
-                                setCoupon(couponData[0])
+                                couponData.firstOrNull()?.let { coupon -> setCoupon(coupon) }
                             }
 
                         }
@@ -113,7 +114,7 @@ class FragmentPayForOtherPrintSelectAccount : Hilt_FragmentPayForOtherPrintSelec
 
                 val attach = response.attach
                 // Address parts are joined with no separator.
-                val address = "${attach?.province}${attach?.city}${attach?.area}${attach?.address}"
+                val address = "${attach?.province ?: ""}${attach?.city ?: ""}${attach?.area ?: ""}${attach?.address ?: ""}"
                 val merchantId = response.merchant_info?.address?.merchant_id ?: ""
 
                 apiService.getPrintCouponList(
@@ -123,13 +124,17 @@ class FragmentPayForOtherPrintSelectAccount : Hilt_FragmentPayForOtherPrintSelec
                     merchantId
                 ).data?.apply {
                     couponData = this.asYunPrintCouponList()
-                    // The first coupon is applied by default. An empty list throws here, and the
-                    // catch below swallows it.
-                    setCoupon(couponData[0])
+                    // The first coupon is applied by default. An empty list applies none.
+                    couponData.firstOrNull()?.let { setCoupon(it) }
                 }
 
             } catch (e: Exception) {
-                // Loading failures are ignored; the view keeps its defaults
+                if (e is CancellationException) throw e
+                // Loading failures show a network-error tip; the view keeps its defaults
+                tipDialog.showERRTip(
+                    parentFragmentManager,
+                    "网络错误"
+                )
             }
 
         }
@@ -196,12 +201,13 @@ class FragmentPayForOtherPrintSelectAccount : Hilt_FragmentPayForOtherPrintSelec
             }
             accounts.last().updateSelectedObsValue(true)
             selectAccount = accounts.last()
-            setCoupon(couponData[0])
+            couponData.firstOrNull()?.let { setCoupon(it) }
         }
     }
 
     fun pay() {
 
+        if (!::selectAccount.isInitialized) return
         val account = selectAccount.id
         val coupon = selectCoupon?.id ?: ""
 
