@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.util.Size
@@ -128,6 +129,10 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
                         binding.imageView.setImageBitmap(mergeInchBgImage(it))
                         dressImg = it
                     }
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    loadingDialog.dismiss()
                 }
             })
         }
@@ -267,8 +272,13 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
                             dressImg = it
                         }
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        loadingDialog.dismiss()
+                    }
                 })
             }else{
+                loadingDialog.dismiss()
                 tipDialog.showERRTip(parentFragmentManager,"图片识别失败，请重新选择！")
             }
         }
@@ -391,6 +401,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
                         ImagePicker.INTENT_RESULT_DATA
                     )!!
                     var bit = BitmapFactory.decodeFile(imagePushList[0].imagePath)
+                    if (bit == null) return
                     if (bit.width > bit.height){
                         bit = ImgUtils.rotateImage(-90,bit)
                     }
