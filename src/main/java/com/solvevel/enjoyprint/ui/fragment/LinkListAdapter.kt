@@ -31,7 +31,7 @@ class LinkListAdapter(var data: ArrayList<String> = arrayListOf()) :
     class LinkListViewHolder(val itemBinding: ItemPrintLinkBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(value: String, showAdd: Boolean, showDelete: Boolean) {
-            if (value.length > 1) {
+            if (value.isNotEmpty()) {
                 itemBinding.editLink.setText(value)
             } else {
                 itemBinding.editLink.text = null
