@@ -68,12 +68,12 @@ class LocalFileFragment : Hilt_LocalFileFragment() {
         ) {
             // An empty result keeps the current adapter.
             if (it.isNotEmpty())
-                binding.list.adapter = LocalFileAdapter(it)
+                binding.list.adapter = LocalFileAdapter(it, isSingle)
         }
         bindNetStatus(viewModel.apiStatus)
         // The permission explanation popup appears 500 ms after the view is created, at the top of
         // the container.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(500L)
             showPopupWindow(
                 requireActivity(),
@@ -119,6 +119,12 @@ class LocalFileFragment : Hilt_LocalFileFragment() {
 
     }
 
+    override fun onDestroyView() {
+        mPermissionPopup?.dismiss()
+        mPermissionPopup = null
+        super.onDestroyView()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
@@ -135,6 +141,7 @@ class LocalFileFragment : Hilt_LocalFileFragment() {
                 // statusArray[0] true loads the files; otherwise, when statusArray[1] is false,
                 // the activity closes with no result set.
                 if (statusArray[0]) {
+                    mPermissionPopup?.dismiss()
                     viewModel.getLocalFiles_2()
                 } else if (!statusArray[1]) {
                     requireActivity().finish()
