@@ -59,8 +59,12 @@ class MessageDetailFragment : Hilt_MessageDetailFragment() {
         // activity started below.
         lifecycleScope.launch {
             binding.apply {
-                val response =
+                val response = try {
                     api.getMessageDetailInfo(userInfo.userInfo.token, args.type, args.messageId)
+                } catch (e: Exception) {
+                    Log.e("", e.toString())
+                    return@launch
+                }
                 // With no data in the response the title, date, content and action button all stay
                 // unset.
                 response.data?.let {
@@ -157,6 +161,7 @@ class MessageDetailFragment : Hilt_MessageDetailFragment() {
                                     }
 
                                 } catch (e: Exception) {
+                                    Log.e("", e.toString())
                                 }
                             }
                         }
