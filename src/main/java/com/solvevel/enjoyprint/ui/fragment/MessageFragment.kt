@@ -108,7 +108,7 @@ class MessageFragment : Hilt_MessageFragment() {
         lifecycleScope.launch {
             // If the response has no data, the adapter keeps its previous list.
             api.getMessageInfo(userInfo.userInfo.token, messageType).data?.let { list ->
-                messageAdapter.data = list.filter { it.isread == "1" }
+                messageAdapter.data = list
                 // The whole list is replaced, so every row is rebound.
                 messageAdapter.notifyDataSetChanged()
             }
