@@ -64,7 +64,7 @@ class PhotoScanAdjustFragment : Hilt_PhotoScanAdjustFragment() {
         // Hide the labels while dragging, refresh all items once the drag ends
         val itemTouchHelper =
             ItemTouchHelper(MyItemTouchHelper(photosUris) {
-                if (it) adapter.showLab.set(false) else adapter.notifyDataSetChanged()
+                if (it) adapter.showLab.set(false) else { adapter.showLab.set(true); adapter.notifyDataSetChanged() }
             })
         itemTouchHelper.attachToRecyclerView(binding.photos)
 
@@ -126,12 +126,12 @@ class PhotoScanAdjustFragment : Hilt_PhotoScanAdjustFragment() {
     class MyItemTouchHelper(val data: MutableList<*>, val callAction: (Boolean) -> Unit) :
         ItemTouchHelper.Callback() {
         /**
-         * Also called with a null holder when the drag is released; there true only hides labels
-         * again, and the refresh comes from clearView.
+         * Also called with a null holder when the drag is released; labels are hidden only when a
+         * holder is selected, and they are shown and refreshed again from clearView.
          */
         override fun onSelectedChanged(viewHolder: ViewHolder?, actionState: Int) {
             super.onSelectedChanged(viewHolder, actionState)
-            callAction.invoke(true)
+            if (viewHolder != null) callAction.invoke(true)
         }
 
         override fun clearView(recyclerView: RecyclerView, viewHolder: ViewHolder) {
