@@ -90,10 +90,8 @@ class PhotoScanFragment : Hilt_PhotoScanFragment() {
                     // A cancelled capture adds nothing, so only the replace flag is reset.
                     isChangeCurrentFlag = false
                 } else {
-                    tempImageUri?.toFile()?.run {
-                        if (exists()) {
-                            delete()
-                        }
+                    tempImageUri?.let {
+                        requireContext().contentResolver.delete(it, null, null)
                     }
 
                     isChangeCurrentFlag = false
@@ -110,7 +108,7 @@ class PhotoScanFragment : Hilt_PhotoScanFragment() {
 
         //样式同步按钮
         styleAll.value = false
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             TitleConfirmCancelDialog(
                 object : TitleConfirmCancelDialog.CallBack {
                     override fun onConfirm() {
@@ -394,7 +392,7 @@ class PhotoScanFragment : Hilt_PhotoScanFragment() {
             GlobalScope.launch {
                 val style =styleIndex.value?:1
                 vm.photosData.value?.let { data ->
-                    for (i in 0..data.size) {
+                    for (i in 0 until data.size) {
                         vm.postScanPhoto(i,style){}
                     }
                 }
