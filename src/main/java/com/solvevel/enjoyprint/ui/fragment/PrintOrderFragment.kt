@@ -53,6 +53,8 @@ class PrintOrderFragment : Hilt_PrintOrderFragment() {
                             getString(R.string.tip_net_err)
                         )
                     }
+                } else {
+                    binding.listEmptyTip.root.visibility = View.GONE
                 }
             }
         }
