@@ -21,6 +21,7 @@ import com.google.gson.JsonArray
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -81,10 +82,18 @@ class WebLinkPrintFragment : Hilt_WebLinkPrintFragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The second argument is a random number from 0 to 9999 with a "link" suffix,
                     // e.g. "4821link".
-                    val resp = apiService.postPrintLink(
-                        sourceListArr.toString(), "${Random().nextInt(10000)}link",
-                        userInfo.userInfo.userId, userInfo.userInfo.token
-                    )
+                    val resp = try {
+                        apiService.postPrintLink(
+                            sourceListArr.toString(), "${Random().nextInt(10000)}link",
+                            userInfo.userInfo.userId, userInfo.userInfo.token
+                        )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        loadingDialog.dismiss()
+                        tipDialog.showERRTip(parentFragmentManager, "网络请求失败")
+                        return@launch
+                    }
                     if (resp.isSuccess){
                         // On success the loading dialog stays open; it is updated and dismissed by
                         // conversion events in linkConvertResult.
