@@ -25,6 +25,7 @@ import com.solvevel.enjoyprint.util.toNInt
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -71,8 +72,11 @@ class AccountAllotNowFragment : Hilt_AccountAllotNowFragment() {
                 // with the typed text.
                 title.value = "拨款计划-" + Date().getNowTime()
                 amount.value = ""
-            } catch (_: Exception) {
-
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                title.value = "拨款计划-" + Date().getNowTime()
+                amount.value = ""
+                tipDialog.showERRTip(parentFragmentManager, "网络错误")
             } finally {
                 loadingDialog.dismiss()
             }
@@ -146,9 +150,11 @@ class AccountAllotNowFragment : Hilt_AccountAllotNowFragment() {
         try {
             val amount = toNInt(binding.etAmountPerClass.text.toString())
             val classCount = classAdapter.data.size
-            // With no classes selected the total is left unchanged rather than set to 0.
+            // With no classes selected the total is set to 0.
             if (classCount > 0) {
                 timesAllSum.value = (classCount * amount).toString()
+            } else {
+                timesAllSum.value = "0"
             }
         } catch (_: Exception) {
             tipDialog.showWarnTip(parentFragmentManager, "填写金额错误")
