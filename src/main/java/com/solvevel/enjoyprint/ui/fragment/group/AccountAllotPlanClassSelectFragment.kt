@@ -18,6 +18,7 @@ import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import com.solvevel.enjoyprint.util.isSchoolGroup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -55,8 +56,10 @@ class AccountAllotPlanClassSelectFragment : Hilt_AccountAllotPlanClassSelectFrag
                     userRes.userInfo.token
                 )
             } catch (e: Exception) {
-                // If the request fails, no adapter is set. The count then reads 0 and saving shows
-                // the "select a class" warning.
+                if (e is CancellationException) throw e
+                // If the request fails, a warning is shown and no adapter is set. The count then
+                // reads 0 and saving shows the "select a class" warning.
+                tipDialog.showWarnTip(parentFragmentManager, "加载失败，请检查网络")
                 return@launch
             }
             try {
