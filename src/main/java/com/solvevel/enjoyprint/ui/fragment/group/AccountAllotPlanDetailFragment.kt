@@ -18,6 +18,7 @@ import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import com.solvevel.enjoyprint.ui.weight.dialog.TitleConfirmCancelDialog
 import com.solvevel.enjoyprint.util.isSchoolGroup
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -170,7 +171,9 @@ class AccountAllotPlanDetailFragment: Hilt_AccountAllotPlanDetailFragment() {
                     }
                 }
             } catch (e: Exception) {
-                // load failures are ignored; the dialog is closed below
+                if (e is CancellationException) throw e
+                // load failures show an error tip; the dialog is closed below
+                tipDialog.showERRTip(parentFragmentManager, "网络错误")
             } finally {
                 // Runs after success, a failed response or an exception, so the dialog never stays
                 // open. Failed loads leave the fields empty.
