@@ -26,6 +26,7 @@ import com.solvevel.enjoyprint.util.toNInt
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -89,7 +90,9 @@ class AccountAllotPlanEditFragment : Hilt_AccountAllotPlanEditFragment() {
                 classAdapter.notifyDataSetChanged()
                 amount.value = detailBean.amount
             } catch (error: Exception) {
-                //加载失败时忽略
+                if (error is CancellationException) throw error
+                //加载失败时提示
+                tipDialog.showERRTip(parentFragmentManager, "网络错误")
             } finally {
                 // Runs on every path, including the early returns for a new plan or missing detail
                 // data, so the dialog opened in onCreate is always closed.
@@ -253,8 +256,10 @@ class AccountAllotPlanEditFragment : Hilt_AccountAllotPlanEditFragment() {
             val classCount = classAdapter.data.size
             if (classCount > 0) {
                 // The total is per-class amount times class count, e.g. 3 classes at 50 gives
-                // "150". It is only written while at least one class is selected.
+                // "150". With no class selected the total shows "0".
                 timesAllSum.value = (classCount * amount).toString()
+            } else {
+                timesAllSum.value = "0"
             }
         } catch (err: Exception) {
             tipDialog.showWarnTip(parentFragmentManager, "填写金额错误")
