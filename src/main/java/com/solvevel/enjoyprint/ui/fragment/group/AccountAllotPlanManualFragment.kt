@@ -18,6 +18,7 @@ import com.solvevel.enjoyprint.ui.fragment.group.AccountAllotPlanEditFragment.Sh
 import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -124,10 +125,12 @@ class AccountAllotPlanManualFragment : Hilt_AccountAllotPlanManualFragment() {
                 )
 
             } catch (e: Exception) {
-                // errors are ignored here; the loading dialog is closed in finally
+                // errors show a tip here; the loading dialog is closed in finally
+                if (e is CancellationException) throw e
+                tipDialog.showERRTip(parentFragmentManager, "网络错误")
             } finally {
-                // Any exception is swallowed and the fields keep their earlier values; the dialog
-                // still closes on every path.
+                // On an exception an error tip shows and the fields keep their earlier values;
+                // the dialog still closes on every path.
                 loadingDialog.dismiss()
             }
         }
