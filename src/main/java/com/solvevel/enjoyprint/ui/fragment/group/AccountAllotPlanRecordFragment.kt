@@ -72,9 +72,9 @@ class AccountAllotPlanRecordFragment : Hilt_AccountAllotPlanRecordFragment() {
             }
         }
         binding.list.adapter = pagingAdapter
-        // This collector is tied to the fragment's lifecycle, not the view's, so it is cancelled
-        // only when the fragment is destroyed.
-        lifecycleScope.launch {
+        // This collector is tied to the view's lifecycle, so it is cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             flow.collect {
                 pagingAdapter.submitData(it)
             }
