@@ -85,6 +85,7 @@ class AccountAllotRecordFragment : Hilt_AccountAllotRecordFragment() {
                             )
                         }
                         binding.listRecord.adapter = AllotRecordAdapter(recordData)
+                        binding.emptyView.visibility = View.GONE
                     } else {
                         // An empty log list shows the empty view and sets no adapter.
                         binding.emptyView.visibility = View.VISIBLE
