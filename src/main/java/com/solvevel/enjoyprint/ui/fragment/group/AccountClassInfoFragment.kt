@@ -77,13 +77,17 @@ class AccountClassInfoFragment : Hilt_AccountClassInfoFragment() {
         binding.swAllowScan.isSelected = true
         binding.swAllowScanProcess.isSelected = true
         lifecycleScope.launch {
-            // If data is null, the switches keep the defaults set above and no role is stored.
-            val response = apiService.getCompanyGroupAccountInfo(safeArgs.groupAccount.accountId,userRes.getUserInfo().token).data
-            response?.let {
-                binding.swAllowScan.isSelected=it.is_join=="1"
-                binding.swAllowScanProcess.isSelected=it.is_join_checked=="1"
-                binding.useOnlyYou.isSelected=it.is_view_self=="1"
-                userPermission=it.user_role
+            try {
+                // If data is null, the switches keep the defaults set above and no role is stored.
+                val response = apiService.getCompanyGroupAccountInfo(safeArgs.groupAccount.accountId,userRes.getUserInfo().token).data
+                response?.let {
+                    binding.swAllowScan.isSelected=it.is_join=="1"
+                    binding.swAllowScanProcess.isSelected=it.is_join_checked=="1"
+                    binding.useOnlyYou.isSelected=it.is_view_self=="1"
+                    userPermission=it.user_role
+                }
+            } catch (ex: Exception) {
+                _uiTipSate.value = UiTipSate.TipErr(ex.message ?: ex.toString())
             }
         }
         return binding.root
@@ -121,12 +125,32 @@ class AccountClassInfoFragment : Hilt_AccountClassInfoFragment() {
         var need_process = if (binding.swAllowScanProcess.isSelected) "1" else "0"
         var can_scan_code = if (binding.swAllowScan.isSelected) "1" else "0"
         lifecycleScope.launch {
-            apiService.updateCompanyGroupAccountInfo(safeArgs.groupAccount.accountId,
-                    binding.etOrgName.text.toString(),
-                   can_scan_code,
-                    need_process,
-                    use_only_your_own_print_file,
-                    userRes.getUserInfo().token)
+            try {
+                val result = apiService.updateCompanyGroupAccountInfo(safeArgs.groupAccount.accountId,
+                        binding.etOrgName.text.toString(),
+                       can_scan_code,
+                        need_process,
+                        use_only_your_own_print_file,
+                        userRes.getUserInfo().token)
+                if (!result.isSuccess) {
+                    _uiTipSate.value = UiTipSate.TipErr(result.msg)
+                    restoreSwitches()
+                }
+            } catch (ex: Exception) {
+                _uiTipSate.value = UiTipSate.TipErr(ex.message ?: ex.toString())
+                restoreSwitches()
+            }
+        }
+    }
+
+    private suspend fun restoreSwitches() {
+        try {
+            apiService.getCompanyGroupAccountInfo(safeArgs.groupAccount.accountId, userRes.getUserInfo().token).data?.let {
+                binding.swAllowScan.isSelected = it.is_join == "1"
+                binding.swAllowScanProcess.isSelected = it.is_join_checked == "1"
+                binding.useOnlyYou.isSelected = it.is_view_self == "1"
+            }
+        } catch (ex: Exception) {
         }
     }
 
@@ -153,8 +177,9 @@ class AccountClassInfoFragment : Hilt_AccountClassInfoFragment() {
                             _uiTipSate.value = UiTipSate.TipErr(result.msg)
                         }
                     } catch (ex: Exception) {
-                        // On an exception the loading tip is only dismissed, with no error shown.
+                        // On an exception the loading tip is replaced by the error.
                         _uiTipSate.value = UiTipSate.Dismiss()
+                        _uiTipSate.value = UiTipSate.TipErr(ex.message ?: ex.toString())
                     }
                 }
             }
