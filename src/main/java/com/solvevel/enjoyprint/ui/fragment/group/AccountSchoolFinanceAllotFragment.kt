@@ -106,15 +106,15 @@ class AccountSchoolFinanceAllotFragment :
             if (it.refresh is LoadState.Loading) {
                 loadingDialog.show(parentFragmentManager)
             }
-            // Dismissing only when the dialog is added means a NotLoading refresh that had no
+            // Dismissing only when the dialog is added means a finished refresh that had no
             // preceding Loading does not call dismiss.
-            if (it.refresh is LoadState.NotLoading && loadingDialog.isAdded) {
+            if (it.refresh !is LoadState.Loading && loadingDialog.isAdded) {
                 loadingDialog.dismiss()
             }
         }
 
         vb.planList.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             flow.collect {
                 adapter.submitData(it)
             }
