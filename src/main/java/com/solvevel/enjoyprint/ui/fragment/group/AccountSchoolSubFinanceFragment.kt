@@ -13,6 +13,7 @@ import com.solvevel.enjoyprint.databinding.ItemSchoolSubFinancialContentBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.util.isSchoolGroup
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -87,8 +88,12 @@ class AccountSchoolSubFinanceFragment : Hilt_AccountSchoolSubFinanceFragment() {
                     tipDialog.showERRTip(parentFragmentManager, result.msg)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Request failures are silently ignored
+                // Request failures show the exception message in a tip dialog
+                val tipDialog = this@AccountSchoolSubFinanceFragment.tipDialog
+                tipDialog.showERRTip(parentFragmentManager, e.message ?: e.toString())
             }
         }
     }
