@@ -23,6 +23,7 @@ import com.solvevel.enjoyprint.util.isSchoolGroup
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -155,9 +156,11 @@ class GroupAccountAddClassFragment : Hilt_GroupAccountAddClassFragment() {
                         }
                     }
                 } else {
-                    tipDialog.show(parentFragmentManager, res.msg)
+                    tipDialog.showERRTip(parentFragmentManager, res.msg)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                tipDialog.showERRTip(parentFragmentManager, e.message ?: "搜索失败")
             } finally {
                 // This runs on success, error response and exception alike, so the loading dialog
                 // always closes.
