@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solvevel.enjoyprint.company.version3.CampanyScanResult2Activity;
+import com.solvevel.enjoyprint.utils.ToastUtils;
 
 public class CompanyCode implements IScan {
 
@@ -20,6 +21,10 @@ public class CompanyCode implements IScan {
         String companyQCodeResult = result;
         // 链接的第 5~8 段依次为公司 id、时间戳、邀请 id 和校验值
         String[] splitStr = companyQCodeResult.split("/");
+        if (splitStr.length < 9) {
+            ToastUtils.toast("无效二维码");
+            return;
+        }
         String companyId = splitStr[5];
         Intent auth2Activity = new Intent(mContext, CampanyScanResult2Activity.class);
         auth2Activity.putExtra("CompanyId", companyId);
