@@ -120,12 +120,12 @@ public class FundTransferImmediatelyActivity extends BaseActivity {
                 HttpBaseResult basePclResult = JsonParseUtil.getSingleton().fromJson(momResult, HttpBaseResult.class);
                 // On success the screen closes with a toast and sets no result, so the detail
                 // screen does not reload.
-                if (basePclResult.getCode() == 0) {
+                if (basePclResult != null && basePclResult.getCode() == 0) {
                     //拨款成功
                     ToastUtils.toast("拨款成功");
                     finish();
                 } else {
-                    errorResponseListener.onErrorResponse(basePclResult.getMsg());
+                    errorResponseListener.onErrorResponse(basePclResult == null ? "" : basePclResult.getMsg());
 
                 }
             }
@@ -166,11 +166,11 @@ public class FundTransferImmediatelyActivity extends BaseActivity {
                 }.getType());
                 // Unlike the detail screen, a non-zero code or missing data shows the server
                 // message through the error listener.
-                if (basePclResult.getCode() == 0 && basePclResult.getData() != null) {
+                if (basePclResult != null && basePclResult.getCode() == 0 && basePclResult.getData() != null) {
                     bindValue(basePclResult.getData());
 
                 } else {
-                    errorResponseListener.onErrorResponse(basePclResult.getMsg());
+                    errorResponseListener.onErrorResponse(basePclResult == null ? "" : basePclResult.getMsg());
 
                 }
             }
