@@ -211,9 +211,8 @@ public class HighSchoolAgentEventActivity extends BaseActivity {
         protected void convert(BaseViewHolder baseViewHolder, HighSchoolActivityName item) {
             baseViewHolder.setText(R.id.name, item.getName());
             baseViewHolder.setText(R.id.time, item.getMobile());
-            // create_time_text must be non-null and at least ten characters long, or substring
-            // throws.
-            baseViewHolder.setText(R.id.status, item.getCreate_time_text().substring(0, 10));
+            // create_time_text must be non-null; one shorter than ten characters is shown whole.
+            baseViewHolder.setText(R.id.status, item.getCreate_time_text().substring(0, Math.min(10, item.getCreate_time_text().length())));
         }
     }
 }
