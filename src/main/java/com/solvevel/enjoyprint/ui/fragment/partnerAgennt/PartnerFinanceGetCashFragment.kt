@@ -59,7 +59,7 @@ class PartnerFinanceGetCashFragment : Hilt_PartnerFinanceGetCashFragment() {
             binding.textView53.text = it
         }
         recordData.observe(viewLifecycleOwner) {
-            if (it.size > 1) {
+            if (it.isNotEmpty()) {
                 binding.recordLl.isVisible = true
                 binding.recordList.adapter = MerchantGetCashRecordAdapter(it)
             }
