@@ -39,7 +39,7 @@ fun printMoneyChange(money: String) = money.printMoneyChange()
 fun String.QRDeviceCodeAnalysis(): String {
     val type = "unlock_device"
     // Takes the second comma-separated field, so "unlock_device,123" gives "123".
-    return if (contains(type)) this.split(",")[1] else "无效二维码"
+    return if (contains(type)) this.split(",").getOrNull(1) ?: "无效二维码" else "无效二维码"
 }
 
 @JvmName("QRDeviceCodeAnalysisOf")
