@@ -216,6 +216,9 @@ public class PrintDocumentSettingDialog extends KCustomDialog {
             sizes.add("A4");
 
         }
+        for (TextView old : sizeSelectList) {
+            mBinding.size.removeView(old);
+        }
         sizeSelectList.clear();
         for (int i = 0; i < sizes.size(); i++) {
             String sizeVal = sizes.get(i);
