@@ -110,7 +110,11 @@ public class ImageMergeAdapter extends RecyclerView.Adapter<ImageMergeAdapter.Im
 
             ViewGroup.LayoutParams layoutParams = holder.binding.bg.getLayoutParams();
 
-            if (typeStyle == 1) {
+            if (source == null && typeStyle >= 1 && typeStyle <= 4) {
+                // The picture could not be read: the cell is sized like an empty slot of the same style.
+                layoutParams.width = typeStyle == 2 ? viewWidth : (typeStyle == 4 ? viewWidth / 3 : viewWidth / 2);
+                layoutParams.height = typeStyle == 1 ? viewHeight : (typeStyle == 4 ? viewHeight / 3 : viewHeight / 2);
+            } else if (typeStyle == 1) {
                 // Style 1 fills the container height and derives the width from the image ratio;
                 // for example, viewHeight 600 and a 400x800 image give width 300.
                 layoutParams.width = viewHeight * source.getWidth() / source.getHeight();
