@@ -25,7 +25,7 @@ class WalletRechargeRecordPagingSource(
             // Null data counts as empty, so paging stops there.
             if (walletRechargeRecords.isNullOrEmpty()) {
                 // null check. data === null ==> data is empty
-                val prevKey = if (page == 1) 0 else null
+                val prevKey: Int? = null
                 return LoadResult.Page(data = emptyList(), prevKey = prevKey, nextKey = null)
             }
             // Records are mapped to domain objects. The next key is page + 1, e.g. 3 after 2.
