@@ -25,7 +25,7 @@ class AccountSchoolAllotRecordPagingSource(
             ).data!!.allocate_log_list
             // Only an empty response stops further pages, since nextKey is then null.
             if (data.isEmpty()) {
-                LoadResult.Page(emptyList(), if (nextPage == 1) 0 else null, null)
+                LoadResult.Page(emptyList(), null, null)
             } else {
                 // The unit is appended to the amount string, e.g. "12.50" plus the unit gives
                 // "12.50" followed by it.
