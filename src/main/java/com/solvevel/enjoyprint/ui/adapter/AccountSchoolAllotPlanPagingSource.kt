@@ -24,7 +24,7 @@ class AccountSchoolAllotPlanPagingSource(
             ).data!!.allocate_log_list
             // Only an empty response ends appending, because its nextKey is null.
             if (data.isEmpty()) {
-                LoadResult.Page(emptyList(), if (nextPage == 1) 0 else null, null)
+                LoadResult.Page(emptyList(), null, null)
             } else {
                 // Any non-empty page asks for the following one, e.g. page 3 gives nextKey 4.
                 return LoadResult.Page(
