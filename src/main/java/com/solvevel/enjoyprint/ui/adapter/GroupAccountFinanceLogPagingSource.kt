@@ -34,9 +34,9 @@ class GroupAccountFinanceLogPagingSource(
             val data = response.data
             // An empty page ends paging, so no next key is given
             val ret = if (data == null || data.list.isEmpty()) {
-                LoadResult.Page(
+                LoadResult.Page<Int, GroupAccountFinanceLog>(
                     data = emptyList<GroupAccountFinanceLog>(),
-                    prevKey = if (nextPageNumber == 1) 0 else null,
+                    prevKey = null,
                     nextKey = null
                 )
             } else {
