@@ -28,15 +28,14 @@ class WalletTradeFlowSource(
 
             val resp: WalletTradeFlowResponse = response.data!!
 
-            // A null or empty list ends downward paging because nextKey is null. Only an empty
-            // first page gets prevKey 0.
+            // A null or empty list ends paging both ways because both keys are null.
             if (resp.finance_log.isNullOrEmpty()) {
 
                 /* LoadResult.Page(prevKey, nextKey)
                 *
                 * prevKey : 当ListView 向上滚动时的向上加载item的逻辑,prevKey 表示下一次加载的参数
                 * nextKey : 当ListView 向下滚动时的向下加载item的逻辑,nextKey 表示下一次加载的参数 */
-                return LoadResult.Page(listOf(), if (curPageIndex == 1) 0 else null, null)
+                return LoadResult.Page(listOf(), null, null)
 
             } else {
 
