@@ -200,7 +200,7 @@ class MergeImageFragment : Hilt_MergeImageFragment() {
                     if ((typeStyle.value ?: 1) < 4 && index >= 4) {
                         break
                     }
-                    val bm: Bitmap = BitmapFactory.decodeFile(imagePaths[index])
+                    val bm: Bitmap = BitmapFactory.decodeFile(imagePaths[index]) ?: return
                     bitmaps.add(bm)
                     index++
                 }
