@@ -136,6 +136,7 @@ public class HomeActivityTest extends JobScreens {
     @Test
     public void mineOpensMessagesAndReadsOne() throws Exception {
         backend.sendMessage(user.getId(), "停机通知", "明天停机维护", "popup", "");
+        backend.sendMessage(user.getId(), "新功能", "新增双面打印", "marquee", "");
         HomeActivity home = home();
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && withText(d.getWindow().getDecorView(), "明天停机维护") != null)); // popped up, so read
@@ -149,6 +150,7 @@ public class HomeActivityTest extends JobScreens {
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
         View root = messages.getWindow().getDecorView();
         await(() -> withText(root, "明天停机维护") != null);
+        assertNotNull("an unread message is listed too", withText(root, "新增双面打印"));
         withText(root, "明天停机维护").performClick();
         await(() -> detailText(messages).equals("明天停机维护"));
         assertEquals("明天停机维护", detailText(messages));
