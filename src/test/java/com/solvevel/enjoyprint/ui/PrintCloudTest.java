@@ -9,11 +9,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
@@ -235,11 +237,7 @@ public class PrintCloudTest extends JobScreens {
         assertEquals(2000 - 30, user.getBalance());
     }
 
-    @Test
-    public void friendsOrderPaidFromPayRequest() throws Exception {
-        StandInBackend.User friend = backend.addUser("1392997" + (1000 + backend.getUsers().size()));
-        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("Y" + user.getId(), friend.getId(), "1", new HashMap<>(),
-                new ArrayList<>(), 300, System.currentTimeMillis());
+    private NormalSingleFragmentActivity payScreenForFriendsOrder(StandInBackend.CloudOrder order) throws Exception {
         backend.getCloudOrders().put(order.getId(), order);
         backend.sendMessage(user.getId(), "代付请求", "请你代付", "popup", "advancepay?order_id=" + order.getId());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -250,13 +248,45 @@ public class PrintCloudTest extends JobScreens {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> shows(request.getWindow().getDecorView(), "¥3.0"));
         find(request.getWindow().getDecorView(), "帮TA付款").performClick();
-        NormalSingleFragmentActivity pay = Robolectric.buildActivity(NormalSingleFragmentActivity.class,
-                shadowOf(request).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(NormalSingleFragmentActivity.class, shadowOf(request).getNextStartedActivity()).setup().get();
+    }
+
+    private StandInBackend.CloudOrder friendsOrder() {
+        StandInBackend.User friend = backend.addUser("1392997" + (1000 + backend.getUsers().size()));
+        return new StandInBackend.CloudOrder("Y" + user.getId(), friend.getId(), "1", new HashMap<>(), new ArrayList<>(), 300,
+                System.currentTimeMillis());
+    }
+
+    @Test
+    public void friendsOrderPaidFromPayRequest() throws Exception {
+        StandInBackend.CloudOrder order = friendsOrder();
+        NormalSingleFragmentActivity pay = payScreenForFriendsOrder(order);
         waitFor(() -> shows(pay.findViewById(R.id.self_account), "20.0")); // the user's own account, loaded
         find(pay.getWindow().getDecorView(), "确认付款").performClick();
         waitFor(() -> "1".equals(order.getStatus()));
         assertEquals(user.getId(), order.getPayer());
         assertEquals(2000 - 300, user.getBalance());
+    }
+
+    /** Guards the account choice before any coupon has come: tapping the group account as soon as it is listed doesn't crash, and pays from it. */
+    @Test
+    public void friendsOrderPaidFromGroupAccountBeforeCoupons() throws Exception {
+        StandInBackend.Company school = backend.addSchool("实验中学", user.getId(), "10");
+        StandInBackend.CloudOrder order = friendsOrder();
+        NormalSingleFragmentActivity pay = payScreenForFriendsOrder(order);
+        RecyclerView list = pay.findViewById(R.id.list_account);
+        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(10);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(0).performClick();
+        waitFor(() -> shows(list, "实验中学"));
+        find(pay.getWindow().getDecorView(), "确认付款").performClick();
+        waitFor(() -> "1".equals(order.getStatus()));
+        assertEquals(1000 - 300, school.getAmount());
+        assertEquals(2000, user.getBalance());
     }
 
     @Test
