@@ -221,6 +221,21 @@ public class PrintShareTest extends JobScreens {
         socket.destroy();
     }
 
+    @Test // guards: a device code with no number after a comma is an invalid code, not a crash of Home
+    public void copierCodeWithoutDeviceNumberIsInvalid() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> find(home.getWindow().getDecorView(), "复印") != null);
+        tap(home.getWindow().getDecorView(), "复印");
+        tap(ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.copy) != null)
+                .findFirst().get().getWindow().getDecorView(), "确定");
+        Intent scanning = shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("scanResult", "https://www.printservice.example/unlock_device"));
+        Intent copying = shadowOf(home).getNextStartedActivity();
+        assertEquals(PrintCopyActivity.class.getName(), copying.getComponent().getClassName());
+        assertEquals("无效二维码", copying.getStringExtra("device"));
+        assertFalse(home.isFinishing());
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void idCardSidesComposedOntoOnePage() throws Exception {
