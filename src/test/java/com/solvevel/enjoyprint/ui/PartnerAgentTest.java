@@ -182,6 +182,9 @@ public class PartnerAgentTest extends JobScreens {
         ((EditText) screen().requireView().findViewById(R.id.editTextNumber)).setText("20");
         tap("确认提现");
         waitFor(() -> "30.00".equals(shop.get("amount")));
-        waitFor(() -> screen() instanceof PartnerFinanceGetCashFragment);
+        // with exactly one withdrawal record, the screen lists it
+        waitFor(() -> screen() instanceof PartnerFinanceGetCashFragment && screen().getView() != null
+                && shows(screen().getView().findViewById(R.id.record_list), "20.00"));
+        assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.record_ll).getVisibility());
     }
 }
