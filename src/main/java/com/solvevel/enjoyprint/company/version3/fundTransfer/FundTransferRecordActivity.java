@@ -114,8 +114,7 @@ public class FundTransferRecordActivity extends BaseActivity {
         } else {
             transferAdapter.addData(allocate_log_list);
         }
-        // Fewer than 10 rows marks the last page. currentPage starts at 1 and only grows, so the
-        // argument here is always false.
+        // Fewer than 10 rows marks the last page. On page 1 the end footer is hidden.
         if (allocate_log_list.size() < 10) {
             transferAdapter.loadMoreEnd(currentPage == 1); //true is gone,false is visible
         } else {

@@ -115,7 +115,7 @@ public class PlanTransferRecordListActivity extends BaseActivity {
         // A page with fewer than 10 records is treated as the last one. A full page of 10 keeps
         // load-more enabled.
         if (data.size() < 10) {
-            // currentPage is at least 1 here, so this always passes false.
+            // On page 1 the end footer is hidden.
             transferAdapter.loadMoreEnd(currentPage == 1);
         } else {
             transferAdapter.loadMoreComplete();
