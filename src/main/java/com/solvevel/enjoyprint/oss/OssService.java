@@ -306,18 +306,7 @@ public class OssService {
         mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String callBackResult = result.getServerCallbackReturnBody();
-                ServiceCallbackResult serviceCallbackResult = new Gson().fromJson(callBackResult, ServiceCallbackResult.class);
-
-                // Success is reported only for code 0 with data. Any other reply is reported
-                // through onFail.
-                if (serviceCallbackResult != null && serviceCallbackResult.getCode() == 0
-                        && serviceCallbackResult.getData() != null) {
-                    if (serverCallBack != null)
-                        serverCallBack.onSuccess(serviceCallbackResult.getData().getDocument_id());
-                } else if (serverCallBack != null) {
-                    serverCallBack.onFail("ServerCallbackFailed: " + callBackResult);
-                }
+                reportServerCallback(result.getServerCallbackReturnBody(), serverCallBack);
 
                 LogUtil.i("PutObjectResult:" + new Gson().toJson(result));
 
@@ -357,6 +346,21 @@ public class OssService {
             }
         });
 
+    }
+
+    /**
+     * Reports the upload's server callback body: success only for code 0 with data, any other
+     * reply through onFail.
+     */
+    private static void reportServerCallback(String callBackResult, IServerCallBack serverCallBack) {
+        ServiceCallbackResult serviceCallbackResult = new Gson().fromJson(callBackResult, ServiceCallbackResult.class);
+        if (serviceCallbackResult != null && serviceCallbackResult.getCode() == 0
+                && serviceCallbackResult.getData() != null) {
+            if (serverCallBack != null)
+                serverCallBack.onSuccess(serviceCallbackResult.getData().getDocument_id());
+        } else if (serverCallBack != null) {
+            serverCallBack.onFail("ServerCallbackFailed: " + callBackResult);
+        }
     }
 
     /**
@@ -403,16 +407,7 @@ public class OssService {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 
-                String callBackResult = result.getServerCallbackReturnBody();
-                ServiceCallbackResult serviceCallbackResult = new Gson().fromJson(callBackResult, ServiceCallbackResult.class);
-
-                if (serviceCallbackResult != null && serviceCallbackResult.getCode() == 0
-                        && serviceCallbackResult.getData() != null) {
-                    if (serverCallBack != null)
-                        serverCallBack.onSuccess(serviceCallbackResult.getData().getDocument_id());
-                } else if (serverCallBack != null) {
-                    serverCallBack.onFail("ServerCallbackFailed: " + callBackResult);
-                }
+                reportServerCallback(result.getServerCallbackReturnBody(), serverCallBack);
 
             }
 
