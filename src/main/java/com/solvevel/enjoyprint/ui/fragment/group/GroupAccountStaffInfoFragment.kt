@@ -228,6 +228,7 @@ class GroupAccountStaffInfoFragment : Hilt_GroupAccountStaffInfoFragment() {
                 }
             }catch (e:Exception){
                 //网络错误
+                tipDialog.showERRTip(parentFragmentManager,"网络错误")
             }
         }
     }
