@@ -47,7 +47,7 @@ class GroupAccountUsageFragment : Hilt_GroupAccountUsageFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentGroupAccountUsageBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.view = this
         binding.viewModel = viewModel
         binding.usageRecord.adapter = usageListAdapter
