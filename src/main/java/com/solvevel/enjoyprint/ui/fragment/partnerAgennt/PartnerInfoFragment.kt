@@ -76,7 +76,11 @@ class PartnerInfoFragment : Hilt_PartnerInfoFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = HttpMerchantClient.apiService.getAgentList(userInfo.getUserInfo().userId, userInfo.getUserInfo().token)
+            val response = try {
+                HttpMerchantClient.apiService.getAgentList(userInfo.getUserInfo().userId, userInfo.getUserInfo().token)
+            } catch (e: Exception) {
+                return@launch
+            }
             // A null data or list leaves the screen unchanged.
             response.data?.run {
                 list?.let {
@@ -96,10 +100,15 @@ class PartnerInfoFragment : Hilt_PartnerInfoFragment() {
     fun selectAgent(id: String){
         // Tied to the view lifecycle, so the request is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            HttpMerchantClient.apiService.getAgentInfo(
-                id, userInfo.getUserInfo().userId,
-                userInfo.getUserInfo().token
-            ).data?.run {
+            val response = try {
+                HttpMerchantClient.apiService.getAgentInfo(
+                    id, userInfo.getUserInfo().userId,
+                    userInfo.getUserInfo().token
+                )
+            } catch (e: Exception) {
+                return@launch
+            }
+            response.data?.run {
                 // The parent is told the id only after the agent info loads successfully.
                 agentInfo.value = this
                 (parentFragment as PartnerAgentFragment?)?.agentID = id
