@@ -15,6 +15,7 @@ import com.solvevel.enjoyprint.net.response.MerchantOrderListResponse
 import com.solvevel.enjoyprint.ui.adapter.MerchantOrderAdapter
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -46,6 +47,8 @@ class PartnerOrderFragment : Hilt_PartnerOrderFragment() {
      */
     var selectTabIndex: MutableLiveData<Int> = MutableLiveData()
 
+    private var orderJob: Job? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -67,6 +70,10 @@ class PartnerOrderFragment : Hilt_PartnerOrderFragment() {
             }
 
             override fun onTabReselected(p0: TabLayout.Tab?) {
+                p0?.let {
+                    val index = it.getPosition()
+                    if (selectTabIndex.value != index) selectTabIndex.value = index
+                }
             }
         })
 
@@ -83,7 +90,8 @@ class PartnerOrderFragment : Hilt_PartnerOrderFragment() {
             if (it >= 0) {
                 // Runs in the view's lifecycle scope, so a pending request is cancelled when the
                 // view is destroyed.
-                viewLifecycleOwner.lifecycleScope.launch {
+                orderJob?.cancel()
+                orderJob = viewLifecycleOwner.lifecycleScope.launch {
                     // The request takes the tab position plus one, so tab 0 sends 1 and tab 2
                     // sends 3.
                     val result = HttpMerchantClient.apiService.getAgentOrderList(
