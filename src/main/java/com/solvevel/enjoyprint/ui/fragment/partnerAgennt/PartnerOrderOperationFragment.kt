@@ -22,7 +22,6 @@ import com.solvevel.enjoyprint.ui.adapter.MerchantOperationDocumentsAdapter
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -94,9 +93,14 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                                 item.id,
                                 it,
                                 user.userInfo.token
-                            )
-                            backNav()
-                            showToast("申请成功等待审核！")
+                            ).run {
+                                if (isSuccess) {
+                                    backNav()
+                                    showToast("申请成功等待审核！")
+                                } else {
+                                    showToast(msg)
+                                }
+                            }
                         }
                     }.showWithTitle(parentFragmentManager, "申请再次打印", "请认真填写打印理由！")
                 }
@@ -127,11 +131,11 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                         } else {
                             View.GONE
                         }
+                        binding.netStep.visibility = View.VISIBLE
                     } else {
                         binding.constraintLayout8.visibility = View.GONE
                         binding.netStep.visibility = View.INVISIBLE
                     }
-                    binding.netStep.visibility = View.VISIBLE
                 }
                 "7" -> {
                     if (it.order.attach.freight_type == "2") {
@@ -210,7 +214,7 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                 binding.selfTalkAddressLl.visibility =
                     if (operationIndex == "7") View.VISIBLE else View.GONE
                 // Scroll to the bottom once the newly shown inputs have been laid out
-                GlobalScope.launch() {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(200)
                     binding.parentSr.scrollY = binding.parentSr.height
                 }
@@ -358,6 +362,10 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                 return
             }
             "7" -> {
+                if (binding.selfTalkAddress.text.toString().isEmpty() || addressSelect.isEmpty()) {
+                    showToast("请选择取件地址！");
+                    return
+                }
                 selfTakeAddress = addressSelect
             }
         }
