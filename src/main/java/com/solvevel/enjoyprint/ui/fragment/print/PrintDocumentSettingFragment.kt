@@ -46,7 +46,7 @@ class PrintDocumentSettingFragment :
             // The listener is set again on each emission, so a tap uses the most recent
             // previewUrl.
             binding.documentPreview.setOnClickListener { _ ->
-                if (it.printSetting.previewUrl.isNullOrEmpty() && it.printSetting.previewUrl.length > 3) {
+                if (it.printSetting.previewUrl.isNullOrEmpty()) {
                     dealTipState(UiTipSate.TipWarn("文件正在转码"))
                 } else {
                     PdfViewActivity.newInstance(it.printSetting.previewUrl, requireContext())
