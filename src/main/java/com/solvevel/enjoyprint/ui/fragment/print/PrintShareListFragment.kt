@@ -99,7 +99,7 @@ class PrintShareListFragment : Hilt_PrintShareListFragment() {
                                 Bitmap.createScaledBitmap(bmp, 100, 100, true)
                             // The thumbnail must be scaled before bmp is recycled, since
                             // createScaledBitmap reads its pixels.
-                            bmp.recycle()
+                            if (bmp !== resource) bmp.recycle()
                             msg.thumbData = bmpToByteArray(thumbBmp, true)
                             val req = SendMessageToWX.Req()
                             req.transaction = buildTransaction("img")
