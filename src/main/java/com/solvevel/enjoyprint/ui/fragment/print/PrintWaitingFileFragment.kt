@@ -78,16 +78,16 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
                     ((docFile.cloudFile.get() as? CloudFile)?.id ?: "") == it.id
                 }
                 if (document != null) {
-                    val status = fileRepository.documentData[0].status
-                    fileRepository.documentData.removeAt(0)
+                    val status = document.status
+                    fileRepository.documentData.remove(document)
                     fileRepository.addDocumentWithCloudFile(listOf(it), true, false)
                     // Statuses are compared by their numeric value. Anything past EXCHANGING is
                     // carried over to the re-added entry as FINISH, and anything else as
                     // EXCHANGING.
                     if (status.value > DocumentFileStatus.EXCHANGING.value) {
-                        fileRepository.documentData[0].updateStatus(DocumentFileStatus.FINISH)
+                        fileRepository.documentData.last().updateStatus(DocumentFileStatus.FINISH)
                     } else {
-                        fileRepository.documentData[0].updateStatus(DocumentFileStatus.EXCHANGING)
+                        fileRepository.documentData.last().updateStatus(DocumentFileStatus.EXCHANGING)
                     }
                 } else {
                     fileRepository.addDocumentWithCloudFile(listOf(it),true)
@@ -320,9 +320,9 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
                     document.updatePrintSetting(printSetting)
                 } else {
                     fileRepository.addDocumentWithCloudFile(listOf(it), false, false)
-                    fileRepository.documentData[0].updatePrintSetting(printSetting)
-                    fileRepository.documentData[0].updateStatus(DocumentFileStatus.SPLIT)
-                    (fileRepository.documentData[0].cloudFile.get() as? CloudFile)?.id?.let { fileId->
+                    fileRepository.documentData.last().updatePrintSetting(printSetting)
+                    fileRepository.documentData.last().updateStatus(DocumentFileStatus.SPLIT)
+                    (fileRepository.documentData.last().cloudFile.get() as? CloudFile)?.id?.let { fileId->
                         EventBus.getDefault().post(AppSplitFile(fileId))
                     }
                 }
