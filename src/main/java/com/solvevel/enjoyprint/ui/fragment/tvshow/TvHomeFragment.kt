@@ -12,6 +12,7 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.ui.NormalSingleFragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -51,19 +52,23 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
         // Only categories with status "1" are listed. A null data field leaves the title strip
         // with no adapter.
         this@TvHomeFragment.lifecycleScope.launch {
-            val tvShowCate = apiService.getTvShowCate(
-                userRepository.userInfo.token
-            ).data?.filter {
-                it.status == "1"
-            }
-            tvShowCate?.let {
-                binding.titleList.adapter = TvTitleAdapter(it){
-                    refreshVideoList(it)
-                }.apply {
-                    // The first category's videos load as soon as the titles arrive, without a
-                    // tap.
-                    data.firstOrNull()?.let { first -> refreshVideoList(first.id) }
+            try {
+                val tvShowCate = apiService.getTvShowCate(
+                    userRepository.userInfo.token
+                ).data?.filter {
+                    it.status == "1"
                 }
+                tvShowCate?.let {
+                    binding.titleList.adapter = TvTitleAdapter(it){
+                        refreshVideoList(it)
+                    }.apply {
+                        // The first category's videos load as soon as the titles arrive, without a
+                        // tap.
+                        data.firstOrNull()?.let { first -> refreshVideoList(first.id) }
+                    }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
             }
         }
         return binding.root
@@ -75,17 +80,22 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
         this.cate = cate
         //cate为"0"时显示顶部大图
         tvListAdapter.showTitle = cate=="0"
+        tvListAdapter.notifyDataSetChanged()
         this.lifecycleScope.launch {
-            apiService.getTvList(
-                userRepository.userInfo.token,
-                userRepository.userInfo.userId,
-                userRepository.userInfo.userId,
-                cate
-            ).data?.apply {
-                tvListAdapter.data = list
-                // Row count and layout depend on both data and showTitle, so the whole list is
-                // rebound.
-                tvListAdapter.notifyDataSetChanged()
+            try {
+                apiService.getTvList(
+                    userRepository.userInfo.token,
+                    userRepository.userInfo.userId,
+                    userRepository.userInfo.userId,
+                    cate
+                ).data?.apply {
+                    tvListAdapter.data = list
+                    // Row count and layout depend on both data and showTitle, so the whole list is
+                    // rebound.
+                    tvListAdapter.notifyDataSetChanged()
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
             }
 
         }
