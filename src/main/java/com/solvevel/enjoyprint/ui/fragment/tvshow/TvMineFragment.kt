@@ -42,7 +42,7 @@ class TvMineFragment : Hilt_TvMineFragment() {
                 .into(viewBinding.circleImageView)
             viewBinding.sum.text = resData.my_rank
             // The first entry is shown in the header, the rest in the list
-            resData.rank_list[0].also {
+            resData.rank_list.firstOrNull()?.also {
                 Glide.with(requireContext()).load(it.to_user.avatar)
                     .into(viewBinding.circleImageView1)
                 viewBinding.a1Sum.text = it.count
@@ -50,7 +50,7 @@ class TvMineFragment : Hilt_TvMineFragment() {
             }
 
             viewBinding.list.adapter = RangeAdapter(
-                resData.rank_list.subList(1, resData.rank_list.size)
+                resData.rank_list.drop(1)
             )
         }
         return viewBinding.root
