@@ -191,7 +191,7 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
                 MotionEvent.ACTION_MOVE -> if (startY <= 0f) startY = event.y
                 MotionEvent.ACTION_UP -> {
                     // A larger start Y than end Y means the finger moved up, which advances to the
-                    // next item. Any other release steps back one item.
+                    // next item. A recorded start Y smaller than the end Y steps back one item.
                     if (startY > event.y) {
                         if (currentShowIndex < adapter.data.size - 1) {
                             lifecycleScope.launch {
@@ -204,7 +204,7 @@ class TvShowPlayFragment : Hilt_TvShowPlayFragment() {
                                 manager.startSmoothScroll(smoothScroller)
                             }
                         }
-                    } else {
+                    } else if (startY > 0f && startY < event.y) {
                         if (currentShowIndex > 0) {
                             lifecycleScope.launch {
                                 delay(300)
