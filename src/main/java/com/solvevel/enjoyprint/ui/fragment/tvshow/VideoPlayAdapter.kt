@@ -39,6 +39,7 @@ class VideoPlayAdapter(
     ) :
         RecyclerView.ViewHolder(itemBinding.root) {
         private var mSavedCurrentPosition = 0
+        private var mBindToken = 0
 
         var isNeedPlay: Boolean = false
         var isDownPlay: Boolean = false
@@ -59,6 +60,11 @@ class VideoPlayAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(data: TvShowVideoResponse) {
+            mSavedCurrentPosition = 0
+            isNeedPlay = false
+            isDownPlay = false
+            isPlayIng = false
+            val token = ++mBindToken
 
             itemBinding.sum.text = data.commend_count
             itemBinding.tvDes.text = data.desc
@@ -94,7 +100,6 @@ class VideoPlayAdapter(
             itemBinding.videoviewVideo.setMediaController(mediaController)
             // The overlay stays unclickable until the download succeeds, and is disabled again on
             // failure.
-            itemBinding.videoZhezhao.isClickable = false
             itemBinding.videoZhezhao.setOnClickListener {
                 if (isPlayIng) {
                     pause()
@@ -109,16 +114,19 @@ class VideoPlayAdapter(
                 }
 
             }
+            itemBinding.videoZhezhao.isClickable = false
 
 
             VideoFileDownloader.getInstance(itemBinding.root.context)
                 .downloadFileAsync(myMessage, object : VideoFileDownloader.DownloadCallback {
                     override fun onSuccess(filePath: String?) {
+                        if (token != mBindToken) return
                         itemBinding.videoviewVideo.setVideoPath(filePath)
                         itemBinding.videoZhezhao.isClickable = true
                     }
 
                     override fun onFailure(e: IOException) {
+                        if (token != mBindToken) return
                         itemBinding.videoZhezhao.isClickable = false
                     }
 
