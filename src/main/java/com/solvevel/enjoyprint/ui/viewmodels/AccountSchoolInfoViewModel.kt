@@ -52,9 +52,9 @@ class AccountSchoolInfoViewModel @Inject constructor(
                     _uiTipSate.update { UiTipSate.TipErr(ret.msg) }
                 }
             } catch (e: Exception) {
-                // Any failure, including the request throwing, only hides the loading tip, and no
-                // error tip is shown.
+                // If the request throws, the loading tip is closed and an error tip is shown.
                 _uiTipSate.update { UiTipSate.Dismiss() }
+                _uiTipSate.update { UiTipSate.TipErr(e.message ?: e.toString()) }
             }
         }
     }
@@ -75,6 +75,7 @@ class AccountSchoolInfoViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 _uiTipSate.update { UiTipSate.Dismiss() }
+                _uiTipSate.update { UiTipSate.TipErr(e.message ?: e.toString()) }
             }
         }
     }
