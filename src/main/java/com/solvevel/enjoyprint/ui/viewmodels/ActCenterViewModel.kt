@@ -12,6 +12,7 @@ import com.solvevel.enjoyprint.ui.base.BaseVM
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -50,8 +51,7 @@ class ActCenterViewModel @Inject constructor(
     }
 
     /**
-     * callResult runs only when the request completes; on an exception it is never called, so
-     * callers must not wait on it.
+     * callResult receives the request result when it completes, or false when the request throws.
      */
     fun receiveCoupons(couponsId: String, callResult: (Boolean) -> Unit) {
         viewModelScope.launch {
@@ -63,7 +63,9 @@ class ActCenterViewModel @Inject constructor(
                 )
                 callResult(ret.isSuccess)
             }catch (e: Exception){
-                //忽略就好
+                if (e is CancellationException) throw e
+                Timber.d(e)
+                callResult(false)
             }
         }
     }
