@@ -54,11 +54,11 @@ class ChargeViewModel @Inject constructor(
                 chargeValueOption["company"] = data.company.options
                 chargeValueOption["school"] = data.school.options
 
-                // A selectedId of "0" selects the first entry. An id that matches no entry selects
-                // nothing.
+                // A selectedId of "0" selects the first entry. An id that matches no entry also
+                // selects the first entry.
                 if (selectedId != "0") {
-                    companyInfo.firstOrNull { it.id == selectedId }
-                        ?.let {
+                    (companyInfo.firstOrNull { it.id == selectedId } ?: companyInfo[0])
+                        .let {
                             it.selected.set(true)
 
                         }
@@ -66,8 +66,7 @@ class ChargeViewModel @Inject constructor(
                     companyInfo[0].selected.set(true)
                 }
 
-                // Throws when no entry is selected. The catch below only logs it, so no LiveData
-                // is updated.
+                // Exactly one entry is selected at this point, so this lookup finds it.
                 selectAccount.value = companyInfo.first { it.selectedObsValue }
                 accountData.value = companyInfo
                 payRemind.value = data.recharge_description
