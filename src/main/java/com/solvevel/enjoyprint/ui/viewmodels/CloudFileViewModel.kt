@@ -34,6 +34,7 @@ class CloudFileViewModel @Inject constructor(
      * initial load succeeds throws.
      */
     private lateinit var _originalData: CloudFileResponse
+    private val _directorPath = ArrayList<String>()
 
 
     init {
@@ -73,11 +74,26 @@ class CloudFileViewModel @Inject constructor(
 
     /**
      * Shows the children of the given directory with a back entry first; passing that entry, id
-     * "-1", rebuilds the top level.
+     * "-1", shows the parent level.
      */
     fun updateDocumentsData(director: CloudFile) {
-        // The back entry always returns to the top level, whatever the current depth.
+        // The back entry returns to the parent of the current directory, or to the top level.
         if (director.id == "-1") {
+            if (_directorPath.isNotEmpty()) _directorPath.removeAt(_directorPath.size - 1)
+            if (_directorPath.isNotEmpty()) {
+                updateDocumentsData(
+                    CloudFile(
+                        _directorPath.removeAt(_directorPath.size - 1),
+                        CloudFile.CloudFileType.DIRECTOR,
+                        "",
+                        FileType.NON,
+                        "",
+                        "",
+                        "",
+                    )
+                )
+                return
+            }
             _documents.value = _originalData.Children.map {
                 CloudFile(
                     id = it.id,
@@ -123,6 +139,7 @@ class CloudFileViewModel @Inject constructor(
                         )
                     })
                 _documents.value = newChildren
+                _directorPath.add(director.id)
             }
         }
     }
