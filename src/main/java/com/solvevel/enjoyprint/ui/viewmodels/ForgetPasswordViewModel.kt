@@ -83,6 +83,7 @@ class ForgetPasswordViewModel @Inject constructor(
     }
 
     private fun startTimer() {
+        timer?.cancel()
         timer = object : CountDownTimer(COUNTDOWN_TIME, ONE_SECOND) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, e.g. 58500 ms becomes 58.
@@ -93,5 +94,11 @@ class ForgetPasswordViewModel @Inject constructor(
                 _codeTime.value = DONE
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 }
