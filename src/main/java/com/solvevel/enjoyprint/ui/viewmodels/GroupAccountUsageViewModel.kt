@@ -116,7 +116,7 @@ class GroupAccountUsageViewModel @Inject constructor(
         viewModelScope.launch {
             // When nothing is matched, the id falls back to "0", which is the id given to the
             // first staff entry added in getStaffInfo.
-            val target:GroupAccountStaff? = _staff.value?.first { it.selected.get() == true }
+            val target:GroupAccountStaff? = _staff.value?.firstOrNull { it.selected.get() == true }
             val id = if (target != null) {
                 _person.value = target.name
                 target.id
@@ -160,6 +160,8 @@ class GroupAccountUsageViewModel @Inject constructor(
 
                 initMonthData()
             } catch (e: Exception) {
+                setNetStatusError()
+                initMonthData()
             }
         }
     }
