@@ -46,8 +46,8 @@ class GroupAccountViewModel @Inject constructor(
             try {
                 // QR content is a path whose segments 5..8 carry the account parameters
                 val param = res.split("/")
-                // A result with fewer than nine "/" segments throws here, and the empty catch
-                // below swallows it, so `call` is never invoked.
+                // A result with fewer than nine "/" segments throws here, and the catch below
+                // logs it and sets the error status, so `call` is never invoked.
                 val companyId = param[5]
                 val timestamp = param[6]
                 val userId = param[7]
@@ -60,14 +60,15 @@ class GroupAccountViewModel @Inject constructor(
                     loginToken = userRepository.userInfo!!.token
                 )
                 // `call` runs only on a successful response with non-null data; every other
-                // outcome produces no callback and no status change.
+                // outcome produces no callback, and an exception sets the error status.
                 if (pResult.isSuccess) {
                     pResult.data?.let {
                         call(it.company_id, it.superior_company_name, it.company_name, it.user_count)
                     }
                 }
             } catch (e: Exception) {
-
+                Timber.d(e)
+                setNetStatusError()
             }
         }
     }
