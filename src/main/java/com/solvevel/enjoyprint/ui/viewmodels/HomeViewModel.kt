@@ -56,6 +56,10 @@ class HomeViewModel @Inject constructor(
                     it?.asAdvertInfo()
                 }
 
+            } catch (e: Exception) {
+                // 请求失败时忽略
+            }
+            try {
                 val topUserInfo = userRepository.getUserInfo()
                 val userTopResponse = apiService.getAdvertShowWithPosition(
                     position = "bannar",
@@ -67,6 +71,10 @@ class HomeViewModel @Inject constructor(
                    it?.asAdvertInfo()
                }
 
+            } catch (e: Exception) {
+                // 请求失败时忽略
+            }
+            try {
                 val popUserInfo = userRepository.getUserInfo()
                 val popResponse = apiService.getAdvertShowWithPosition(
                     position = "popup",
@@ -78,6 +86,10 @@ class HomeViewModel @Inject constructor(
                     it?.asAdvertInfo()
                 }
 
+            } catch (e: Exception) {
+                // 请求失败时忽略
+            }
+            try {
                 val versionUserInfo = userRepository.getUserInfo()
                 val versionResponse = apiService.getUpdateVersionInfo(
                     userId = versionUserInfo.userId,
@@ -104,6 +116,10 @@ class HomeViewModel @Inject constructor(
                     }
                 }
 
+            } catch (e: Exception) {
+                // 请求失败时忽略
+            }
+            try {
                 val popNoticeInfo = userRepository.getUserInfo()
                 val noticeResponse = apiService.getHomeMessage(
                     userId = popNoticeInfo.userId,
@@ -214,9 +230,15 @@ class HomeViewModel @Inject constructor(
      */
     fun deleteWaitingPrintDocument(fileId: String, call: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val userInfo = userRepository.getUserInfo()
-            val response: NetResponseBase<*> =
-                apiService.deleteWaitingPrintDocument(userInfo.userId, userInfo.token, fileId)
+            val response: NetResponseBase<*>
+            try {
+                val userInfo = userRepository.getUserInfo()
+                response =
+                    apiService.deleteWaitingPrintDocument(userInfo.userId, userInfo.token, fileId)
+            } catch (e: Exception) {
+                call.invoke(false)
+                return@launch
+            }
             call.invoke(response.isSuccess)
             if (response.isSuccess) {
                 waitingPrintDocuments.value =
