@@ -50,6 +50,12 @@ class InchPhotoViewModel @Inject constructor(
                 // the first list gets published. dressAllData is set only here; calling
                 // setCateDressTypeIndex before this point throws.
                 setCateDressTypeIndex(0)
+            }.onFailure {
+                Timber.d(it.toString())
+                if (!::dressAllData.isInitialized) {
+                    dressAllData = emptyList()
+                }
+                setNetStatusError("加载失败")
             }
         }
     }
