@@ -145,14 +145,24 @@ class LoginViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                apiService.getMobileLoginCode(mobile)
+                val res = apiService.getMobileLoginCode(mobile)
+                if (!res.isSuccess) {
+                    timer?.cancel()
+                    _codeTime.value = DONE
+                    _restCodeFlag.value = true
+                    setNetStatusError(res.msg)
+                }
             } catch (e: Exception) {
-
+                timer?.cancel()
+                _codeTime.value = DONE
+                _restCodeFlag.value = true
+                setNetStatusError(null)
             }
         }
     }
 
     fun onClickStartTimer() {
+        timer?.cancel()
         timer = object : CountDownTimer(COUNTDOWN_TIME, ONE_SECOND) {
             override fun onTick(millisUntilFinished: Long) {
                 // Shows whole seconds rounded down, so 59500 ms becomes 59. When this is in 1..60,
@@ -256,6 +266,11 @@ class LoginViewModel @Inject constructor(
             }
         }
 
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
     }
 
 
