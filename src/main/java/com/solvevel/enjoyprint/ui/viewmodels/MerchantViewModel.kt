@@ -42,10 +42,10 @@ constructor(
                                 ?.map { merchantResponse -> merchantResponse.asPrintMerchant() }
                 // Null data posts nothing, yet the status still ends as success.
                 if (merchants != null) {
-                    // first throws if no merchant has the selected id; the catch then sets the
-                    // error status and the list is not posted.
-                    val selectedMerchant = merchants.first { it.id == selected }
-                    selectedMerchant.updateSelectedObsValue(true)
+                    // No merchant is marked if none has the selected id; the list is still
+                    // posted.
+                    val selectedMerchant = merchants.firstOrNull { it.id == selected }
+                    selectedMerchant?.updateSelectedObsValue(true)
                     printMerchants.value = merchants
                 }
 
