@@ -73,19 +73,20 @@ constructor(
                         // requested.
                         val oldPhotos = photosData.value?.toMutableList() ?: mutableListOf()
 
-                        // The upload source is listUri[1], whatever style was asked for.
-                        val imageUri = oldPhotos[position].listUri[1]
+                        // The upload source is the original uri, whatever style was asked for.
+                        val imageUri = oldPhotos[position].uri
 
                         // 查询获取图片具体大小
                         var uriFileSize = 0L
 
                         // uriFileSize stays 0 if the cursor is null or empty or SIZE is null,
                         // which leads to no sampling.
-                        val cursor = context.contentResolver.query(imageUri, null, null, null, null)
-                        if (cursor != null && cursor.moveToFirst()) {
-                            val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-                            if (!cursor.isNull(sizeIndex)) {
-                                uriFileSize = cursor.getLong(sizeIndex) // 当前图片的字节数
+                        context.contentResolver.query(imageUri, null, null, null, null)?.use { cursor ->
+                            if (cursor.moveToFirst()) {
+                                val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+                                if (!cursor.isNull(sizeIndex)) {
+                                    uriFileSize = cursor.getLong(sizeIndex) // 当前图片的字节数
+                                }
                             }
                         }
 
@@ -115,11 +116,13 @@ constructor(
                         // decodeStream returns null for data it cannot decode; bitmap!! then
                         // throws and the catch reports false.
                         val bitmap =
-                                BitmapFactory.decodeStream(
-                                        context.contentResolver.openInputStream(imageUri),
-                                        null,
-                                        decodeOptions
-                                )
+                                context.contentResolver.openInputStream(imageUri).use { input ->
+                                    BitmapFactory.decodeStream(
+                                            input,
+                                            null,
+                                            decodeOptions
+                                    )
+                                }
 
                         val base64Data = ImgUtils.imageToBase64(bitmap!!) ?: ""
                         // The bitmap is not used after encoding, so its memory is released here.
