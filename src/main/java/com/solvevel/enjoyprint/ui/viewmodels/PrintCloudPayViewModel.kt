@@ -149,6 +149,7 @@ class PrintCloudPayViewModel @Inject constructor(
                 val payAccount = res.data?.asAccountData() ?: return@launch
                 // 选中个人的账户
                 payAccount.last().updateSelectedObsValue(true)
+                isSelectSelfAccount = true
                 // The last account is the one marked selected, which matches selectSelfAccount. An
                 // empty list makes last() throw, and the catch below then leaves accountData
                 // unset.
@@ -166,19 +167,23 @@ class PrintCloudPayViewModel @Inject constructor(
      */
     fun getCoupon(address: String, printMerchant: PrintMerchant) {
         viewModelScope.launch {
-            val res = apiService.getPrintCouponList(
-                userRepository.getUserInfo().userId,
-                userRepository.getUserInfo().token, address, printMerchant.id
-            )
-            val response = res.data?.asYunPrintCouponList() ?: return@launch
-            couponData = response
-            // 默认选中第1个
-            response.first().apply {
-                updateSelectedObsValue(true)
-            }.let { couponSelected.value = it }
-            // 如果只有无可用的优惠券则隐藏优惠券选择
-            if ((couponData?.size ?: 1) <= 1) {
-                couponViewShow.value = false
+            try {
+                val res = apiService.getPrintCouponList(
+                    userRepository.getUserInfo().userId,
+                    userRepository.getUserInfo().token, address, printMerchant.id
+                )
+                val response = res.data?.asYunPrintCouponList() ?: return@launch
+                couponData = response
+                // 默认选中第1个
+                response.first().apply {
+                    updateSelectedObsValue(true)
+                }.let { couponSelected.value = it }
+                // 如果只有无可用的优惠券则隐藏优惠券选择
+                if ((couponData?.size ?: 1) <= 1) {
+                    couponViewShow.value = false
+                }
+            } catch (e: Exception) {
+                // 获取失败时不更新优惠券
             }
         }
     }
