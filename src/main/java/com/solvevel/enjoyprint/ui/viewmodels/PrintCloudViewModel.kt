@@ -54,9 +54,9 @@ class PrintCloudViewModel @Inject constructor(
                     userRepository.getUserInfo().token
                 )
                 // 取默认地址；列表为空时清空地址
-                addressData.value = response.data?.map { it.asAddress() }?.first { it.defaultFlag }
+                response.data?.map { it.asAddress() }?.firstOrNull { it.defaultFlag }?.let { addressData.value = it }
                 // isPick is read only once, when the address list arrives.
-                if (isPick) {
+                if (isPick && addressData.value != null) {
                     pickAddressData.value = addressData.value
                 }
                 if (addressData.value != null) {
