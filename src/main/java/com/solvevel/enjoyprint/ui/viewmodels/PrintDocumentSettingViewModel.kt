@@ -77,10 +77,10 @@ class PrintDocumentSettingViewModel @Inject constructor(
         val existData =
             fileRepository.documentData.find { (it.cloudFile.get()?.id ?: "") == file.id }
         if (existData != null) {
-            // The first entry's status is read before that entry is removed, so the re-added file
+            // The existing entry's status is read before that entry is removed, so the re-added file
             // can inherit its progress.
-            val originStatus = fileRepository.documentData[0].status
-            fileRepository.documentData.removeAt(0)
+            val originStatus = existData.status
+            fileRepository.documentData.remove(existData)
             fileRepository.addDocumentWithCloudFile(
                 listOf(file),
                 isCloudPrint = true,
@@ -88,9 +88,9 @@ class PrintDocumentSettingViewModel @Inject constructor(
             )
             // Past EXCHANGING means the entry is FINISH; otherwise it stays at EXCHANGING.
             if (originStatus.value > DocumentFileStatus.EXCHANGING.value) {
-                fileRepository.documentData[0].updateStatus(DocumentFileStatus.FINISH)
+                fileRepository.documentData.last().updateStatus(DocumentFileStatus.FINISH)
             } else {
-                fileRepository.documentData[0].updateStatus(DocumentFileStatus.EXCHANGING)
+                fileRepository.documentData.last().updateStatus(DocumentFileStatus.EXCHANGING)
             }
 
         } else {
