@@ -448,10 +448,10 @@ class PrintShareViewModel @Inject constructor(
                 calcAllCost()
             }
         }else {
-            // Only the first document is checked, and an empty list throws here.
+            // Only the first document is checked; an empty list has no rule to apply.
             // selectSaveCareOpen then reapplies a rule to every document whenever costPriceRule is
             // set.
-            if (fileRepository.documentData[0].priceRule == null) {
+            if (fileRepository.documentData.firstOrNull()?.priceRule == null) {
                 costPriceRule?.let { it ->
                     documentsData.value?.forEach { file ->
                         file.priceRule = listOf(it.first)
