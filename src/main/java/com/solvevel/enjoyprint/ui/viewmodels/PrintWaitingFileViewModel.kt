@@ -11,6 +11,7 @@ import com.solvevel.enjoyprint.net.response.asCloudFile
 import com.solvevel.enjoyprint.net.response.asDeviceInfo
 import com.solvevel.enjoyprint.ui.base.BaseVM
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -20,19 +21,25 @@ class PrintWaitingFileViewModel @Inject constructor(private val userRepository: 
     val deviceData = MutableLiveData<DeviceInfo>()
     fun getFileInfo(fileId: String, call: (result: Boolean, msg: String) -> Unit) {
         viewModelScope.launch {
-            val rs = apiService.getCloudFileInfoWithDocumentID(
-                fileId,
-                userId = userRepository.getUserInfo().userId,
-                loginToken = userRepository.getUserInfo().token
-            )
-            // cloudFile is updated whenever data is present, even when isSuccess is false. It is
-            // set before the callback runs, so observers already hold the file when the caller is
-            // told the result.
-            rs.data?.let { cloudFile.value = it.asCloudFile() }
-            if (rs.isSuccess) {
-                call.invoke(true, "")
-            } else {
-                call.invoke(false, rs.msg)
+            try {
+                val rs = apiService.getCloudFileInfoWithDocumentID(
+                    fileId,
+                    userId = userRepository.getUserInfo().userId,
+                    loginToken = userRepository.getUserInfo().token
+                )
+                // cloudFile is updated whenever data is present, even when isSuccess is false. It is
+                // set before the callback runs, so observers already hold the file when the caller is
+                // told the result.
+                rs.data?.let { cloudFile.value = it.asCloudFile() }
+                if (rs.isSuccess) {
+                    call.invoke(true, "")
+                } else {
+                    call.invoke(false, rs.msg)
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+                call.invoke(false, e.message ?: "")
             }
         }
     }
