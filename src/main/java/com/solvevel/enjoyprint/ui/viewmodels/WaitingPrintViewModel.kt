@@ -8,6 +8,7 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.net.response.asListWaitPrintFile
 import com.solvevel.enjoyprint.ui.base.BaseVM
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class WaitingPrintViewModel @Inject constructor(
@@ -47,13 +48,18 @@ class WaitingPrintViewModel @Inject constructor(
      */
     fun deleteWaitingPrintDocument(fileId: String, call: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val userInfo = userRepository.getUserInfo()!!
-            val response = apiService.deleteWaitingPrintDocument(
-                userInfo.userId,
-                userInfo.token,
-                fileId
-            )
-            call(response.isSuccess)
+            try {
+                val userInfo = userRepository.getUserInfo()!!
+                val response = apiService.deleteWaitingPrintDocument(
+                    userInfo.userId,
+                    userInfo.token,
+                    fileId
+                )
+                call(response.isSuccess)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                call(false)
+            }
         }
 
     }
