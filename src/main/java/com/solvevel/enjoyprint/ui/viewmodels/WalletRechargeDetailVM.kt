@@ -38,6 +38,7 @@ class WalletRechargeDetailVM @Inject constructor(
                     orderId = orderId,
                     token = userRes.getUserInfo().token
                 )
+                _uiTipSate.update { UiTipSate.Dismiss() }
                 if (resp.isSuccess) {
                     // A successful response with null data leaves the current detail state
                     // unchanged.
@@ -68,11 +69,11 @@ class WalletRechargeDetailVM @Inject constructor(
             } catch (e: Exception) {
                 // Any exception, including one from reading the user token, shows this fixed
                 // message.
+                _uiTipSate.update { UiTipSate.Dismiss() }
                 _uiTipSate.update { UiTipSate.TipErr("网络错误") }
             } finally {
-                // Runs on every path, after the error tips too, so the tip state always ends as
-                // Dismiss.
-                _uiTipSate.update { UiTipSate.Dismiss() }
+                // Runs on every path; clears the loading tip but keeps an error tip shown.
+                _uiTipSate.update { if (it is UiTipSate.Loading) UiTipSate.Dismiss() else it }
             }
         }
     }
