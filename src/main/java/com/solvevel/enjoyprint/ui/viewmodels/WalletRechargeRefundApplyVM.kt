@@ -35,13 +35,14 @@ class WalletRechargeRefundApplyVM @Inject constructor(
 
     /**
      * Loading is set before the coroutine starts, so the tip shows at once; the finally block sets
-     * Dismiss on every path.
+     * Dismiss when the tip is still Loading.
      */
     fun getDataInfo(orderId :String) {
         _uiTipSate.value = UiTipSate.Loading()
         viewModelScope.launch {
             try {
                 val res = apiService.getRefundRefundInfo(orderId, userRes.userInfo.token)
+                _uiTipSate.value = UiTipSate.Dismiss()
                 if (res.isSuccess) {
                     // A successful response with null data leaves the UI state unchanged.
                     res.data?.run {
@@ -66,9 +67,10 @@ class WalletRechargeRefundApplyVM @Inject constructor(
             } catch (e: Exception) {
                 // Any exception from the request, not only I/O, is shown with the same network
                 // error text.
+                _uiTipSate.value = UiTipSate.Dismiss()
                 _uiTipSate.value = UiTipSate.TipErr("网络错误")
             } finally {
-                _uiTipSate.value = UiTipSate.Dismiss()
+                if (_uiTipSate.value is UiTipSate.Loading) _uiTipSate.value = UiTipSate.Dismiss()
             }
         }
     }
@@ -96,9 +98,10 @@ class WalletRechargeRefundApplyVM @Inject constructor(
                     _uiTipSate.value = UiTipSate.TipErr(res.msg)
                 }
             } catch (e: Exception) {
+                _uiTipSate.value = UiTipSate.Dismiss()
                 _uiTipSate.value = UiTipSate.TipErr("网络错误")
             } finally {
-                _uiTipSate.value = UiTipSate.Dismiss()
+                if (_uiTipSate.value is UiTipSate.Loading) _uiTipSate.value = UiTipSate.Dismiss()
             }
         }
     }
