@@ -113,9 +113,9 @@ class PartnerOrderPrintViewModel @Inject constructor(
             delay(1000)//请求间隔1秒
             retry++
         }
-        // More than three attempts counts as failure even if the last one returned 200. Only
-        // success within three attempts gives SPLIT.
-        if (retry > 3) {
+        // Failure only when no attempt returned 200. Success on any attempt
+        // gives SPLIT.
+        if (status != 200) {
             document.updateStatus(DocumentFileStatus.FAIL)
         } else {
             // Keeps a FINISH status rather than stepping it back to SPLIT.
