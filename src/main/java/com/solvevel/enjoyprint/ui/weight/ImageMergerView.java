@@ -94,8 +94,24 @@ public class ImageMergerView extends View {
                 // on the icon.
                 if(deletePosition[0]<sX&&deletePosition[2]>sX&&deletePosition[1]<sY&&deletePosition[3]>sY){
                     operationState=3;
-                    // Removes by path, which is the part of the key before "_-_".
-                    imgs.remove(selectPah.split("_-_")[0]);
+                    // Removes by the index at the end of the key and moves the state of later
+                    // images to their new keys.
+                    if(selectPah.contains("_-_")){
+                        int index = Integer.parseInt(selectPah.substring(selectPah.lastIndexOf("_-_") + 3));
+                        imgs.remove(index);
+                        imgsPosition.remove(selectPah);
+                        imgsBitamp.remove(selectPah);
+                        for (int j = index; j < imgs.size() && j < 4; j++) {
+                            String from = imgs.get(j) + "_-_" + (j + 1);
+                            String to = imgs.get(j) + "_-_" + j;
+                            int[] p = imgsPosition.remove(from);
+                            Bitmap b = imgsBitamp.remove(from);
+                            imgsPosition.put(to, p != null ? p : new int[]{0, 0, 0, 0, 100, 0});
+                            if (b != null) {
+                                imgsBitamp.put(to, b);
+                            }
+                        }
+                    }
                     selectPah="s";
                     postInvalidate();
                     break;
@@ -216,13 +232,14 @@ public class ImageMergerView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                boolean deleted = operationState==3;
                 operationState=0;
                 movePointTemp=0;
                 operationStateTempRote=0;
                 operationStateTempScale=100;
                 // A tap on an empty view asks the callback to add an image.
                 if(mCallBack!=null){
-                    if(imgs.size()<=0){
+                    if(imgs.size()<=0&&!deleted){
                         mCallBack.addMergerImage();
                     }
 
@@ -239,6 +256,8 @@ public class ImageMergerView extends View {
         super.onDraw(canvas);
 
         int maxPrintLong = getWidth();
+        deletePosition = new int[]{0,0,0,0};
+        rotePosition = new int[]{0,0,0,0};
         if(maxPrintLong<=0){
             return;
         }
@@ -288,8 +307,8 @@ public class ImageMergerView extends View {
             // The rotate hit area extends 20 px beyond the icon on every side.
             rotePosition[0]=(int)t[2]-rote.getWidth()/2-20;
             rotePosition[1]=(int)t[3]-rote.getHeight()/2-20;
-            rotePosition[2]=rotePosition[0]+rote.getWidth()+20;
-            rotePosition[3]=rotePosition[1]+rote.getHeight()+20;
+            rotePosition[2]=rotePosition[0]+rote.getWidth()+40;
+            rotePosition[3]=rotePosition[1]+rote.getHeight()+40;
         }
     }
 
@@ -323,6 +342,9 @@ public class ImageMergerView extends View {
             int width = options.outWidth;
             opts1.inSampleSize = width > maxPrintLong / 2 ? options.outWidth / (maxPrintLong / 2) : 1;
             Bitmap bitmap1 = BitmapFactory.decodeFile(s.split("_-_")[0], opts1);
+            if (bitmap1 == null) {
+                return;
+            }
             imgsPosition.put(s, new int[]{0, 0, bitmap1.getWidth(), bitmap1.getHeight(),100,0});
             imgsBitamp.put(s, bitmap1);
             canvas.drawBitmap(bitmap1, 0, 0, paint);
