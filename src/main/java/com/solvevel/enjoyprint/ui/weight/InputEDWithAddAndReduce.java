@@ -114,7 +114,9 @@ public class InputEDWithAddAndReduce extends LinearLayout {
         // setText runs the watcher while mOutputRes still holds the old value, so an in-range new
         // value also reaches the callback.
         mEditText.setText(String.valueOf(s));
-        mOutputRes = s;
+        if (s>=1&&s<=mOutputLimitRes){
+            mOutputRes = s;
+        }
     }
 
     public void setLimitNumber(int limitNumber){
