@@ -1,5 +1,6 @@
 package com.solvevel.enjoyprint.ui.weight;
 
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -20,10 +21,12 @@ import com.solvevel.enjoyprint.R;
  */
 public class MessageListFileHolder<MESSAGE extends IMessage> extends BaseMessageViewHolder<MESSAGE> implements MsgListAdapter.DefaultMessageViewHolder {
     private View myView = null;
+    private Drawable defaultFileIcon = null;
 
     public MessageListFileHolder(View itemView, boolean isSender) {
         super(itemView);
         myView = itemView;
+        defaultFileIcon = ((ImageView) itemView.findViewById(R.id.file_icon)).getDrawable();
     }
 
     @Override
@@ -51,8 +54,8 @@ public class MessageListFileHolder<MESSAGE extends IMessage> extends BaseMessage
             View mBubbleProgress = myView.findViewById(R.id.aurora_pb_msgitem_sending);
             mBubbleProgress.setVisibility(View.GONE);
         }
-        // The suffix match is case-sensitive. A name with no listed suffix keeps the icon from the
-        // layout or the previous bind.
+        // The suffix match is case-sensitive. A name with no listed suffix gets the icon from the
+        // layout.
         if (message.getText().endsWith(".doc") || message.getText().endsWith(".docx")) {
             ((ImageView) myView.findViewById(R.id.file_icon)).setImageResource(R.drawable.icon_document_type_doc);
         } else if (message.getText().endsWith(".ppt") || message.getText().endsWith(".pptx")) {
@@ -63,6 +66,8 @@ public class MessageListFileHolder<MESSAGE extends IMessage> extends BaseMessage
             ((ImageView) myView.findViewById(R.id.file_icon)).setImageResource(R.drawable.icon_document_type_zip);
         } else if (message.getText().endsWith(".pdf")) {
             ((ImageView) myView.findViewById(R.id.file_icon)).setImageResource(R.drawable.icon_document_type_pdf);
+        } else {
+            ((ImageView) myView.findViewById(R.id.file_icon)).setImageDrawable(defaultFileIcon);
         }
 
         // The bubble and the name both raise the same message click.
