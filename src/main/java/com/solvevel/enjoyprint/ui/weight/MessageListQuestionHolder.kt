@@ -57,9 +57,10 @@ class MessageListQuestionHolder<MESSAGE : IMessage>(
         // on the avatar load above.
         val msg = Gson().fromJson(message.text, ChatMessageQuestionResponse::class.java)
         val listView: LinearLayout = myView!!.findViewById(R.id.question_list)
-        // Rows are appended only on the first bind that has at least one item, so a rebound holder
-        // keeps the rows it already built. With an empty data list the flag stays false and
-        // nothing is added.
+        // Rows are rebuilt on every bind, so a recycled holder shows only the current message's
+        // items. With an empty data list the flag stays false and nothing is added.
+        listView.removeAllViews()
+        haseLoaded = false
         if (!haseLoaded) {
             msg.data.forEach { item ->
                 val contentTv = TextView(myView!!.context)
