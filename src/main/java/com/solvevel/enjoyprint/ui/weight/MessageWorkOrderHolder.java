@@ -26,10 +26,11 @@ import org.greenrobot.eventbus.EventBus;
 public class MessageWorkOrderHolder<MESSAGE extends IMessage> extends BaseMessageViewHolder<MESSAGE> implements MsgListAdapter.DefaultMessageViewHolder {
     private View myView = null;
     /**
-     * 0 means no rating picked, 1 to 3 are the levels. It belongs to the holder, and onBind does
-     * not reset it, so a pick carries over when the holder is rebound to another message.
+     * 0 means no rating picked, 1 to 3 are the levels. It belongs to the holder, and onBind resets
+     * it when the holder is bound to another unrated message, so a pick does not carry over.
      */
     private int selectRate = 0;
+    private MESSAGE rateMessage = null;
 
     public MessageWorkOrderHolder(View itemView, boolean isSender) {
         super(itemView);
@@ -98,7 +99,11 @@ public class MessageWorkOrderHolder<MESSAGE extends IMessage> extends BaseMessag
                 initRatingBtn();
             });
 
-            // Syncs the buttons with selectRate, which may still hold a pick from an earlier bind.
+            // Clears a pick made for another message and syncs the buttons with selectRate.
+            if (message != rateMessage) {
+                rateMessage = message;
+                selectRate = 0;
+            }
             initRatingBtn();
         } else {
             myView.findViewById(R.id.work_order_rate_result).setVisibility(View.VISIBLE);
