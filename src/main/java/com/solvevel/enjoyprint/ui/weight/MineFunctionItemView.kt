@@ -36,5 +36,6 @@ class MineFunctionItemView(
         iconVm?.also {
             icon.setImageDrawable(it)
         }
+        typedArray.recycle()
     }
 }
