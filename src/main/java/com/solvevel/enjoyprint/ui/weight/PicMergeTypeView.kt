@@ -32,6 +32,7 @@ class PicMergeTypeView(
                 inflate(context, R.layout.custom_pic_merge_type_grid9, this)
             }
         }
+        typedArray.recycle()
     }
 
     /**
