@@ -35,6 +35,7 @@ class RootViewTitleView(
         val title = typedArray.getString(3)
         val rightText = typedArray.getString(2)
         val paddingHeight = typedArray.getColor(0, Color.TRANSPARENT)
+        typedArray.recycle()
         // Transparent (the default) or white keeps the default look. Any other colour fills the
         // title background and switches the back icon and both texts to white.
         if (paddingHeight == Color.TRANSPARENT || paddingHeight == Color.WHITE) {
