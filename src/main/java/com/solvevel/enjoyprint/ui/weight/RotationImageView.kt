@@ -37,14 +37,13 @@ class RotationImageView(context: Context, attrs: AttributeSet)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val parentWidth = MeasureSpec.getMode(widthMeasureSpec)
+        val parentWidth = MeasureSpec.getSize(widthMeasureSpec)
         val parentHeight = MeasureSpec.getMode(heightMeasureSpec)
         // 如果有足够空间 使用父容器 否则自己排满
         if(parentHeight == MeasureSpec.EXACTLY) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } else {
-            setMeasuredDimension(parentWidth, MeasureSpec.makeMeasureSpec(
-                drawable0.minimumHeight * 2, MeasureSpec.EXACTLY))
+            setMeasuredDimension(parentWidth, drawable0.minimumHeight * 2)
         }
     }
     override fun layout(l: Int, t: Int, r: Int, b: Int) {
