@@ -52,6 +52,12 @@ class ClientSendOrderDialog(
         }
         mBinding.orderList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.orderList.adapter = adapter
+        adapter.addLoadStateListener {
+            if (adapter.itemCount > 0) {
+                mBinding.listEmptyTip.root.visibility = View.GONE
+                mBinding.loadingPic.visibility = View.GONE
+            }
+        }
 
         // Pages start at key 1. initialLoadSize equals pageSize, so the first request also asks
         // for 20 rows rather than Paging's default of three pages (60). cachedIn keeps loaded
