@@ -24,7 +24,7 @@ class HomeQRSelectDialog : KCustomDialog{
 
     /**
      * 0, 1 and 2 match textView93, textView94 and textView95. It starts at 0 to agree with the
-     * initial selection below.
+     * initial selection below, which moves to 1 when the share function is hidden.
      */
     private var functionSelectIndex = 0;
 
@@ -68,7 +68,12 @@ class HomeQRSelectDialog : KCustomDialog{
             binding.textView95.isSelected = true
         }
 
-        binding.textView93.isSelected = true
+        if (showShare) {
+            binding.textView93.isSelected = true
+        } else {
+            functionSelectIndex = 1
+            binding.textView94.isSelected = true
+        }
 
         binding.textView96.setOnClickListener {
             call.invoke(functionSelectIndex)
@@ -92,6 +97,7 @@ class HomeQRSelectDialog : KCustomDialog{
 
     override fun setDialogAttributes(dialog: AlertDialog) {
         // Back and outside taps do not close it, so textView96 is the only way out.
+        isCancelable = false
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.getWindow()?.setDimAmount(0.2f)
