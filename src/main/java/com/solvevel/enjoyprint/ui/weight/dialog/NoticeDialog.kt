@@ -56,6 +56,7 @@ class NoticeDialog(private val content: MarqueeBean, val callback:(String)-> Uni
 
     override fun setDialogAttributes(dialog: AlertDialog) {
         // Only btKnow or the link tip closes it.
+        isCancelable = false
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window!!
