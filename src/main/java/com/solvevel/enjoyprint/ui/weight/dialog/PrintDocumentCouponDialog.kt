@@ -21,11 +21,11 @@ class PrintDocumentCouponDialog(
         binding.couponList.adapter = adapter
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvConfirm.setOnClickListener {
-            // Confirm needs at least one coupon with selectedObsValue set, because first throws
-            // when none is. If several are set, the earliest in the list wins.
-            val coupon = data.first {
+            // Confirm does nothing until at least one coupon has selectedObsValue set.
+            // If several are set, the earliest in the list wins.
+            val coupon = data.firstOrNull {
                 it.selectedObsValue
-            }
+            } ?: return@setOnClickListener
             callBack(coupon)
             dismiss()
         }
