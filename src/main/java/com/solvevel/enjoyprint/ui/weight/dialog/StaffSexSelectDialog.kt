@@ -18,6 +18,8 @@ class StaffSexSelectDialog constructor(
     //选中回调
     val selectResult: (Boolean) -> Unit
 ) : DialogFragment() {
+    constructor() : this(false, {})
+
     val sexValue = MutableLiveData<Boolean>()
 
     override fun onCreateView(
