@@ -8,6 +8,7 @@ import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.databinding.DialogTipWithIconBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ class TipDialog : KCustomDialog() {
     private lateinit var binding: DialogTipWithIconBinding
     private var mTipMessage: String? = null
     private val mScope = CoroutineScope(Dispatchers.Main)
+    private var autoDismissJob: Job? = null
     private var showType: TipDialogType = TipDialogType.NORMAL
 
     var disMissCall: () -> Unit = {}
@@ -46,12 +48,18 @@ class TipDialog : KCustomDialog() {
         super.show(manager, tag)
         // This auto-closes after 2 s on the main thread. disMissCall runs once and is then reset,
         // so a later show won't repeat it unless it is set again.
-        mScope.launch {
+        autoDismissJob = mScope.launch {
             delay(2000)
             dismiss()
             disMissCall.invoke()
             disMissCall = {}
         }
+    }
+
+    override fun onDestroyView() {
+        autoDismissJob?.cancel()
+        autoDismissJob = null
+        super.onDestroyView()
     }
 
     fun showERRTip(manager: FragmentManager, tipMessage: String) {
