@@ -38,8 +38,8 @@ object BigDecimalUtils {
     fun div(d1: String, d2: String): Float {
         val b1 = BigDecimal(d1)
         val b2 = BigDecimal(d2)
-        // divide without a scale needs an exact quotient: "1" / "3" throws ArithmeticException, as
-        // does a zero divisor; "1" / "8" gives 0.125, then 0.12.
-        return b1.divide(b2).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
+        // divide truncates the quotient to two places: "1" / "3" gives 0.33, "1" / "8" gives 0.12;
+        // a zero divisor throws ArithmeticException.
+        return b1.divide(b2, 2, BigDecimal.ROUND_DOWN).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
     }
 }
