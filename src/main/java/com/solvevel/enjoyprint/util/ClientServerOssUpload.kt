@@ -1,6 +1,7 @@
 package com.solvevel.enjoyprint.util
 
 import android.content.Context
+import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider
@@ -10,6 +11,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.solvevel.enjoyprint.net.ClientServerApi
 import com.solvevel.enjoyprint.net.NetResponseBase
 import java.io.File
+import java.net.URLEncoder
 
 object ClientServerOssUpload {
     private val endpoint = "https://oss-cn-shenzhen.aliyuncs.com"
@@ -65,11 +67,13 @@ object ClientServerOssUpload {
             ossSign = b?.data
         } catch (e: Exception) {
             e.printStackTrace()
-            // When signing fails, the method returns without uploading and without invoking call.
+            // When signing fails, the method returns without uploading and reports the failure to call.
+            call.onFailure(null, ClientException(e), null)
             return
         }
         oss = create(context)
-        // If the response carried no data, nothing is uploaded and call is not invoked.
+        // If the response carried no data, nothing is uploaded and the failure goes to call.
+        if (ossSign == null) call.onFailure(null, ClientException("no upload signature"), null)
         ossSign?.let {
             val dir =
                 CallBackRequest(it.dir + it.file_name_new + "." + fileSuffix,
@@ -89,8 +93,8 @@ object ClientServerOssUpload {
                     // The server's callback body is extended with the object key, the byte size
                     // and the original file name, in form-encoded style.
                     put(
-                        "callbackBody", "${it.callbackBody}&filename=${uploadPath}" +
-                                "&size=${file.length()}&file_name=${fileName}"
+                        "callbackBody", "${it.callbackBody}&filename=${URLEncoder.encode(uploadPath, "UTF-8")}" +
+                                "&size=${file.length()}&file_name=${URLEncoder.encode(fileName, "UTF-8")}"
                     )
                     put("callbackBodyType", "application/x-www-form-urlencoded")
                 }
