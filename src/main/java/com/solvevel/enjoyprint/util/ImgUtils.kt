@@ -42,10 +42,10 @@ class ImgUtils {
             val fileName = System.currentTimeMillis().toString() + ".jpg"
             val file = File(appDir, fileName)
             try {
-                val fos = FileOutputStream(file)
-                mBitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    mBitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+                    fos.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 return ""
@@ -371,9 +371,10 @@ class ImgUtils {
             }
             val os: OutputStream? = context.contentResolver.openOutputStream(uri)
             try {
-                os!!.write(data)
-                os.flush()
-                os.close()
+                os!!.use { out ->
+                    out.write(data)
+                    out.flush()
+                }
                 return true // 图片保存成功
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
