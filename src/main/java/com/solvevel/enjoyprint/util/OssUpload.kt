@@ -73,11 +73,8 @@ object OssUpload {
         val response = apiService.getOssUploadSign(
             filehash, filename, userId, token, actoin
         )
-        // A response without data leaves the previous signature in place, and that one is used;
-        // only when no signature has ever been stored does the call end with null.
-        response.data?.let {
-            ossSign = it
-        }
+        // A response without data clears the stored signature, and the call ends with null.
+        ossSign = response.data
         oss = create(context)
         // 构造上传请求
         val singOssBean = ossSign ?: return null
@@ -142,9 +139,7 @@ object OssUpload {
         val token = userInfo.token
 
         val response = apiService.getOssUploadSign(filehash, filename, userId, token, actoin)
-        response.data?.let {
-            ossSign = it
-        }
+        ossSign = response.data
         oss = create(context)
         // 构造上传请求
         val singOssBean = ossSign ?: return
@@ -245,9 +240,7 @@ object OssUpload {
         val token = userInfo.token
 
         val response = apiService.getOssUploadSign(filehash, filename, userId, token, actoin)
-        response.data?.let {
-            ossSign = it
-        }
+        ossSign = response.data
         oss = create(context)
         // 构造上传请求
         val singOssBean = ossSign ?: return null
