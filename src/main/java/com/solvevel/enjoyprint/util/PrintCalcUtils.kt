@@ -177,7 +177,7 @@ object PrintCalcUtils{
 
                     if ( allCostPrint >=  coupon.couponValueThreshold.toNInt()){
                         coupon.useEffectAmount = coupon.couponValue
-                        if (allCostPrint > coupon.couponValue.toFloat()){
+                        if (allCost > coupon.couponValue.toFloat()){
                         allCost = BigDecimalUtils.sub(allCost.toString(), coupon.useEffectAmount)
                         }else {
                         allCost = 0f
@@ -193,40 +193,40 @@ object PrintCalcUtils{
                             //额外逻辑指定打印优惠规则
                             //那部分打印类型的 平均开销高 就使用最大类型的
                             //先计算那种打印类型开销高
-                            var priceTypeNum = 0
+                            var priceTypeNum = 0f
                             var priceTypeId = ""
 
                             // Picks the type with the highest unit price, and an earlier type wins
                             // a tie. If no price is positive, the id stays empty and the saving is
                             // 0.
                             costInfo.first.forEach {
-                                if ((costInfo.third[it]?.toNInt() ?: 0) > priceTypeNum) {
+                                if ((costInfo.third[it]?.toFloatOrNull() ?: 0f) > priceTypeNum) {
                                     priceTypeId = it
-                                    priceTypeNum = costInfo.third[it]?.toNInt() ?: 0
+                                    priceTypeNum = costInfo.third[it]?.toFloatOrNull() ?: 0f
                                 }
                             }
 
                             val priceTypeNumItem: Int
-                            val priceTypeMoneyItem: Int
+                            val priceTypeMoneyItem: Float
 
 
                             // Free pages are capped at the pages actually ordered of that type.
                             if (coupon.valuePages.toNInt() > (costInfo.second[priceTypeId]?.toNInt()?:0)){
                                 priceTypeNumItem = costInfo.second[priceTypeId]?.toNInt() ?: 0
-                                priceTypeMoneyItem = costInfo.third[priceTypeId]?.toNInt() ?: 0
+                                priceTypeMoneyItem = costInfo.third[priceTypeId]?.toFloatOrNull() ?: 0f
                             }else {
                                 priceTypeNumItem = coupon.valuePages.toNInt()
-                                priceTypeMoneyItem = costInfo.third[priceTypeId]?.toNInt() ?: 0
+                                priceTypeMoneyItem = costInfo.third[priceTypeId]?.toFloatOrNull() ?: 0f
                             }
 
-                            val subAmount = priceTypeNumItem * priceTypeMoneyItem
+                            val subAmount = BigDecimalUtils.mul(priceTypeNumItem.toString(), priceTypeMoneyItem.toString())
 
 
-                            coupon.useEffectAmount = subAmount.toString().printMoneyChange()
+                            coupon.useEffectAmount = subAmount.toString()
 
-                            // Prices here are in hundredths. For example, 3 pages × 50 = 150 takes
+                            // Prices here are already converted. For example, 3 pages × 0.5 takes
                             // 1.5 off.
-                            allCost -= subAmount.div(100f)
+                            allCost -= subAmount
                         }
                     }else {
 
