@@ -22,8 +22,8 @@ fun Uri.convertToFileUri(context: Context): Uri? {
                 null,
                 null,
                 null,
-            )?.let { cursor ->
-                cursor.moveToFirst()
+            )?.use { cursor ->
+                if (!cursor.moveToFirst()) return@use null
                 // Throws if the provider has no DATA column.
                 val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))
                 cursor.close()
