@@ -90,6 +90,7 @@ class VideoFileDownloader private constructor(private val context: Context) {
         val request: Request = Request.Builder().url(url).build()
         val response: Response = okHttpClient.newCall(request).execute()
         if (!response.isSuccessful) {
+            response.close()
             // Non-2xx responses are turned into IOException so that the caller reports them
             // through onFailure.
             throw IOException("Unexpected code $response")
