@@ -5,6 +5,7 @@ import android.content.Context
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.util.CommonContactString
 
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
 /**
@@ -91,7 +92,9 @@ class MiniProgramShare(
                     call.enqueue(ShareImageCallback(this@MiniProgramShare,response,path,done))
                 }
             }
-        } catch (e: ExecutionException) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             done(false)
         }
     }
