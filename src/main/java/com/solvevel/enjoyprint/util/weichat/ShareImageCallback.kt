@@ -23,8 +23,12 @@ class ShareImageCallback(
 ): Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         val stream = response.body()?.byteStream()
-        // A response without a body throws here, and done is not invoked.
-        val bitmap = BitmapFactory.decodeStream(stream!!)
+        // A response without a body reports false.
+        if (stream == null) {
+            done.invoke(false)
+            return
+        }
+        val bitmap = stream.use { BitmapFactory.decodeStream(it) }
         share.wechatShare.shareMiniProgram(base.data!!.title,bitmap,path)
         done.invoke(true)
     }
