@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -593,8 +594,11 @@ public class EnjoyPrintUtils {
 		if (clipText.contains("众享印取件码")) {
 			String[] split = clipText.split("\n");
 			if (split.length > 2) {
-				String pickCode = split[1].split("取件码：")[1].replaceAll(" ", "");
-				return pickCode;
+				String[] codeSplit = split[1].split("取件码：");
+				if (codeSplit.length > 1) {
+					String pickCode = codeSplit[1].replaceAll(" ", "");
+					return pickCode;
+				}
 			}
 		}
 		return null;
@@ -755,7 +759,7 @@ public class EnjoyPrintUtils {
 	public static int getFileTypeResourcId(String fileName) {
 		String endFileType = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
 		int resourceId;
-		switch (endFileType) {
+		switch (endFileType.toLowerCase(Locale.ROOT)) {
 			case "ppt":
 			case "pptx":
 			resourceId = R.mipmap.ppt_icon;
@@ -814,6 +818,11 @@ public class EnjoyPrintUtils {
 		// 获取资源图片
 		InputStream is = context.getResources().openRawResource(ID);
 		Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 
 		return new BitmapDrawable(context.getResources(), bitmap);
 	}
@@ -868,7 +877,7 @@ public class EnjoyPrintUtils {
 		for (int i = 0; i < c.length; i++) {
 			if (c[i] == ' ') {// 半角空格
 				c[i] = (char) 12288;
-			} else if (c[i] < 127) {
+			} else if (c[i] > 32 && c[i] < 127) {
 				c[i] += 65248;
 			}
 		}
@@ -906,6 +915,7 @@ public class EnjoyPrintUtils {
 			fos.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -968,7 +978,7 @@ public class EnjoyPrintUtils {
 				intent.putExtra(key, (boolean)jsonMap.get(key));
 			}else if(jsonMap.get(key) instanceof Double) {
 				// 有小数部分时按double传递，否则按int传递
-				boolean status =  ((double)jsonMap.get(key)) > ((int)((double)jsonMap.get(key)))?true:false;
+				boolean status =  ((double)jsonMap.get(key)) != ((int)((double)jsonMap.get(key)))?true:false;
 				if(status) {
 					intent.putExtra(key, (double)jsonMap.get(key));
 				}else {
