@@ -28,10 +28,10 @@ public class HttpResultGsonDeserializer implements JsonDeserializer<HttpBaseResu
         }
 
         HttpBaseResult<Object> dto = new HttpBaseResult<>();
-        dto.setCode(jsonObject.has("code") ? jsonObject.get("code").getAsInt() : 0);
-        dto.setError_code(jsonObject.has("error_code") ? jsonObject.get("error_code").getAsInt() : 0);
-        dto.setMsg(jsonObject.has("msg") ? jsonObject.get("msg").getAsString() : "");
-        dto.setTime(jsonObject.has("time") ? jsonObject.get("time").getAsString() : "");
+        dto.setCode(jsonObject.has("code") && !jsonObject.get("code").isJsonNull() ? jsonObject.get("code").getAsInt() : 0);
+        dto.setError_code(jsonObject.has("error_code") && !jsonObject.get("error_code").isJsonNull() ? jsonObject.get("error_code").getAsInt() : 0);
+        dto.setMsg(jsonObject.has("msg") && !jsonObject.get("msg").isJsonNull() ? jsonObject.get("msg").getAsString() : "");
+        dto.setTime(jsonObject.has("time") && !jsonObject.get("time").isJsonNull() ? jsonObject.get("time").getAsString() : "");
 
         LogUtil.i("item.length==" + (jsonData == null ? 0 : jsonData.toString().length()));
         // data that is missing, JSON null, a primitive, or two characters or shorter such as {} or
