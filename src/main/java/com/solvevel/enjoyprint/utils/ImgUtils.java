@@ -61,12 +61,9 @@ public class ImgUtils {
             retBmp = ImgUtils.rotaingImage(90, retBmp);
         }
 
-        FileOutputStream outputStream;
-        try {
-            outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             retBmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
             // A failed write skips the gallery insert and the success toast.
@@ -83,7 +80,7 @@ public class ImgUtils {
 
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                .parse("file://")));
+                .fromFile(file)));
 
         Toast.makeText(context, "保存图片成功", Toast.LENGTH_LONG).show();
     }
@@ -107,12 +104,9 @@ public class ImgUtils {
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
 
-        FileOutputStream outputStream;
-        try {
-            outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             src.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -194,13 +188,13 @@ public class ImgUtils {
         Canvas canvas = new Canvas(bm);
         canvas.drawColor(Color.WHITE);
 
-        int h = 0;
+        int h = bmpList.get(0).getHeight();
         Paint paint = new Paint();
         paint.setDither(true); // 获取跟清晰的图像采样
         canvas.drawBitmap(bmpList.get(0), 0, 0, paint);
         for (int i = 1; i < bmpList.size(); i++) {
-            h += bmpList.get(i).getHeight();
             canvas.drawBitmap(bmpList.get(i), 0, h + sub, paint);
+            h += bmpList.get(i).getHeight() + sub;
         }
 
         return bm;
