@@ -30,6 +30,7 @@ public class ToastUtils {
             toast = Toast.makeText(EnjoyPrintApplication.getInstance(), msg, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
         }
+        toast.setText(msg);
         toast.show();
     }
     /**
