@@ -142,6 +142,7 @@ public class CostCalculation {
                 break;
 
             default:
+                iCostDetail = new OriginalCost(caculateConfig);
                 break;
         }
         return iCostDetail.execute();
