@@ -37,10 +37,13 @@ public abstract class BaseExtraNetIp implements IpInterface {
                 }
             }
 
-            // Errors and cancellation are ignored, so on failure setRsult is never called.
+            // On error setRsult is called with null; cancellation is ignored.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("ip.error===" + ex);
+                if (ipResult != null) {
+                    ipResult.setRsult(null);
+                }
             }
 
             @Override
