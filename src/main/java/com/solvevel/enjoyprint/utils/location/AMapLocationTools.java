@@ -82,7 +82,7 @@ public class AMapLocationTools {
         MainTaskExecutor.runTaskOnUiThread(new Runnable() {
             @Override
             public void run() {
-                listenerIn.onLocationChanged(new TencentLocation() {
+                listenerIn.onLocationChanged(mLastLocation = new TencentLocation() {
                     @Override
                     public double getLatitude() {
                         // Coordinates, accuracy, speed and time are all zero. Only the province,
