@@ -156,7 +156,7 @@ public class PrintTask implements Runnable {
     /**
      * 文档拆开
      *
-     * @return 0 表示拆分请求成功，否则 1
+     * @return 0 表示拆分请求成功，否则 -1
      */
     private int documentRequestSplit() throws Exception {
         Request.Builder builder = new Request.Builder();
@@ -192,7 +192,7 @@ public class PrintTask implements Runnable {
         if (code == 0 && errOrCode == 200) {
             return 0;
         } else {
-            return 1;
+            return -1;
         }
     }
 
