@@ -71,7 +71,7 @@ public class UploadTask implements Runnable {
         taskStatus = TASK_STATUS_WAITING;
         if (filePath == null || filePath.equals(""))
             taskStatus = TASK_STATUS_FILE_ERR;
-        String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
+        String fileName = filePath == null ? "" : filePath.substring(filePath.lastIndexOf("/") + 1);
         String fileType = fileName.substring(fileName.lastIndexOf(".") + 1);
         // A name without "." yields the whole name as its type. An unsupported type leaves
         // FILE_ERR, which run() ignores.
@@ -329,10 +329,15 @@ public class UploadTask implements Runnable {
             Gson gson = new Gson();
             HttpBaseResult<YunpanFileDate> s = gson.fromJson(response.body().string(), new TypeToken<HttpBaseResult<YunpanFileDate>>() {
             }.getType());
-            // Success means only that the body parsed; an empty body makes s null, so getData()
-            // throws and r is -1.
-            r = 1;
-            mYunPanFileDate = s.getData();
+            // Success means the body parsed and carried data; an empty body makes s null, so
+            // getData() throws and r is -1.
+            YunpanFileDate data = s.getData();
+            if (data == null) {
+                r = -1;
+            } else {
+                r = 1;
+                mYunPanFileDate = data;
+            }
         } catch (Exception ex) {
             r = -1;
         }
@@ -377,19 +382,19 @@ public class UploadTask implements Runnable {
                     }
                 }
             });
-            // Deletion happens before the callback body is read, so the local file is gone even
-            // when -4 follows.
-            if (needDeleteOriginalFile) {//如果已上传到服务器，则将元数元文件删除
-                File file = new File(filePath);
-                if (file.exists())
-                    file.delete();
-            }
+            // Deletion happens only after the callback returns a document id, so the local file
+            // is kept when -4 follows.
             String body = putObjectResult.getServerCallbackReturnBody();
             ServiceCallbackResult serviceCallbackResult = new Gson().fromJson(body, ServiceCallbackResult.class);
             if (serviceCallbackResult != null) {
                 if (serviceCallbackResult.getCode() == 0 && serviceCallbackResult.getData() != null) {
                     mFileUploadBackDocumentId = serviceCallbackResult.getData().getDocument_id();
                     mFileUploadProgress = 100;
+                    if (needDeleteOriginalFile) {//如果已上传到服务器，则将元数元文件删除
+                        File file = new File(filePath);
+                        if (file.exists())
+                            file.delete();
+                    }
                     return 1;
                 }
             }
