@@ -51,13 +51,13 @@ public class UploadTaskSingleThreadManager {
         return mUploadZipTasks;
     }
 
-    public void addTask(UploadTask uploadTask) {
+    public synchronized void addTask(UploadTask uploadTask) {
         // Listed before submit so a conversion result can find it while it runs.
         getUploadTasks().add(uploadTask);
         pool.submit(uploadTask);
     }
 
-    public void removeTask(UploadTask uploadTask) {
+    public synchronized void removeTask(UploadTask uploadTask) {
         getUploadTasks().remove(uploadTask);
     }
 
@@ -70,11 +70,11 @@ public class UploadTaskSingleThreadManager {
         getUploadZipTasks().remove(uploadTask);
     }
 
-    public void clearAllTask() {
+    public synchronized void clearAllTask() {
         if (getUploadTasks() != null)
             getUploadTasks().clear();
-        if (getUploadTasks() != null)
-            getUploadTasks().clear();
+        if (getUploadZipTasks() != null)
+            getUploadZipTasks().clear();
     }
 
     public void setPrinterTypeFlag(boolean printerTypeFlag) {
@@ -90,7 +90,7 @@ public class UploadTaskSingleThreadManager {
      * updates only the first match; zip tasks are not searched.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void pdfConvert(WssPdfConvertResult result) {
+    public synchronized void pdfConvert(WssPdfConvertResult result) {
         //yunTask
         for (UploadTask task : mYunPrintUploadTasks) {
             if (result.getData() != null && result.getData().getUser_document_id().equals(task.getFileUploadBackDocumentId())) {
