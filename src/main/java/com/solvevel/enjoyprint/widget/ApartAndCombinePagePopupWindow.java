@@ -47,6 +47,7 @@ public class ApartAndCombinePagePopupWindow extends PopupWindow {
      */
     private int selectIndex = 0;
     private Context mContext;
+    private final Handler handler = new Handler();
 
 
     public ApartAndCombinePagePopupWindow(Context activity) {
@@ -115,7 +116,7 @@ public class ApartAndCombinePagePopupWindow extends PopupWindow {
                 break;
         }
         // After 300 ms the popup is dismissed first, and then the index is reported.
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
