@@ -75,7 +75,7 @@ public class CompanyChargePopupWindow extends PopupWindow {
             ToastUtils.toast("充值金额不能为空");
             return false;
         }
-        if (Integer.parseInt(mEtMoneyCharge.getText().toString()) <= 0) {
+        if (Double.parseDouble(mEtMoneyCharge.getText().toString().trim()) <= 0) {
             ToastUtils.toast("充值金额需大于0");
             return false;
         }
