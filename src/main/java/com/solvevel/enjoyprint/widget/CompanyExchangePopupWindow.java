@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,8 @@ public class CompanyExchangePopupWindow extends PopupWindow {
     private int selectPosition;
     private ArrayList<OrgListResult.ListBean> companyList = new ArrayList<>();
     private Context mContext;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private Runnable mChoiceRunnable;
 
     public CompanyExchangePopupWindow(Context context) {
         super(context);
@@ -58,6 +61,8 @@ public class CompanyExchangePopupWindow extends PopupWindow {
      */
     @Event(2131296867)
     private void cancel(View view) {
+        mHandler.removeCallbacks(mChoiceRunnable);
+        mChoiceRunnable = null;
         dismiss();
     }
 
@@ -94,17 +99,20 @@ public class CompanyExchangePopupWindow extends PopupWindow {
                 selectPosition = position;
                 companyListAdapter.setSelect(position);
                 companyListAdapter.notifyDataSetChanged();
-                // The runnable reads selectPosition when it runs. Two taps within 500 ms post two
-                // runnables, and both report the later index.
-                new Handler().postDelayed(new Runnable() {
+                // The runnable reads selectPosition when it runs. A second tap within 500 ms
+                // replaces the pending runnable, so the later index is reported once.
+                mHandler.removeCallbacks(mChoiceRunnable);
+                mChoiceRunnable = new Runnable() {
                     @Override
                     public void run() {
+                        mChoiceRunnable = null;
                         dismiss();
                         if (selectListener != null) {
                             selectListener.choice(selectPosition);
                         }
                     }
-                }, 500);
+                };
+                mHandler.postDelayed(mChoiceRunnable, 500);
             }
         });
         mRvDevice.setAdapter(companyListAdapter);
