@@ -111,9 +111,9 @@ public class CostDetailPopupWindow2 extends PopupWindow {
         mTvDoubleDiscount.setText("-"+costDescribe.getDoubleCouponDiscount()+"页");
         mTvDoubleCost.setText(new DecimalFormat("0").format(costDescribe.getDoubleCost())+"印币");
         // The discount label is rewritten only when the multiplier is below 1; otherwise the
-        // layout's text stays. For example, 0.8 * 10 gives "8折", and 0.85 gives 8.5, shown as "8".
+        // layout's text stays. For example, 0.8 * 10 gives "8折", and 0.85 gives 8.5, shown as "8.5".
         if (costDescribe.getMultiple()<1) {
-            mTvDoubleCostDiscountNumber.setText("双面总价（"+ new DecimalFormat("0").format(costDescribe.getMultiple()*10) + "折）");
+            mTvDoubleCostDiscountNumber.setText("双面总价（"+ new DecimalFormat("0.#").format(costDescribe.getMultiple()*10) + "折）");
         }
         mTvSinglePage.setText(costDescribe.getSinglePage()+"页");
         mTvSingleDiscount.setText("-"+costDescribe.getSingleCouponDiscount()+"页");
