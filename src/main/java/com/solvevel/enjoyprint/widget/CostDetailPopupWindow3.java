@@ -200,8 +200,8 @@ public class CostDetailPopupWindow3 extends PopupWindow {
         mTvSingleDiscount.setText("-"+costDescribe.getSingleCouponDiscount()+"页");
         mTvSingleCost.setText(FixBugUtils.PrintMoneyToRealMoney(new DecimalFormat("0").format(costDescribe.getSingleCost()))+"印币");
 
-        // The discount is truncated to an int here and shown without FixBugUtils conversion.
-        mTvDiscount.setText("-"+(int) costDescribe.getDiscountCost() +"印币");
+        // The discount is truncated to an int here before FixBugUtils conversion.
+        mTvDiscount.setText("-"+FixBugUtils.PrintMoneyToRealMoney(""+(int) costDescribe.getDiscountCost()) +"印币");
         // The truncated discount is subtracted before rounding. For example, 120.0 + 80.0 - (int)
         // 15.7 = 185.
         String price = new DecimalFormat("0").format(costDescribe.getSingleCost() + costDescribe.getDoubleCost() - (int) costDescribe.getDiscountCost());
