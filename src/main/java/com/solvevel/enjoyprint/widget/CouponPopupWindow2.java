@@ -96,7 +96,7 @@ public class CouponPopupWindow2 extends PopupWindow{
             }
         });
 
-        if(couponList != null && couponList.size()>0){
+        if(couponList != null && couponList.size()>1){
             spinnerAdapter.setChecked(1);
         }
 
