@@ -66,6 +66,9 @@ public class OperationConfirmDialog extends DialogFragment {
         this.title = title;
     }
 
+    public OperationConfirmDialog() {
+    }
+
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         // show() commits asynchronously, so on the first show mTextView is still null and
