@@ -21,7 +21,7 @@ import org.xutils.view.annotation.ViewInject;
 import org.xutils.x;
 
 /**
- * Single-choice role picker. Every check change reports a role after 500 ms and closes the window.
+ * Single-choice role picker. Each box the user checks reports a role after 500 ms and closes the window.
  */
 public class RoleSelectPopupWindow extends PopupWindow {
     private Context mContext;
@@ -93,9 +93,11 @@ public class RoleSelectPopupWindow extends PopupWindow {
                 break;
 
         }
-        // This runs on every change, including the unchecks triggered above, so several delayed
-        // callbacks may be queued. Each one reports the role current when it runs. A user uncheck
-        // reports the previous role.
+        // Only a check reports a role. The unchecks triggered above and a user uncheck queue no
+        // callback, so the role reported is the one just checked.
+        if (!b) {
+            return;
+        }
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
