@@ -82,6 +82,7 @@ public class ScanSelectPrintCopyDialog extends KCustomDialogFragment {
     protected void setDialogAttributes(AlertDialog dialog) {
         // Neither back nor an outside touch closes it. OK is the button here that dismisses, and
         // it calls start first.
+        setCancelable(false);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
     }
