@@ -75,8 +75,10 @@ public class NormalConfirmDialog extends KCustomDialogFragment {
      * changes and no second show is issued.
      */
     public void updateMessage(FragmentManager manager,String message){
+        manager.executePendingTransactions();
         if(!isAdded()){
             mTipMessage = message;
+            getArguments().putString("message", message);
             super.show(manager,"NormalConfirmDialog");
         }else{
             binding.tvMessage.setText(message);
