@@ -62,6 +62,12 @@ public class OkTipDialog extends KCustomDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected View bindView(LayoutInflater layoutInflater) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_err_tip, null, false);
         binding.tvMessage.setText(mTipMessage);
@@ -73,6 +79,7 @@ public class OkTipDialog extends KCustomDialogFragment {
 
     @Override
     protected void setDialogAttributes(AlertDialog alertDialog) {
+        setCancelable(false);
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
         Window dw = alertDialog.getWindow();
