@@ -55,7 +55,7 @@ public class YunPrintAct extends BasePrintProcessActivity implements YunPrintFra
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         initTopTitle(R.string.document_yun_print);
         // Only on a fresh start. On recreation the fragment manager restores the container's
-        // fragment, but both fragment fields stay null.
+        // fragment, and the else branch sets the fragment fields again.
         if (savedInstanceState == null) {
             Bundle bundle = getIntent().getExtras();
             // Any extras at all pick the queue list, even with nothing under ARG_FILE, in which
@@ -73,6 +73,20 @@ public class YunPrintAct extends BasePrintProcessActivity implements YunPrintFra
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.container, yunPrintFragment)
                         .commitNow();
+            }
+        } else {
+            // Take the restored fragment if it is one of the two, else build the one this intent
+            // starts with, so returned results and back still have a target.
+            Object current = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (current instanceof YunPrintListFragment) {
+                yunPrintListFragment = (YunPrintListFragment) current;
+            } else if (current instanceof YunPrintFragment) {
+                yunPrintFragment = (YunPrintFragment) current;
+            } else if (getIntent().getExtras() != null) {
+                YunpanFileDate yunpanFileDate = getIntent().getExtras().getParcelable(ARG_FILE);
+                yunPrintListFragment = YunPrintListFragment.newInstance(yunpanFileDate);
+            } else {
+                yunPrintFragment = YunPrintFragment.newInstance();
             }
         }
     }
