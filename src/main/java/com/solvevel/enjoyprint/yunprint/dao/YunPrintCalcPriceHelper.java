@@ -219,9 +219,8 @@ public class YunPrintCalcPriceHelper {
                                 Integer.valueOf(materialId)) {
                             String jsonDesc = JsonParseUtil.getSingleton().toJson(ruleEntity);
                             JSONObject jsonObj = new JSONObject(jsonDesc);
-                            // The "_d" to "_s" swap keeps the length, so cutting putKey's length
-                            // minus 2 also strips the material suffix from tempPutKey.
-                            String price2 = jsonObj.optString(tempPutKey.substring(0, putKey.length() - 2));
+                            // The price field name is tempPutKey without its material suffix.
+                            String price2 = jsonObj.optString(tempPutKey.substring(0, tempPutKey.lastIndexOf("_")));
                             costDetailPrice.put(tempPutKey, price2);
                             break;
                         }
@@ -239,6 +238,12 @@ public class YunPrintCalcPriceHelper {
         }
 
         return makePages;
+    }
+
+    //按尺寸部分(不含材质id)判断每页是否按两张计
+    private static boolean isDoublePageKey(String key) {
+        String sizeKey = key.substring(0, key.lastIndexOf("_"));
+        return sizeKey.contains("3") || sizeKey.contains("8");
     }
 
     /**
@@ -293,10 +298,10 @@ public class YunPrintCalcPriceHelper {
                         if (ruleEntity.getMateriel_type_id() == Integer.valueOf(printModel.getMaterialId())) {
                             String jsonDesc = JsonParseUtil.getSingleton().toJson(ruleEntity);
                             JSONObject jsonObj = new JSONObject(jsonDesc);
-                            // The price field name is the key without its last two characters, for
+                            // The price field name is the key without its material suffix, for
                             // example "mono_a4_s_3" looks up "mono_a4_s". If no rule matches the
                             // material id, no price is stored for the key.
-                            String price = jsonObj.optString(key.substring(0, key.length() - 2));
+                            String price = jsonObj.optString(key.substring(0, key.lastIndexOf("_")));
                             costDetailPrice.put(key, price);
                             break;
                         }
@@ -357,9 +362,9 @@ public class YunPrintCalcPriceHelper {
             for (String key : costDetailType) {
                 String pageStr = costDetailPages.get(key);
                 int pageNum = Integer.valueOf(pageStr);
-                // The coupon counts pages, not money: a key containing "3" or "8" counts each page
-                // as two, so 5 such pages use up 10 of the ticket value.
-                pageNum = pageNum * (key.contains("3") ? 2 : key.contains("8") ? 2 : 1);
+                // The coupon counts pages, not money: a key whose size part contains "3" or "8"
+                // counts each page as two, so 5 such pages use up 10 of the ticket value.
+                pageNum = pageNum * (isDoublePageKey(key) ? 2 : 1);
                 allPapers += pageNum;
             }
             float allPriceMoneyCover;
@@ -383,7 +388,7 @@ public class YunPrintCalcPriceHelper {
                         allCostLeft += tempCost;
                     } else {
                         int eachPapers = Integer.valueOf(costDetailPages.get(key)) *
-                                (key.contains("3") ? 2 : key.contains("8") ? 2 : 1);
+                                (isDoublePageKey(key) ? 2 : 1);
                         // When the remaining ticket equals this key's weighted pages, the else
                         // branch runs and covers every page of the key, leaving 0 for it.
                         if (couponMoney > eachPapers) {
@@ -393,7 +398,7 @@ public class YunPrintCalcPriceHelper {
                             allPriceMoneyCover += tempPriceMoneyCover;
                         } else {
                             Float changeCovertPriceMoney = 0f;
-                            if (key.contains("3") || key.contains("8")) {
+                            if (isDoublePageKey(key)) {
                                 //key中含3或8时每页按两张计,可抵扣的页数减半
                                 changeCovertPriceMoney = couponMoney / 2f;
                             } else {
@@ -420,6 +425,7 @@ public class YunPrintCalcPriceHelper {
             mExpressRealCost = 0;
             mTakePartRealCost = 0;
         } else {
+            mExpressRealCost = mExpress;
             //该逻辑主要只在免运费活动时使用
             if (mFreightDiscount != null) {
                 int sub_amount = mFreightDiscount.getDiscount_amount();
