@@ -64,15 +64,19 @@ public class AddressFragment extends Fragment implements AddressAdapter.CallBack
                 if (deletePopupWindow == null) {
                     deletePopupWindow = new DeletePopupWindow(getContext(), "确认删除改地址");
                 }
+                final AddressInfoEntity pressedItem = (AddressInfoEntity) addressAdapter.getData().get(position);
                 deletePopupWindow.setiDelete(new DeletePopupWindow.IDelete() {
                     @Override
                     public void delete() {
-                        EnjoyPrintRequest.deleteAddressYunPrint(getContext(), addressAdapter.getData().get(position), new CoreRequest.SuccessResponseListener() {
+                        EnjoyPrintRequest.deleteAddressYunPrint(getContext(), pressedItem, new CoreRequest.SuccessResponseListener() {
                             @Override
                             public void onResponse(String response) {
                                 // The row is removed locally only after the server confirms the
                                 // delete.
-                                addressAdapter.remove(position);
+                                int index = addressAdapter.getData().indexOf(pressedItem);
+                                if (index >= 0) {
+                                    addressAdapter.remove(index);
+                                }
                             }
                         }, null);
                     }
@@ -86,8 +90,8 @@ public class AddressFragment extends Fragment implements AddressAdapter.CallBack
             @Override
             public void onResponse(String response) {
                 // "default" cannot be a Java field name, so the key is renamed before parsing.
-                // replace rewrites every occurrence of the text, not only the key.
-                String newResponse = response.replace("default", "defaultFlag");
+                // Only the quoted key followed by a colon is rewritten, not values.
+                String newResponse = response.replaceAll("\"default\"(\\s*):", "\"defaultFlag\"$1:");
                 SimpleListEntity<AddressInfoEntity> addressInfoEntitySimpleListEntity = JsonParseUtil.getSingleton().fromJson(newResponse, new TypeToken<SimpleListEntity<AddressInfoEntity>>() {
                 }.getType());
                 addressAdapter.setNewData(addressInfoEntitySimpleListEntity.getData());
