@@ -189,9 +189,8 @@ public class YunPrintFragment extends BaseFg {
             public void onResponse(String response) {
                 mViewStatus.setValue(ViewStatus.MISS_LOADING);
                 // Renames the "default" key to "defaultFlag" before parsing, so it can bind to a
-                // field. The rename runs on the raw response text, so every occurrence of the word
-                // is rewritten.
-                response = response.replace("default","defaultFlag");
+                // field. Only the quoted key followed by a colon is rewritten; other text is kept.
+                response = response.replaceAll("\"default\"(\\s*):","\"defaultFlag\"$1:");
                 final SimpleListEntity<AddressInfoEntity> addressInfoEntitySimpleEntity = JsonParseUtil.getSingleton().fromJson(response, new TypeToken<SimpleListEntity<AddressInfoEntity>>() {}.getType());
                 // On an empty list nothing is set. Both addresses stay null and nextStep stops at
                 // the address checks.
