@@ -63,7 +63,7 @@ public class YunPrintListViewModel extends ViewModel {
                 @Override
                 public void onResponse(String response) {
                     //获取收货地址列表，优先使用默认地址
-                    response = response.replace("default", "defaultFlag");
+                    response = response.replaceAll("\"default\"(\\s*):", "\"defaultFlag\"$1:");
                     SimpleListEntity<AddressInfoEntity> addressInfoRes = JsonParseUtil.getSingleton().fromJson(response, new TypeToken<SimpleListEntity<AddressInfoEntity>>() {
                     }.getType());
                     // An empty list does nothing, so the address stays null and nextStep refuses
@@ -79,7 +79,6 @@ public class YunPrintListViewModel extends ViewModel {
                         }
                         // Without a callback the chosen address is discarded.
                         if (mCallBack != null) {
-                            mCallBack.updateReceiveAddress(addressInfoEntity);
                             initReceiveAddress(addressInfoEntity);
                         }
                     }
@@ -169,11 +168,15 @@ public class YunPrintListViewModel extends ViewModel {
                     boolean isUseSchoolPrice = false;
                     //优先学校打印价格规则
                     if (priceRulePage.getData().getSchool_vip_price() != null && priceRulePage.getData().getSchool_vip_price().size() > 0) {
-                        YunPrintListViewModel.this.serviceProvide.setCloud_price_id(priceRulePage.getData().getSchool_vip_price().get(0).getCloud_price_id());
+                        if (YunPrintListViewModel.this.serviceProvide != null) {
+                            YunPrintListViewModel.this.serviceProvide.setCloud_price_id(priceRulePage.getData().getSchool_vip_price().get(0).getCloud_price_id());
+                        }
                         vipPriceEntities = priceRulePage.getData().getSchool_vip_price();
                         isUseSchoolPrice = true;
                     } else {
-                        YunPrintListViewModel.this.serviceProvide.setCloud_price_id(priceRulePage.getData().getPrice_rule().get(0).getCloud_price_id());
+                        if (YunPrintListViewModel.this.serviceProvide != null) {
+                            YunPrintListViewModel.this.serviceProvide.setCloud_price_id(priceRulePage.getData().getPrice_rule().get(0).getCloud_price_id());
+                        }
                         vipPriceEntities = priceRulePage.getData().getChd_vip_price();
                     }
                     List<YunPrintRuleEntity> priceRule = priceRulePage.getData().getPrice_rule();
