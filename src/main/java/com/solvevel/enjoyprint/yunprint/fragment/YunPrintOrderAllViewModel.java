@@ -74,7 +74,10 @@ public class YunPrintOrderAllViewModel extends ViewModel {
         try {
             JSONObject json = new JSONObject(s);
             JSONObject orderJson = json.optJSONObject("data");
-            JSONArray dataArray = orderJson.optJSONArray("order_items");
+            JSONArray dataArray = orderJson == null ? null : orderJson.optJSONArray("order_items");
+            if (dataArray == null) {
+                return;
+            }
             for (int i = 0; i < dataArray.length(); i++) {
                 JSONObject object = dataArray.getJSONObject(i);
                 int item_id =  object.optInt("id");
@@ -86,8 +89,7 @@ public class YunPrintOrderAllViewModel extends ViewModel {
                 if (documentName.contains(".")) {
                     // For "report.pdf" the mimetype becomes "pdf". A name without a dot leaves the
                     // mimetype unset.
-                    String[] subStrings = documentName.split("\\.");
-                    mFileDate.setMimetype(subStrings[1]);
+                    mFileDate.setMimetype(documentName.substring(documentName.lastIndexOf('.') + 1));
                 }
 
                 YunPrintModel mModel = new YunPrintModel();
