@@ -83,7 +83,11 @@ public class YunPrintOrderViewModel extends ViewModel {
         try {
             JSONObject json = new JSONObject(s);
             JSONObject orderJson = json.optJSONObject("data");
-            JSONArray dataJson = orderJson.optJSONArray("order_items");
+            JSONArray dataJson = orderJson == null ? null : orderJson.optJSONArray("order_items");
+            if (dataJson == null) {
+                errorResponseListener.onErrorResponse(json.optString("msg"));
+                return;
+            }
             // 未找到匹配文档时沿用最后一项
             JSONObject object=json;
             for (int i = 0; i < dataJson.length(); i++) {
@@ -98,8 +102,7 @@ public class YunPrintOrderViewModel extends ViewModel {
             mFileDate = new YunpanFileDate();
             mFileDate.setFile_name(documentName);
             if (documentName.contains(".")) {
-                String[] subStrings = documentName.split("\\.");
-                mFileDate.setMimetype(subStrings[1]);
+                mFileDate.setMimetype(documentName.substring(documentName.lastIndexOf('.') + 1));
             }
 
             // mModel is created in setContext, which must have run before this response arrives.
