@@ -171,6 +171,11 @@ public class DocumentSettingDialog extends DialogFragment {
         if (printSettingConstraint != null) {
             // onStart runs each time the dialog becomes visible, so the size and material lists
             // are rebuilt from the constraints each time.
+            for (TextView oldSizeView : sizeSelectList) {
+                if (oldSizeView != mBinding.size) {
+                    mBinding.sizeLayoutContent.removeView(oldSizeView);
+                }
+            }
             sizeSelectList.clear();
             materialList.clear();
             String paper_material = printSettingConstraint.get("paper_material");
@@ -316,6 +321,7 @@ public class DocumentSettingDialog extends DialogFragment {
             for (TextView selectSizeTextView : sizeSelectList) {
                 selectSizeTextView.setSelected(mPrintModel.getSize().equalsIgnoreCase(selectSizeTextView.getText().toString().trim()));
                 if (selectSizeTextView.isSelected()) {
+                    mPrintModel.setSize(selectSizeTextView.getText().toString().trim());
                     initSize(selectSizeTextView.getText().toString().trim(), Integer.valueOf(mPrintModel.getMaterialId()));
                 }
             }
@@ -394,7 +400,9 @@ public class DocumentSettingDialog extends DialogFragment {
                 mPrintModel.setBindingPrice("0");
             }
             mBinding.bindingList.setVisibility(View.VISIBLE);
-            mBinding.bindingList.getAdapter().notifyDataSetChanged();
+            if (mBinding.bindingList.getAdapter() != null) {
+                mBinding.bindingList.getAdapter().notifyDataSetChanged();
+            }
         }
     }
 
