@@ -52,6 +52,8 @@ public class SharedPreferencesHelper {
             return sharedPreferences.getFloat(key, (Float) defaultObject);
         } else if (defaultObject instanceof Long) {
             return sharedPreferences.getLong(key, (Long) defaultObject);
+        } else if (defaultObject instanceof Set) {
+            return sharedPreferences.getStringSet(key, (Set<String>) defaultObject);
         }
         return sharedPreferences.getString(key, null);
     }
