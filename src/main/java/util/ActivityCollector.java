@@ -2,7 +2,10 @@ package util;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -10,13 +13,18 @@ import java.util.Map;
  */
 public class ActivityCollector {
     protected static final Map<Class<?>, Activity> activities = new LinkedHashMap<>();
+    private static final List<Activity> replacedActivities = new ArrayList<>();
 
     public static void addActivity(Activity activity, Class<?> clz) {
-        activities.put(clz, activity);
+        Activity previous = activities.put(clz, activity);
+        if (previous != null && previous != activity) {
+            replacedActivities.add(previous);
+        }
     }
 
     public static void removeActivity(Activity activity) {
         activities.values().remove(activity);
+        replacedActivities.removeAll(Collections.singleton(activity));
     }
 
     public static void removeAllActivity() {
@@ -25,6 +33,12 @@ public class ActivityCollector {
                 activity.finish();
             }
         }
+        for (Activity activity : replacedActivities) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
         activities.clear();
+        replacedActivities.clear();
     }
 }
