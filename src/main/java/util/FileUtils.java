@@ -83,7 +83,7 @@ public class FileUtils {
         } catch (RuntimeException e) {
             // no _data column: copied below
         }
-        File file = new File(getExternalCacheDir(context), uriGetFileName(context, uri));
+        File file = new File(getExternalCacheDir(context), getFileNameByPath(uriGetFileName(context, uri)));
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
