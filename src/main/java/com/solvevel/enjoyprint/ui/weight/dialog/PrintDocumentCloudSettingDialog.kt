@@ -196,6 +196,7 @@ class PrintDocumentCloudSettingDialog(
 
     override fun setDialogAttributes(dialog: AlertDialog) {
         // The dialog closes only through the cancel and save actions.
+        isCancelable = false
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
     }
