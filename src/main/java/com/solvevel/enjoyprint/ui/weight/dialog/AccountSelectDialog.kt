@@ -48,6 +48,7 @@ class AccountSelectDialog(
      * reports a selection.
      */
     override fun setDialogAttributes(dialog: AlertDialog) {
+        isCancelable = false
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
     }
