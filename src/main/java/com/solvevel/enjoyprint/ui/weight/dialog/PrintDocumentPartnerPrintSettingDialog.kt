@@ -90,6 +90,7 @@ class PrintDocumentPartnerPrintSettingDialog(private val document: DocumentFile)
         // Only the two buttons can close the dialog, so it always ends through cancel or the next
         // step.
         dialog.setCanceledOnTouchOutside(false)
+        isCancelable = false
         dialog.setCancelable(false)
     }
 
