@@ -61,6 +61,7 @@ public class PrintPayAccountSelectDialog extends KCustomDialogFragment {
     @Override
     protected void setDialogAttributes(AlertDialog dialog) {
         // The dialog cannot be cancelled, so close is the way out that reports a selection.
+        setCancelable(false);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
     }
