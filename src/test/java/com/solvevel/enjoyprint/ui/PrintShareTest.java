@@ -179,6 +179,30 @@ public class PrintShareTest extends JobScreens {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void freeMergeSkipsAPictureThatCannotBeRead() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent merge = new Intent(RuntimeEnvironment.getApplication(), NormalSingleFragmentActivity.class)
+                .putExtra("param", NormalSingleFragmentActivity.NormalSingle.Merge_IMG.getValue());
+        NormalSingleFragmentActivity activity = Robolectric.buildActivity(NormalSingleFragmentActivity.class, merge).setup().get();
+        idle();
+        Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
+        File damaged = new File(RuntimeEnvironment.getApplication().getCacheDir(), "damaged.png");
+        Files.write(damaged.toPath(), "not a picture".getBytes());
+        ArrayList<ImageBean> picked = new ArrayList<>();
+        picked.add(new ImageBean(picture("left.png", 30, 20)));
+        picked.add(new ImageBean(damaged.getPath()));
+        screen.onActivityResult(101, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", picked));
+        idle();
+        find(screen.requireView(), "自由拼图").performClick();
+        idle();
+        find(screen.requireView(), "合并打印").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PrintShareActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
     public void fileSharedFromAnotherAppIsUploadedForPrinting() throws Exception {
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared-notes.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj<</Type /Page>>\n%%EOF".getBytes());
