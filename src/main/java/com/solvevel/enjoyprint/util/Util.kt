@@ -49,7 +49,7 @@ fun QRCodeAnalysis(code: String) = code.QRDeviceCodeAnalysis()
 
 fun String.dateFormat(): String {
     val format = SimpleDateFormat("yyyy-MM-dd")
-    return if (length < 6) format.format(this) else format.format(Date(toNLong() * 1000)) // MediaStore times are in seconds
+    return if (length < 6) this else format.format(Date(toNLong() * 1000)) // MediaStore times are in seconds
 }
 
 fun Date.getNowTime() = SimpleDateFormat("yyyy-MM-dd").format(this)
