@@ -19,6 +19,8 @@ class StaffRoleSelectDialog constructor(
     //选中回调
     val selectResult: (Int) -> Unit
 ) : DialogFragment() {
+    constructor() : this(0, false, {})
+
     val sexValue = MutableLiveData<Int>()
 
     override fun onCreateView(
