@@ -16,6 +16,8 @@ class StaffSubjectSelectDialog constructor(
     private val selectName: String,
     val selected: (String) -> Unit
 ) : DialogFragment() {
+    constructor() : this("", {})
+
     /**
      * These are fixed display names in list order. selectName is matched against them by exact
      * string.
