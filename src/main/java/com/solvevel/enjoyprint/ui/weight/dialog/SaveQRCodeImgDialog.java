@@ -15,6 +15,8 @@ import com.solvevel.enjoyprint.databinding.DialogSaveQrImgBinding;
 import com.solvevel.enjoyprint.util.CommonContactString;
 import com.solvevel.enjoyprint.util.ImgUtils;
 
+import java.io.File;
+
 /**
  * Shows a QR image from the API's qrMerchantCode endpoint. A long press saves a snapshot of the
  * card.
@@ -43,10 +45,10 @@ public class SaveQRCodeImgDialog extends KCustomDialog {
                 // The saved bitmap is the rendered constraintLayout12 view, not the downloaded
                 // image alone.
                 Bitmap bitmap = ImgUtils.Companion.viewConversionBitmap(binding.constraintLayout12);
-                ImgUtils.Companion.saveImageTemp(bitmap, 100);
+                String path = ImgUtils.Companion.saveImageTemp(bitmap, 100);
                 //保存图片后发送广播刷新系统相册
                 try {
-                    requireContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://")));
+                    requireContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
