@@ -45,13 +45,13 @@ class HttpResultGsonDeserializer : JsonDeserializer<NetResponseBase<*>?> {
                     return NetResponseBase(
                         get("code").asInt,
                         get("msg").asString,
-                        if (has("error_code")) get("error_code").asInt else 200,
+                        if (has("error_code") && !get("error_code").isJsonNull) get("error_code").asInt else 200,
                         dataObj
                     )
                 } else return NetResponseBase(
                         get("code").asInt,
                         get("msg").asString,
-                        if (has("error_code")) get("error_code").asInt else 200,
+                        if (has("error_code") && !get("error_code").isJsonNull) get("error_code").asInt else 200,
                         null
                     )
             }
