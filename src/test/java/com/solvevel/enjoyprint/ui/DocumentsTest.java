@@ -126,4 +126,22 @@ public class DocumentsTest extends JobScreens {
         assertEquals("/sdcard/Download/thesis.pdf",
                 shadowOf(activity).getResultIntent().getStringArrayListExtra("localFiles").get(0));
     }
+
+    /** The phone's MediaStore, holding one PDF that has no modified time. */
+    public static class UndatedPhoneFiles extends PhoneFiles {
+        @Override public Cursor query(Uri uri, String[] p, String selection, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_MODIFIED});
+            if (selection.contains("application/pdf")) c.addRow(new Object[]{"/sdcard/Download/draft.pdf", null});
+            return c;
+        }
+    }
+
+    @Test
+    public void phoneFileWithoutDateListed() throws Exception {
+        Robolectric.setupContentProvider(UndatedPhoneFiles.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        open(LocalFileActivity.class, new Intent());
+        waitFor(() -> screenShows("draft.pdf"));
+    }
 }
