@@ -49,7 +49,7 @@ public class OriginalCost extends CostSuper {
                 // price, rounded to a whole unit.
                 singleMoney = this.page * this.count * Math.round(priceMap.get(indexSingleKey).doubleValue());
             } else {
-                singleMoney = countSingle * priceMap.get(indexSingleKey).doubleValue();
+                singleMoney = countSingle * Math.round(priceMap.get(indexSingleKey).doubleValue());
             }
         } else {
             singleMoney = 0.0d;
