@@ -44,7 +44,7 @@ public class DiscountDeducation extends CostSuper {
             if (isSingle) {
                 singleMoney = this.page * this.count * Math.round(priceMap.get(indexSingleKey).doubleValue());
             } else {
-                singleMoney = countSingle * priceMap.get(indexSingleKey).doubleValue();
+                singleMoney = countSingle * Math.round(priceMap.get(indexSingleKey).doubleValue());
             }
         } else {
             singleMoney = 0.0d;
