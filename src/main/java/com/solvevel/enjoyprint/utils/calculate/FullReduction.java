@@ -29,7 +29,7 @@ public class FullReduction extends CostSuper {
             if (isSingle) {
                 singleMoney = this.page * this.count * Math.round(priceMap.get(indexSingleKey).doubleValue());
             } else {
-                singleMoney = countSingle * priceMap.get(indexSingleKey).doubleValue();
+                singleMoney = countSingle * Math.round(priceMap.get(indexSingleKey).doubleValue());
             }
         } else {
             singleMoney = 0.0d;
