@@ -95,6 +95,9 @@ public class CostCaculate {
             case 5://满减
                 costSuper = new FullReduction(caculateConfig);
                 break;
+            default:
+                costSuper = new OriginalCost(caculateConfig);
+                break;
         }
         return costSuper.calculate(iCaculate, config.getCampaign());
     }
