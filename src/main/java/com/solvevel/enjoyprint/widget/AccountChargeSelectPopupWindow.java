@@ -47,6 +47,7 @@ public class AccountChargeSelectPopupWindow extends PopupWindow {
     private SelectListener selectListener;
     private ChargeAccountListAdapter companyListAdapter;
     private Context mContext;
+    private final Handler handler = new Handler();
 
     /**
      * The order matters: initPopupWindown injects mRvDevice from the inflated layout, and
@@ -98,8 +99,8 @@ public class AccountChargeSelectPopupWindow extends PopupWindow {
                 selectPosition = position;
                 companyListAdapter.setSelect(position);
                 // The 300 ms delay keeps the new highlight visible before the popup closes. The
-                // Handler posts to the looper of the thread that delivered the click.
-                Handler handler = new Handler();
+                // Handler posts to the looper of the thread that built the popup.
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
