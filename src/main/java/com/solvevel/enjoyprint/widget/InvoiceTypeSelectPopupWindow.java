@@ -47,6 +47,7 @@ public class InvoiceTypeSelectPopupWindow extends PopupWindow {
     private List<InvoiceType> invoiceTypeList = new ArrayList<>();
     private int type = 0;
     private double amount;
+    private final Handler handler = new Handler();
 
     /**
      * Order matters: injection binds mRvDevice, the list is filled, then the adapter is built on
@@ -107,7 +108,8 @@ public class InvoiceTypeSelectPopupWindow extends PopupWindow {
                         selectPosition = position;
                         companyListAdapter.setSelect(position);
                         // 选择类型后 延迟确认并关闭弹窗
-                        new Handler().postDelayed(new Runnable() {
+                        handler.removeCallbacksAndMessages(null);
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 confirm();
