@@ -52,6 +52,7 @@ public class MonthSelectPopupWindow extends PopupWindow {
     private TextView mTvCurrentYear;
 
     private ISelectData iSelectData;
+    private final Handler handler = new Handler();
 
     public MonthSelectPopupWindow setInterface(ISelectData iSelectData) {
         this.iSelectData = iSelectData;
@@ -151,7 +152,8 @@ public class MonthSelectPopupWindow extends PopupWindow {
                 monthListAdapter.notifyDataSetChanged();
                 // The new highlight stays visible for 800 ms before the callback and dismiss run
                 // on the main thread. With no listener set, the popup stays open.
-                new Handler().postDelayed(new Runnable() {
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (iSelectData != null) {
