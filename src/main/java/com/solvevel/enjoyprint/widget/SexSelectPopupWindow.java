@@ -62,8 +62,10 @@ public class SexSelectPopupWindow extends PopupWindow {
                 }
                 break;
         }
-        // Every change posts a delayed callback, and the nested uncheck posts one too. So select
-        // and dismiss may each run twice with the same sex.
+        // Only a check reports the sex. The nested uncheck queues no callback.
+        if (!b) {
+            return;
+        }
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
