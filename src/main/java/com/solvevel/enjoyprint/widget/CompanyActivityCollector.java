@@ -2,7 +2,9 @@ package com.solvevel.enjoyprint.widget;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -10,9 +12,13 @@ import java.util.Map;
  */
 public class CompanyActivityCollector {
     private static final Map<Class<?>, Activity> activities = new LinkedHashMap<>();
+    private static final List<Activity> replacedActivities = new ArrayList<>();
 
     public static void addActivity(Activity activity, Class<?> clz) {
-        activities.put(clz, activity);
+        Activity previous = activities.put(clz, activity);
+        if (previous != null && previous != activity) {
+            replacedActivities.add(previous);
+        }
     }
 
     public static void removeAllActivity() {
@@ -21,6 +27,12 @@ public class CompanyActivityCollector {
                 activity.finish();
             }
         }
+        for (Activity activity : replacedActivities) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
         activities.clear();
+        replacedActivities.clear();
     }
 }
