@@ -75,6 +75,7 @@ public class ErrTipDialog extends KCustomDialogFragment {
 
     @Override
     protected void setDialogAttributes(AlertDialog alertDialog) {
+        setCancelable(false);
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
         Window dw = alertDialog.getWindow();
