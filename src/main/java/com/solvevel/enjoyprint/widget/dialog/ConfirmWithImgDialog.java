@@ -40,6 +40,7 @@ public class ConfirmWithImgDialog extends KCustomDialogFragment {
     protected void setDialogAttributes(AlertDialog alertDialog) {
         // Back press and outside taps are both disabled, so the button is the only way to close
         // the dialog.
+        setCancelable(false);
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
         Window dw = alertDialog.getWindow();
