@@ -124,6 +124,7 @@ public class PrintDocumentSettingDialog extends KCustomDialogFragment {
     protected void setDialogAttributes(AlertDialog dialog) {
         // Outside taps and the back key do not close it; only cancel or a successful save does.
         dialog.setCanceledOnTouchOutside(false);
+        setCancelable(false);
         dialog.setCancelable(false);
     }
 
