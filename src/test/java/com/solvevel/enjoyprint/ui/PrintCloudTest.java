@@ -178,6 +178,15 @@ public class PrintCloudTest extends JobScreens {
     }
 
     @Test
+    public void userWithoutAddressOpensCloudPrintWithoutError() throws Exception {
+        openCloudPrint();
+        waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.contains("/c3/shapping_address/addresslist ")));
+        for (int i = 0; i < 10; i++) idle(); // the address list answer lands
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> shows(d.getWindow().getDecorView(), "网络错误")));
+        assertEquals("", text(R.id.tv_target_address));
+    }
+
+    @Test
     public void printListSharedWithAnotherUser() throws Exception {
         String doc = "D" + user.getId();
         backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
