@@ -90,7 +90,7 @@ class PrintPayOfOtherFragment : Hilt_PrintPayOfOtherFragment() {
                             // The thumbnail must be scaled before r is recycled, because a
                             // recycled bitmap cannot be read again.
                             val thumBmp = Bitmap.createScaledBitmap(r, 100, 100, true)
-                            r.recycle()
+                            if (r !== resource) r.recycle()
                             msg.thumbData = bmpToByteArray(thumBmp, true)
                             val req = SendMessageToWX.Req()
                             // Gives "img" followed by the current millisecond count, for example
