@@ -132,6 +132,34 @@ public class PartnerAgentTest extends JobScreens {
     }
 
     @Test
+    public void orderListReloadedAfterBackFromOrder() throws Exception {
+        Map<String, String> file = new HashMap<>();
+        file.put("id", "9");
+        file.put("document_id", "5");
+        file.put("document_name", "讲义.pdf");
+        file.put("pages", "3");
+        file.put("page_range", "1-3");
+        file.put("status", "0");
+        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CB" + user.getId(), "1", shop.get("id"),
+                new HashMap<>(), Collections.singletonList(file), 800, System.currentTimeMillis());
+        order.setStatus("1");
+        backend.getCloudOrders().put(order.getId(), order);
+        openPartner();
+        tap("订单");
+        waitFor(() -> screenShows("1个文件"));
+        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
+        waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("讲义.pdf"));
+        tap("接单");
+        tap("确定");
+        waitFor(() -> "2".equals(order.getStatus()));
+        screen().requireView().findViewById(R.id.nav_back).performClick();
+        idle();
+        // back on the new-orders tab, the accepted order is no longer listed
+        waitFor(() -> !(screen() instanceof PartnerOrderOperationFragment) && screen().getView() != null
+                && screen().requireView().findViewById(R.id.order_list) != null && !screenShows("1个文件"));
+    }
+
+    @Test
     public void cloudOrderPrintedOnScannedDevice() throws Exception {
         ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
         waitFor(() -> backend.isOnline(user.getId()));
