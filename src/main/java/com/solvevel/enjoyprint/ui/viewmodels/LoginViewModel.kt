@@ -144,20 +144,16 @@ class LoginViewModel @Inject constructor(
         onClickStartTimer()
 
         viewModelScope.launch {
-            try {
-                val res = apiService.getMobileLoginCode(mobile)
-                if (!res.isSuccess) {
-                    timer?.cancel()
-                    _codeTime.value = DONE
-                    _restCodeFlag.value = true
-                    setNetStatusError(res.msg)
-                }
+            // A refused or failed request stops the countdown and shows the server's message, if any.
+            val msg = try {
+                apiService.getMobileLoginCode(mobile).run { if (isSuccess) return@launch else msg }
             } catch (e: Exception) {
-                timer?.cancel()
-                _codeTime.value = DONE
-                _restCodeFlag.value = true
-                setNetStatusError(null)
+                null
             }
+            timer?.cancel()
+            _codeTime.value = DONE
+            _restCodeFlag.value = true
+            setNetStatusError(msg)
         }
     }
 
