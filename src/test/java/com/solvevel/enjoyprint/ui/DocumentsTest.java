@@ -103,21 +103,27 @@ public class DocumentsTest extends JobScreens {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String selection, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_MODIFIED});
-            if (selection.contains("application/pdf")) c.addRow(new Object[]{"/sdcard/Download/thesis.pdf", "1699963200"}); // noon UTC, 2023-11-14
+            if (selection.contains("application/pdf")) c.addRow(pdf());
             return c;
         }
+        protected Object[] pdf() { return new Object[]{"/sdcard/Download/thesis.pdf", "1699963200"}; } // noon UTC, 2023-11-14
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Test
-    public void phoneFileChosen() throws Exception {
-        Robolectric.setupContentProvider(PhoneFiles.class, MediaStore.AUTHORITY);
+    /** Opens the phone-file screen over the given MediaStore, with storage allowed. */
+    private void openPhoneFiles(Class<? extends PhoneFiles> files) throws Exception {
+        Robolectric.setupContentProvider(files, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         open(LocalFileActivity.class, new Intent());
+    }
+
+    @Test
+    public void phoneFileChosen() throws Exception {
+        openPhoneFiles(PhoneFiles.class);
         waitFor(() -> screenShows("thesis.pdf"));
         assertTrue(screenShows("2023-11-14"));
         row(0).performClick();
@@ -129,19 +135,12 @@ public class DocumentsTest extends JobScreens {
 
     /** The phone's MediaStore, holding one PDF that has no modified time. */
     public static class UndatedPhoneFiles extends PhoneFiles {
-        @Override public Cursor query(Uri uri, String[] p, String selection, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_MODIFIED});
-            if (selection.contains("application/pdf")) c.addRow(new Object[]{"/sdcard/Download/draft.pdf", null});
-            return c;
-        }
+        @Override protected Object[] pdf() { return new Object[]{"/sdcard/Download/draft.pdf", null}; }
     }
 
     @Test
     public void phoneFileWithoutDateListed() throws Exception {
-        Robolectric.setupContentProvider(UndatedPhoneFiles.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        open(LocalFileActivity.class, new Intent());
+        openPhoneFiles(UndatedPhoneFiles.class);
         waitFor(() -> screenShows("draft.pdf"));
     }
 }

@@ -71,6 +71,26 @@ public class PartnerAgentTest extends JobScreens {
         idle();
     }
 
+    /** Seeds a new (status "1") order of one three-page file at the shop and opens it from the partner's 订单 list. */
+    private StandInBackend.CloudOrder openNewOrder(String idPrefix, String documentId, Map<String, String> params) throws Exception {
+        Map<String, String> file = new HashMap<>();
+        file.put("id", "9");
+        file.put("document_id", documentId);
+        file.put("document_name", "讲义.pdf");
+        file.put("pages", "3");
+        file.put("page_range", "1-3");
+        file.put("status", "0");
+        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder(idPrefix + user.getId(), "1", shop.get("id"),
+                params, Collections.singletonList(file), 800, System.currentTimeMillis());
+        order.setStatus("1");
+        backend.getCloudOrders().put(order.getId(), order);
+        openPartner();
+        tap("订单");
+        waitFor(() -> screenShows("1个文件"));
+        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
+        return order;
+    }
+
     private String text(int id) {
         return ((TextView) screen().requireView().findViewById(id)).getText().toString();
     }
@@ -86,24 +106,10 @@ public class PartnerAgentTest extends JobScreens {
 
     @Test
     public void cloudOrderAccepted() throws Exception {
-        Map<String, String> file = new HashMap<>();
-        file.put("id", "9");
-        file.put("document_id", "5");
-        file.put("document_name", "讲义.pdf");
-        file.put("pages", "3");
-        file.put("page_range", "1-3");
-        file.put("status", "0");
         Map<String, String> params = new HashMap<>();
         params.put("receive_name", "张三");
         params.put("freight_type", "2");
-        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CO" + user.getId(), "1", shop.get("id"),
-                params, Collections.singletonList(file), 800, System.currentTimeMillis());
-        order.setStatus("1");
-        backend.getCloudOrders().put(order.getId(), order);
-        openPartner();
-        tap("订单");
-        waitFor(() -> screenShows("1个文件"));
-        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
+        StandInBackend.CloudOrder order = openNewOrder("CO", "5", params);
         waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("张三"));
         assertEquals("8.00元", text(R.id.order_amount));
         tap("接单");
@@ -133,21 +139,7 @@ public class PartnerAgentTest extends JobScreens {
 
     @Test
     public void orderListReloadedAfterBackFromOrder() throws Exception {
-        Map<String, String> file = new HashMap<>();
-        file.put("id", "9");
-        file.put("document_id", "5");
-        file.put("document_name", "讲义.pdf");
-        file.put("pages", "3");
-        file.put("page_range", "1-3");
-        file.put("status", "0");
-        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CB" + user.getId(), "1", shop.get("id"),
-                new HashMap<>(), Collections.singletonList(file), 800, System.currentTimeMillis());
-        order.setStatus("1");
-        backend.getCloudOrders().put(order.getId(), order);
-        openPartner();
-        tap("订单");
-        waitFor(() -> screenShows("1个文件"));
-        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
+        StandInBackend.CloudOrder order = openNewOrder("CB", "5", new HashMap<>());
         waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("讲义.pdf"));
         tap("接单");
         tap("确定");
@@ -165,21 +157,7 @@ public class PartnerAgentTest extends JobScreens {
         waitFor(() -> backend.isOnline(user.getId()));
         String doc = "D" + user.getId();
         backend.getDocs().put(doc, new StandInBackend.Doc(doc, "1", "讲义.pdf", doc, 100, "application/pdf", 3, doc, System.currentTimeMillis()));
-        Map<String, String> file = new HashMap<>();
-        file.put("id", "9");
-        file.put("document_id", doc);
-        file.put("document_name", "讲义.pdf");
-        file.put("pages", "3");
-        file.put("page_range", "1-3");
-        file.put("status", "0");
-        StandInBackend.CloudOrder order = new StandInBackend.CloudOrder("CP" + user.getId(), "1", shop.get("id"),
-                new HashMap<>(), Collections.singletonList(file), 800, System.currentTimeMillis());
-        order.setStatus("1");
-        backend.getCloudOrders().put(order.getId(), order);
-        openPartner();
-        tap("订单");
-        waitFor(() -> screenShows("1个文件"));
-        ((RecyclerView) screen().requireView().findViewById(R.id.order_list)).getChildAt(0).performClick();
+        StandInBackend.CloudOrder order = openNewOrder("CP", doc, new HashMap<>());
         waitFor(() -> screen() instanceof PartnerOrderOperationFragment && screenShows("讲义.pdf"));
         tap("接单并打印");
         tap("确定");

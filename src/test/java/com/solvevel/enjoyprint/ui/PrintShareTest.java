@@ -153,9 +153,8 @@ public class PrintShareTest extends JobScreens {
         return file.getPath();
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void picturesMergeSideBySideIntoOneDocument() throws Exception {
+    /** Opens the merge-pictures screen with the given pictures picked. */
+    private static Fragment mergeScreen(String... paths) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent merge = new Intent(RuntimeEnvironment.getApplication(), NormalSingleFragmentActivity.class)
                 .putExtra("param", NormalSingleFragmentActivity.NormalSingle.Merge_IMG.getValue());
@@ -163,10 +162,17 @@ public class PrintShareTest extends JobScreens {
         idle();
         Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
         ArrayList<ImageBean> picked = new ArrayList<>();
-        picked.add(new ImageBean(picture("left.png", 30, 20)));
-        picked.add(new ImageBean(picture("right.png", 40, 20)));
+        for (String path : paths) picked.add(new ImageBean(path));
         screen.onActivityResult(101, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", picked));
         idle();
+        return screen;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picturesMergeSideBySideIntoOneDocument() throws Exception {
+        Fragment screen = mergeScreen(picture("left.png", 30, 20), picture("right.png", 40, 20));
+        Activity activity = screen.requireActivity();
         find(screen.requireView(), "合并打印").performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -181,19 +187,10 @@ public class PrintShareTest extends JobScreens {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void freeMergeSkipsAPictureThatCannotBeRead() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Intent merge = new Intent(RuntimeEnvironment.getApplication(), NormalSingleFragmentActivity.class)
-                .putExtra("param", NormalSingleFragmentActivity.NormalSingle.Merge_IMG.getValue());
-        NormalSingleFragmentActivity activity = Robolectric.buildActivity(NormalSingleFragmentActivity.class, merge).setup().get();
-        idle();
-        Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
         File damaged = new File(RuntimeEnvironment.getApplication().getCacheDir(), "damaged.png");
         Files.write(damaged.toPath(), "not a picture".getBytes());
-        ArrayList<ImageBean> picked = new ArrayList<>();
-        picked.add(new ImageBean(picture("left.png", 30, 20)));
-        picked.add(new ImageBean(damaged.getPath()));
-        screen.onActivityResult(101, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", picked));
-        idle();
+        Fragment screen = mergeScreen(picture("left.png", 30, 20), damaged.getPath());
+        Activity activity = screen.requireActivity();
         find(screen.requireView(), "自由拼图").performClick();
         idle();
         find(screen.requireView(), "合并打印").performClick();
