@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Jobs 42, 46 and 47: chatting with customer service, watching and liking short videos, publishing one. */
+/** Chatting with customer service, watching and liking short videos, publishing one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAndVideoTest extends JobScreens {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 29, 15, 14: documents waiting to print, choosing from the cloud disk, choosing from the phone. */
+/** Documents waiting to print, choosing from the cloud disk, choosing from the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest extends JobScreens {
 

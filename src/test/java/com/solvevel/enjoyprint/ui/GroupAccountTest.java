@@ -52,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 48, 49, 50, 51, 52, 56: the user's school and enterprise group accounts, joining, creating and members. */
+/** The user's school and enterprise group accounts, joining, creating and members. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupAccountTest extends JobScreens {
 

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 57-60: a group's join QR code, its print usage, school info (saved) and class info. */
+/** A group's join QR code, its print usage, school info (saved) and class info. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoTest extends JobScreens {
 

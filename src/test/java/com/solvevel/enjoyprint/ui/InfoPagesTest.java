@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 43, 44, 65, 66: help centre, about and terms, cooperation form, partner portals (all from Mine). */
+/** Help centre, about and terms, cooperation form, partner portals (all from Mine). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest extends JobScreens {
     private HomeActivity home;

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2, 3, 4, 5, 6 and 7: the login screen that Splash opens when no login is stored. */
+/** The login screen that Splash opens when no login is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static StandInBackend backend;

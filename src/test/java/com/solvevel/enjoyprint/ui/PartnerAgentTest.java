@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 61, 62, 63, 64: a merchant's partner-agent shop info, its cloud-print orders (accepting, printing one on a device), and cash withdrawal. */
+/** A merchant's partner-agent shop info, its cloud-print orders (accepting, printing one on a device), and cash withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerAgentTest extends JobScreens {
     private Map<String, String> shop;

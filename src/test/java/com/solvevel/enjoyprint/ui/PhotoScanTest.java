@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 20: photograph a page at the scanned device P00001, get it back as a scanned PDF and print it from its settings screen at the device the user scans there. */
+/** Photograph a page at the scanned device P00001, get it back as a scanned PDF and print it from its settings screen at the device the user scans there. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoScanTest extends JobScreens {
 

@@ -37,9 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address.
- * Jobs 25 and 26: a print list shared with another user; a list shared with the user opened from the home notice and ordered for pick-up.
- * Jobs 27 and 28: asking a friend to pay a cloud order; paying a friend's cloud order from the pay request notice. */
+/** Cloud print of a cloud-disk file, delivered to an address by a merchant, paid from the wallet; adding an address.
+ * A print list shared with another user; a list shared with the user opened from the home notice and ordered for pick-up.
+ * Asking a friend to pay a cloud order; paying a friend's cloud order from the pay request notice. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintCloudTest extends JobScreens {
 
@@ -309,7 +309,7 @@ public class PrintCloudTest extends JobScreens {
         waitFor(() -> !friend.getMessages().isEmpty());
         StandInBackend.CloudOrder order = backend.getCloudOrders().values().stream().filter(o -> o.getUser().equals(user.getId())).findFirst().get();
         assertEquals("advancepay?order_id=" + order.getId(), friend.getMessages().get(0).getLink());
-        assertEquals("0", order.getStatus()); // unpaid until the friend pays (job 28)
+        assertEquals("0", order.getStatus()); // unpaid until the friend pays
     }
 
     /** Taps the control that shows the word (a label inside a row taps the row). */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 30 and 37: my print orders (cancel, confirm pick-up, reorder) and my coupons. */
+/** My print orders (cancel, confirm pick-up, reorder) and my coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintOrderActivityTest extends JobScreens {
 

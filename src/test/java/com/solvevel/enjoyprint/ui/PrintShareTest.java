@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: print a local document at the self-service printer P00001 the user scanned; job 16: print web pages; job 22: merge pictures onto one sheet; job 18: a file shared from another app; job 19: self-service copying; job 21: ID card sides on one page; job 23: an inch-size ID photo. */
+/** Print a local document at the self-service printer P00001 the user scanned; print web pages; merge pictures onto one sheet; a file shared from another app; self-service copying; ID card sides on one page; an inch-size ID photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintShareTest extends JobScreens {
     private static final String SCANNED = "https://www.printservice.example/unlock_device,P00001";

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 53, 54, 55: a school owner's finance overview, planned and immediate allotments to classes. */
+/** A school owner's finance overview, planned and immediate allotments to classes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class SchoolFinanceTest extends JobScreens {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8–11: the profile screen (Mine → goSelfInfo) of a signed-in user. */
+/** The profile screen (Mine → goSelfInfo) of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfInfoActivityTest extends JobScreens {
     private String phone;

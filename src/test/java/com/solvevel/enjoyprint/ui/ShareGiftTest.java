@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 40, 36, 38: share-and-gift invitees, red packet withdrawal, activity-centre coupons. */
+/** Share-and-gift invitees, red packet withdrawal, activity-centre coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareGiftTest extends JobScreens {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the launcher signs in with a stored login, or sends the user to the login screen. */
+/** The launcher signs in with a stored login, or sends the user to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private static StandInBackend backend;

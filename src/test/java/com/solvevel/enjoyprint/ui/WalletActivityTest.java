@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 32–35: the wallet's balances (opened from Mine), top-up, recharge records with refund, and trade flow. */
+/** The wallet's balances (opened from Mine), top-up, recharge records with refund, and trade flow. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest extends JobScreens {
 
