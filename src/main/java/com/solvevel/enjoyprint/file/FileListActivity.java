@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.solvevel.enjoyprint.BaseActivity;
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.bean.DeleteBean;
-import com.solvevel.enjoyprint.bean.DocumentMultiItem;
 import com.solvevel.enjoyprint.bean.FilesContent;
 import com.google.android.material.tabs.TabLayout;
 
@@ -101,7 +100,7 @@ public class FileListActivity extends BaseActivity {
         // Removes the child in place from the parent item's list. Both indexes come from the event
         // and must still be valid for that list.
         if (fragment != null) {
-            ((DocumentMultiItem) ((FileListFragment) fragment).getMultiItems().get(deleteBean.getDeleteParentFileId())).getChildrenBeanX().getChildren().remove(deleteBean.getDeletePosition());
+            ((FileListFragment) fragment).getMultiItems().get(deleteBean.getDeleteParentFileId()).getChildrenBeanX().getChildren().remove(deleteBean.getDeletePosition());
         }
     }
 
