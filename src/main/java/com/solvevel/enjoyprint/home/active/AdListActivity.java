@@ -117,7 +117,7 @@ public class AdListActivity extends BaseActivity {
         adAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AdResult.ListBean item = (AdResult.ListBean) adAdapter.getData().get(position);
+                AdResult.ListBean item = adAdapter.getData().get(position);
                 adPresenter.jumptoAdDetail(item.getTitle(),item.getUrl(),item.getId(),item.getCode());
             }
         });
