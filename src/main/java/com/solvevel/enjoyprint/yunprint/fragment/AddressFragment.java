@@ -64,7 +64,7 @@ public class AddressFragment extends Fragment implements AddressAdapter.CallBack
                 if (deletePopupWindow == null) {
                     deletePopupWindow = new DeletePopupWindow(getContext(), "确认删除改地址");
                 }
-                final AddressInfoEntity pressedItem = (AddressInfoEntity) addressAdapter.getData().get(position);
+                final AddressInfoEntity pressedItem = addressAdapter.getData().get(position);
                 deletePopupWindow.setiDelete(new DeletePopupWindow.IDelete() {
                     @Override
                     public void delete() {
