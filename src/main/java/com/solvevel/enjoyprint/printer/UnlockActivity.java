@@ -637,7 +637,7 @@ public class UnlockActivity extends BasePrintProcessActivity {
                     Intent intent = new Intent(UnlockActivity.this, PrintFileActivity1.class);
                     // The id is read from the adapter's data at the clicked position, not from the
                     // printInfos field.
-                    intent.putExtra("FileId", ((PendingPrintListResult.DocumentBean)printAdapter.getData().get(position)).getUser_document_id());
+                    intent.putExtra("FileId", printAdapter.getData().get(position).getUser_document_id());
                     startActivity(intent);
                 }
             }
