@@ -145,7 +145,7 @@ public final class SharePrinterManagerImpl extends BasePrint {
                 if (unlockResultHttpBaseResult != null && unlockResultHttpBaseResult.getCode() == 0
                         && unlockResultHttpBaseResult.getData() != null) {
                     if (iunlockDeviceView != null) {
-                        iunlockDeviceView.unlockSuccess((UnlockDeviceResult) unlockResultHttpBaseResult.getData());
+                        iunlockDeviceView.unlockSuccess(unlockResultHttpBaseResult.getData());
                     }
                 } else if (iunlockDeviceView != null) {
                     iunlockDeviceView.unlockFail(unlockResultHttpBaseResult != null ? unlockResultHttpBaseResult.getMsg() : unlockResult,
@@ -197,7 +197,7 @@ public final class SharePrinterManagerImpl extends BasePrint {
                 LogUtil.i("打印接口返回===" + printResult);
                 // The reply is parsed without a type argument because only code, msg and
                 // error_code are read.
-                HttpBaseResult<Object> objectHttpBaseResult = (HttpBaseResult<Object>) (HttpBaseResult) new Gson()
+                HttpBaseResult<Object> objectHttpBaseResult = (HttpBaseResult<Object>) new Gson()
                         .fromJson(printResult, HttpBaseResult.class);
                 if (objectHttpBaseResult != null && objectHttpBaseResult.getCode() == 0) {
                     if (objectHttpBaseResult.getCode() == 0 && iprintView != null) {
