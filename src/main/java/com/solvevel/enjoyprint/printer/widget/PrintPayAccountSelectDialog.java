@@ -31,7 +31,7 @@ public class PrintPayAccountSelectDialog extends KCustomDialogFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap only records the choice in the adapter. It is reported when close is
                 // pressed.
-                mAccountAdapter.setSelectBean((CompanyListResult.CompanyInfoBean) mAccountAdapter.getItem(position));
+                mAccountAdapter.setSelectBean(mAccountAdapter.getItem(position));
             }
         });
     }
