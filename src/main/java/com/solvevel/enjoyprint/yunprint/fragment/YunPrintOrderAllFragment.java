@@ -22,7 +22,6 @@ import com.solvevel.enjoyprint.utils.ToastUtils;
 import com.solvevel.enjoyprint.utils.printtask.PrintTask;
 import com.solvevel.enjoyprint.utils.printtask.PrintTaskSingleThreadManager;
 import com.solvevel.enjoyprint.utils.printtask.PrintTaskStateEvent;
-import com.solvevel.enjoyprint.yunprint.adapter.YunPrintListOrderDocumentBean;
 import com.solvevel.enjoyprint.yunprint.adapter.YunPrintOrderListAdapter;
 import com.solvevel.enjoyprint.yunprint.widget.OrderDocumentSettingDialog;
 
@@ -119,8 +118,8 @@ public class YunPrintOrderAllFragment extends BaseFragment implements YunPrintOr
         for (PrintTask task : printTasks) {
             if (event.getTaskId().equals(task.getTaskId())){
                 for (int position = 0; position<mViewModel.getDocuments().size(); position++){
-                    if (((YunPrintListOrderDocumentBean) mViewModel.getDocuments().get(position)).getItemId().equals(task.getDocumentsBean().getItemId())){
-                        ((YunPrintListOrderDocumentBean) mViewModel.getDocuments().get(position)).setState(task.getTaskStatusStr());
+                    if (mViewModel.getDocuments().get(position).getItemId().equals(task.getDocumentsBean().getItemId())){
+                        mViewModel.getDocuments().get(position).setState(task.getTaskStatusStr());
                         mOrderListAdapter.notifyItemChanged(position);
                         return;
                     }
@@ -141,8 +140,8 @@ public class YunPrintOrderAllFragment extends BaseFragment implements YunPrintOr
                         if (mSettingDialog == null) mSettingDialog = new OrderDocumentSettingDialog();
                         // The settings dialog opens only for documents that have not been printed
                         // yet.
-                        if (!((YunPrintListOrderDocumentBean) mViewModel.getDocuments().get(position)).isHavePrint())
-                        mSettingDialog.show(getParentFragmentManager(),(YunPrintListOrderDocumentBean) mViewModel.getDocuments().get(position));
+                        if (!mViewModel.getDocuments().get(position).isHavePrint())
+                        mSettingDialog.show(getParentFragmentManager(),mViewModel.getDocuments().get(position));
                         break;
                     case R.id.document_delete:
                         mViewModel.getDocuments().remove(position);
@@ -201,8 +200,8 @@ public class YunPrintOrderAllFragment extends BaseFragment implements YunPrintOr
         // task is queued.
         PrintTask firstTask = mPrintThreadManager.printFinishRemoveFist();
         for (int i=0;i<mViewModel.getDocuments().size();i++) {
-            if (((YunPrintListOrderDocumentBean) mViewModel.getDocuments().get(i)).getItemId().equals(firstTask.getDocumentsBean().getItemId())){
-                ((YunPrintListOrderDocumentBean) mViewModel.getDocuments().get(i)).setState("打印完成");
+            if (mViewModel.getDocuments().get(i).getItemId().equals(firstTask.getDocumentsBean().getItemId())){
+                mViewModel.getDocuments().get(i).setState("打印完成");
                 mOrderListAdapter.notifyItemChanged(i);
                 break;
             }
