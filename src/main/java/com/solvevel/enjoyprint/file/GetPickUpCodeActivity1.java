@@ -160,7 +160,7 @@ public class GetPickUpCodeActivity1 extends BaseActivity implements PrintSetView
                 config = result.getData();
                 // Original prices must be filled first, because bindPickFileConfig ends in
                 // calcuateCost, which reads priceMap.
-                initTestPrintConfig(result.getData().getPrint());
+                initPrintConfig(result.getData().getPrint());
                 bindPickFileConfig(result.getData());
 
             }
@@ -172,7 +172,7 @@ public class GetPickUpCodeActivity1 extends BaseActivity implements PrintSetView
      *
      * @param printBean
      */
-    private void initTestPrintConfig(PickFileConfig.PrintBean printBean) {
+    private void initPrintConfig(PickFileConfig.PrintBean printBean) {
         priceMap.put("price_doc_color_a3_d", printBean.getPrice_doc_color_a3_d());
         priceMap.put("price_doc_color_a4_d", printBean.getPrice_doc_color_a4_d());
         priceMap.put("price_doc_color_a3_s", printBean.getPrice_doc_color_a3_s());
