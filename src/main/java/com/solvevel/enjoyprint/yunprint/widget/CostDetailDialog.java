@@ -46,10 +46,9 @@ public class CostDetailDialog extends DialogFragment {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitting the content,
-        // anchored to the bottom.
-        lp.width = -1;
-        lp.height = -2;
+        // Full width, height fitting the content, anchored to the bottom.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         lp.windowAnimations = R.style.BottomToTopAnim;//动画
         dialogWindow.setAttributes(lp);

@@ -58,8 +58,8 @@ public class DocumentAddDialog extends DialogFragment {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         // Same window setup as the cost dialog: full width, content height, bottom gravity,
         // transparent background.
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         lp.windowAnimations = R.style.BottomToTopAnim;//动画
         dialogWindow.setAttributes(lp);
