@@ -98,7 +98,7 @@ public class CampaignPresenter extends BasePresenter<IcampaignView> {
                             // The view gets the list for every index. The index is passed back so
                             // the caller can tell which slot the list belongs to.
                             if (iview != null)
-                                ((IcampaignView) iview).campaignShow(index, adInfo.getList());
+                                iview.campaignShow(index, adInfo.getList());
 
                             // Only the popup slot (1) opens a dialog, and it shows just the first
                             // entry of the list. Unlike AdPresenter, this does not check the

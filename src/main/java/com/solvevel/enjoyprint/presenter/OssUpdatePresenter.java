@@ -82,7 +82,7 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
     public void getOssSignWithUri(Uri uri, String md5) {
 
         EnjoyPrintRequest.getAppOssSignWithUri(context, uri, md5, response -> {
-            if(iview!=null) ((IossUpdateView)iview).getSign();
+            if(iview!=null) iview.getSign();
             final AppOssSignResult signResult = new Gson().fromJson(response, AppOssSignResult.class);
             this.signResult = signResult;
 
