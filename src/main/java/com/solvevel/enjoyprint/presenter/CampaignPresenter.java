@@ -104,9 +104,9 @@ public class CampaignPresenter extends BasePresenter<IcampaignView> {
                             // entry of the list. Unlike AdPresenter, this does not check the
                             // first-show flag.
                             if (index == 1 && adInfo.getList().size() > 0) {
-                                List<PopupBean> tt = new ArrayList<>();
-                                tt.add(adInfo.getList().get(0));
-                                initData(tt);
+                                List<PopupBean> firstPopup = new ArrayList<>();
+                                firstPopup.add(adInfo.getList().get(0));
+                                initData(firstPopup);
                             }
                         }
                     }
