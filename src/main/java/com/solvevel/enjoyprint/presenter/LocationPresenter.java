@@ -242,9 +242,9 @@ public class LocationPresenter extends BasePresenter<IlocationView> implements L
 
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String s) {
         // Fixes with any error code are ignored.
-        if (i == TencentLocation.ERROR_OK) {
+        if (error == TencentLocation.ERROR_OK) {
 
             LatLng locationLatLng = new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude());
 
