@@ -111,7 +111,7 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                                                               // Message 3 is sent on success and message 4 on
                                                               // failure.
                                                               MessageHandler h = handler;
-                                                              if (h != null) h.sendEmptyMessage(3);
+                                                              if (h != null) h.sendEmptyMessage(MessageHandler.UPDATESUCCESS);
                                                               if (iview != null) {
                                                                   iview.updateSuccess(Integer.parseInt(documentId));
                                                               }
@@ -124,7 +124,7 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                                                               ToastUtils.toast(reason);
 
                                                               MessageHandler h = handler;
-                                                              if (h != null) h.sendEmptyMessage(4);
+                                                              if (h != null) h.sendEmptyMessage(MessageHandler.UPDATEFAIL);
 
                                                               LogUtil.i("onFail=====reason==" + reason);
                                                           }
@@ -215,7 +215,7 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                                         public void onSuccess(String documentId) {
                                             EventBus.getDefault().post(new OssUpdate(Integer.parseInt(documentId)));
                                             MessageHandler h = handler;
-                                            if (h != null) h.sendEmptyMessage(3);
+                                            if (h != null) h.sendEmptyMessage(MessageHandler.UPDATESUCCESS);
 
                                             if (iview != null) {
                                                 iview.updateSuccess(Integer.parseInt(documentId));
@@ -229,7 +229,7 @@ public class OssUpdatePresenter extends BasePresenter<IossUpdateView> {
                                         public void onFail(String reason) {
                                             ToastUtils.toast(reason);
                                             MessageHandler h = handler;
-                                            if (h != null) h.sendEmptyMessage(4);
+                                            if (h != null) h.sendEmptyMessage(MessageHandler.UPDATEFAIL);
                                             LogUtil.i("onFail=====reason==" + reason);
                                         }
 
