@@ -82,7 +82,7 @@ public class ScanCodePresenter {
      * The value 1 matches REQUEST_CODE_QRCODE_PERMISSIONS, so scan runs again once both
      * permissions are granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(REQUEST_CODE_QRCODE_PERMISSIONS)
     public void scan() {
 
         // Guarded because EventBus throws when the same subscriber registers twice, and scan can
