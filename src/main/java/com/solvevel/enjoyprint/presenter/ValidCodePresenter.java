@@ -150,9 +150,9 @@ public class ValidCodePresenter extends BasePresenter {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
 
-            int second = (int) ((l / 1000) % 60);
+            int second = (int) ((millisUntilFinished / 1000) % 60);
             String secondStr = second >= 10 ? String.valueOf(second) : "0" + String.valueOf(second);
             mTvSend.setText(String.format(context.getString(R.string.waitting_to_get_valid_code), secondStr));
         }
