@@ -18,8 +18,8 @@ public class MonthListAdapter  extends BaseQuickAdapter<String, BaseViewHolder> 
     /**
      * The items are month labels, and the row at lastSelectPosition starts highlighted.
      */
-    public MonthListAdapter(ArrayList<String> deviceArrayList, int lastSelectPosition) {
-        super(R.layout.item_month_content, deviceArrayList);
+    public MonthListAdapter(ArrayList<String> monthList, int lastSelectPosition) {
+        super(R.layout.item_month_content, monthList);
         this.lastSelectPosition = lastSelectPosition;
     }
 
