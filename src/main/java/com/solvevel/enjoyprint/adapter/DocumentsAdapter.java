@@ -30,20 +30,20 @@ public class DocumentsAdapter extends BaseMultiItemQuickAdapter<DocumentMultiIte
         // The keys are layout positions, and a missing key reads as false, which means not
         // selected.
         sparseBooleanArray = new SparseBooleanArray(data.size());//实例化SparseBooleanArray
-        addItemType(1, R.layout.item_documents_content);
-        addItemType(2, R.layout.item_file_content);
+        addItemType(DocumentMultiItem.DIRECTOR, R.layout.item_documents_content);
+        addItemType(DocumentMultiItem.FILE, R.layout.item_file_content);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, final DocumentMultiItem item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case DocumentMultiItem.DIRECTOR:
                 helper.setText(R.id.tv_document_name, item.getChildrenBeanX().getFile_name());
                 // A selected type 1 row is tinted gray, while a type 2 row shows the v_select
                 // marker instead.
                 helper.setBackgroundColor(R.id.ll_document, mContext.getResources().getColor(sparseBooleanArray.get(helper.getLayoutPosition()) ? R.color.background_gray2 : R.color.white));
                 break;
-            case 2:
+            case DocumentMultiItem.FILE:
                 helper.setVisible(R.id.v_select, sparseBooleanArray.get(helper.getLayoutPosition()));
                 helper.setText(R.id.tv_file_name, item.getChildrenBeanX().getFile_name());
                 helper.setText(R.id.tv_file_size, item.getChildrenBeanX().getFilesize());
