@@ -56,7 +56,7 @@ public class ApartAndCombinePagePopupWindow extends PopupWindow {
         initPopupWindown();
     }
 
-    @Event(2131297544)
+    @Event(R.id.style_orginal)
     private void cancel(View v) {
         dismiss();
     }

@@ -59,7 +59,7 @@ public class CompanyExchangePopupWindow extends PopupWindow {
     /**
      * Closes without notifying the listener.
      */
-    @Event(2131296867)
+    @Event(R.id.go_refund_charge)
     private void cancel(View view) {
         mHandler.removeCallbacks(mChoiceRunnable);
         mChoiceRunnable = null;

@@ -55,7 +55,7 @@ public class CouponPopupWindow extends PopupWindow{
 
     }
 
-    @Event(2131297544)
+    @Event(R.id.style_orginal)
     private void cancel(View view){
         // Cancel only dismisses; no selection is reported.
         dismiss();

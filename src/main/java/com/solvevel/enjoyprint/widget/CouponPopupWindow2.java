@@ -53,7 +53,7 @@ public class CouponPopupWindow2 extends PopupWindow{
 
     }
 
-    @Event(2131297544)
+    @Event(R.id.style_orginal)
     private void cancel(View view){
         // Cancel only dismisses and reports nothing.
         dismiss();

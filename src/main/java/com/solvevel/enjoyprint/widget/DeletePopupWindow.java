@@ -63,7 +63,7 @@ public class DeletePopupWindow extends PopupWindow{
         }
     }
 
-    @Event(2131297544)
+    @Event(R.id.style_orginal)
     private void cancelWindow(View view){
         dismiss();
     }

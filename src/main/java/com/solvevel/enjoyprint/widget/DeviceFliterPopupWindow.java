@@ -73,7 +73,7 @@ public class DeviceFliterPopupWindow extends PopupWindow{
     }
 
 
-    @Event(2131296406)
+    @Event(R.id.device_fliter_cancel)
     private void cancel(View view){
         dismiss();
     }

@@ -47,7 +47,7 @@ public class FileOperationPopupWindow extends PopupWindow{
     /**
      * Each action dismisses first, then calls the listener only if one is set.
      */
-    @Event(2131297802)
+    @Event(R.id.tv_content)
     private void preview(View view){
         dismiss();
         if(listener != null){
