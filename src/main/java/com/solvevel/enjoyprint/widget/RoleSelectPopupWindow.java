@@ -48,10 +48,10 @@ public class RoleSelectPopupWindow extends PopupWindow {
 
     @Event(type = CompoundButton.OnCheckedChangeListener.class, value = {R.id.cb_techer, R.id.cb_parent, R.id.cb_head_teacher, R.id.cb_admin
     })
-    private void onPayWayChecked(CompoundButton compoundButton, boolean b) {
+    private void onRoleChecked(CompoundButton compoundButton, boolean isChecked) {
         switch (compoundButton.getId()) {
             case R.id.cb_techer:
-                if (b) {
+                if (isChecked) {
                     role = 4;
                     // mCbAdmin is touched only when isShowAdmin is true, which is the case that
                     // inflates popupwindow_select_role2.
@@ -63,7 +63,7 @@ public class RoleSelectPopupWindow extends PopupWindow {
                 }
                 break;
             case R.id.cb_parent:
-                if (b) {
+                if (isChecked) {
                     role = 5;
                     mCbTecher.setChecked(false);
 
@@ -74,7 +74,7 @@ public class RoleSelectPopupWindow extends PopupWindow {
                 }
                 break;
             case R.id.cb_head_teacher:
-                if (b) {
+                if (isChecked) {
                     role = 9;
                     mCbTecher.setChecked(false);
                     if (isShowAdmin) {
@@ -84,7 +84,7 @@ public class RoleSelectPopupWindow extends PopupWindow {
                 }
                 break;
             case R.id.cb_admin:
-                if (b) {
+                if (isChecked) {
                     role = 2;
                     mCbTecher.setChecked(false);
                     mCbParent.setChecked(false);
@@ -95,7 +95,7 @@ public class RoleSelectPopupWindow extends PopupWindow {
         }
         // Only a check reports a role. The unchecks triggered above and a user uncheck queue no
         // callback, so the role reported is the one just checked.
-        if (!b) {
+        if (!isChecked) {
             return;
         }
         new Handler().postDelayed(new Runnable() {
