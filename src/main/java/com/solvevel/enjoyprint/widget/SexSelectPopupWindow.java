@@ -39,14 +39,14 @@ public class SexSelectPopupWindow extends PopupWindow {
     }
 
     @Event(type = CompoundButton.OnCheckedChangeListener.class, value = {R.id.cb_man, R.id.cb_women})
-    private void onPayWayChecked(CompoundButton compoundButton, boolean b) {
+    private void onSexChecked(CompoundButton compoundButton, boolean isChecked) {
         switch (compoundButton.getId()) {
             case R.id.cb_man:
                 // The changed box is disabled so the user cannot uncheck it, which keeps one box
                 // checked. The nested call from the other branch also disables it, so
                 // setEnabled(true) in that branch must come after setChecked(false).
                 mCbMan.setEnabled(false);
-                if (b) {
+                if (isChecked) {
                     sex = 1;
                     mCbWomen.setChecked(false);
                     mCbWomen.setEnabled(true);
@@ -55,7 +55,7 @@ public class SexSelectPopupWindow extends PopupWindow {
                 break;
             case R.id.cb_women:
                 mCbWomen.setEnabled(false);
-                if (b) {
+                if (isChecked) {
                     sex = 2;
                     mCbMan.setChecked(false);
                     mCbMan.setEnabled(true);
@@ -63,7 +63,7 @@ public class SexSelectPopupWindow extends PopupWindow {
                 break;
         }
         // Only a check reports the sex. The nested uncheck queues no callback.
-        if (!b) {
+        if (!isChecked) {
             return;
         }
         new Handler().postDelayed(new Runnable() {
