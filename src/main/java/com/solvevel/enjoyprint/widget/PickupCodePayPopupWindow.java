@@ -81,24 +81,24 @@ public class PickupCodePayPopupWindow extends PopupWindow {
     }
 
     @Event(type = CompoundButton.OnCheckedChangeListener.class, value = {R.id.cb_balance, R.id.cb_weixin, R.id.cb_alipay})
-    private void onPayWayChecked(CompoundButton compoundButton, boolean b) {
-        // Checking one box unchecks the others, which calls this method again with b false for
-        // each. Unchecking the only checked box leaves payType at -1.
+    private void onPayWayChecked(CompoundButton compoundButton, boolean isChecked) {
+        // Checking one box unchecks the others, which calls this method again with isChecked false
+        // for each. Unchecking the only checked box leaves payType at -1.
         switch (compoundButton.getId()) {
             case R.id.cb_balance:
-                if (b) {
+                if (isChecked) {
                     mCbWechat.setChecked(false);
                     mCbAlipay.setChecked(false);
                 }
                 break;
             case R.id.cb_weixin:
-                if (b) {
+                if (isChecked) {
                     mCbBalance.setChecked(false);
                     mCbAlipay.setChecked(false);
                 }
                 break;
             case R.id.cb_alipay:
-                if (b) {
+                if (isChecked) {
                     mCbWechat.setChecked(false);
                     mCbBalance.setChecked(false);
                 }
