@@ -70,7 +70,7 @@ public class ApartAndCombinePagePopupWindow extends PopupWindow {
      * Each branch sets all three rows, so exactly one row is checked and highlighted blue.
      */
     @Event({R.id.cl_empty, R.id.cl_apart, R.id.cl_combine})
-    private void onPayWayChecked(View v) {
+    private void onPageModeChecked(View v) {
         switch (v.getId()) {
             case R.id.cl_apart:
                 selectIndex = 1;
@@ -169,9 +169,9 @@ public class ApartAndCombinePagePopupWindow extends PopupWindow {
     }
 
     /**
-     * Receives 0, 1 or 2, as set in onPayWayChecked.
+     * Receives 0, 1 or 2, as set in onPageModeChecked.
      */
     public interface ISelect {
-        public void selectIndex(int pyWay);
+        public void selectIndex(int index);
     }
 }
