@@ -5,8 +5,8 @@ import com.solvevel.enjoyprint.bean.PopupBean;
 import java.util.List;
 
 /**
- * Shows campaign popups for the given message function type.
+ * Shows campaign popups for the given campaign slot index.
  */
 public interface IcampaignView {
-    void campaignShow(int wssMessageFunctionType, List<PopupBean> popup_list);
+    void campaignShow(int index, List<PopupBean> popup_list);
 }

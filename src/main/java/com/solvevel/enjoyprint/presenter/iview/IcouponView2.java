@@ -6,7 +6,7 @@ import com.solvevel.enjoyprint.bean.CouponList;
  * Coupon callbacks: fetch success or failure, a pick, and title text.
  */
 public interface IcouponView2 {
-    void getCouponSuccess(int fnt);
+    void getCouponSuccess(int count);
 
     void selectCoupon(CouponList.CampaignListBean campaignListBean);
 

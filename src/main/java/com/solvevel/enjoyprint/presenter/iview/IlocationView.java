@@ -8,7 +8,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
  * Map screen callbacks for location updates, moves, marker taps and nearby devices.
  */
 public interface IlocationView {
-    void onLocationChanged(TencentLocation s);
+    void onLocationChanged(TencentLocation location);
 
     void move(LatLng latLng);
 

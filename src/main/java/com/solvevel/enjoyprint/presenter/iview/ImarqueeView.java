@@ -5,8 +5,8 @@ import com.solvevel.enjoyprint.bean.MarqueeBean;
 import java.util.List;
 
 /**
- * Shows marquee items; single_custom is passed through unchanged.
+ * Shows marquee items; hasUnread tells whether there are unread items.
  */
 public interface ImarqueeView {
-    void marqueeShow(List<MarqueeBean> list, boolean single_custom);
+    void marqueeShow(List<MarqueeBean> list, boolean hasUnread);
 }

@@ -6,5 +6,5 @@ package com.solvevel.enjoyprint.presenter.iview;
 public interface IossUpdateView {
     void getSign();
 
-    void updateSuccess(int l);
+    void updateSuccess(int documentId);
 }
