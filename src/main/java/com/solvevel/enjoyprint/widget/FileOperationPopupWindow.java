@@ -164,8 +164,7 @@ public class FileOperationPopupWindow extends PopupWindow{
     public static int getScreenWidth(Context context){
         //获取屏幕 宽度
         DisplayMetrics dm2 = context.getResources().getDisplayMetrics();
-        int screenHeight= dm2.widthPixels;
-        return screenHeight;
+        return dm2.widthPixels;
     }
 
 
