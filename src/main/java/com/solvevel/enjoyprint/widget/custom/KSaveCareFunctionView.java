@@ -134,8 +134,8 @@ public class KSaveCareFunctionView extends LinearLayout {
     /**
      * The amount is inserted as given, in yuan.
      */
-    public void setTipSaveTv(String oK) {
-        mTipSaveTv.setText(String.format("开通后，本单立减%s元",oK));
+    public void setTipSaveTv(String amount) {
+        mTipSaveTv.setText(String.format("开通后，本单立减%s元",amount));
     }
 
     public interface CallBack{
