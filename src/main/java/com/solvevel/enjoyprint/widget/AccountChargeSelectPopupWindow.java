@@ -88,8 +88,8 @@ public class AccountChargeSelectPopupWindow extends PopupWindow {
     }
 
     private void initRecylerView() {
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mRvDevice.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+        mRvDevice.setLayoutManager(linearLayoutManager);
         // selectPosition is still 0 here, so the first row is highlighted until setSelect is
         // called.
         companyListAdapter = new ChargeAccountListAdapter(companyList, selectPosition);
