@@ -54,7 +54,7 @@ public class DeletePopupWindow extends PopupWindow{
     }
 
     @Event(R.id.tv_delete)
-    private void callFixedPhone(View view){
+    private void delete(View view){
         // Dismisses before calling back. With no IDelete set, tapping delete only closes the
         // popup.
         dismiss();
