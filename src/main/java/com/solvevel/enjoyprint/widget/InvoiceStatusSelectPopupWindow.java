@@ -95,6 +95,6 @@ public class InvoiceStatusSelectPopupWindow extends PopupWindow {
     }
 
     public interface IinvoiceStatus{
-        void select(int id);
+        void select(int status);
     }
 }
