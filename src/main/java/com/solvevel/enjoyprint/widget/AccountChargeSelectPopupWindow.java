@@ -36,7 +36,7 @@ import org.xutils.x;
  **/
 public class AccountChargeSelectPopupWindow extends PopupWindow {
     @ViewInject(R.id.recyclerview)
-    private RecyclerView mRvDevice;
+    private RecyclerView mRvAccount;
 
     /**
      * This starts as an empty list, so the adapter built in the constructor has a non-null list
@@ -50,7 +50,7 @@ public class AccountChargeSelectPopupWindow extends PopupWindow {
     private final Handler handler = new Handler();
 
     /**
-     * The order matters: initPopupWindown injects mRvDevice from the inflated layout, and
+     * The order matters: initPopupWindown injects mRvAccount from the inflated layout, and
      * initRecylerView then uses that field.
      */
     public AccountChargeSelectPopupWindow(Context activity) {
@@ -89,7 +89,7 @@ public class AccountChargeSelectPopupWindow extends PopupWindow {
 
     private void initRecylerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mRvDevice.setLayoutManager(linearLayoutManager);
+        mRvAccount.setLayoutManager(linearLayoutManager);
         // selectPosition is still 0 here, so the first row is highlighted until setSelect is
         // called.
         companyListAdapter = new ChargeAccountListAdapter(companyList, selectPosition);
@@ -117,7 +117,7 @@ public class AccountChargeSelectPopupWindow extends PopupWindow {
                 companyListAdapter.setSelect(position);
             }
         });
-        mRvDevice.setAdapter(companyListAdapter);
+        mRvAccount.setAdapter(companyListAdapter);
     }
 
     private void initPopupWindown() {

@@ -38,7 +38,7 @@ public class CompanyExchangePopupWindow extends PopupWindow {
     @ViewInject(R.id.tv_campany_name)
     private TextView mTvCompanyName;
     @ViewInject(R.id.recyclerview)
-    private RecyclerView mRvDevice;
+    private RecyclerView mRvCompany;
     private CompanyListAdapter companyListAdapter;
     private SelectListener selectListener;
     private int selectPosition;
@@ -51,7 +51,7 @@ public class CompanyExchangePopupWindow extends PopupWindow {
         super(context);
         this.mContext = context;
         initPopupWindown();
-        // initRecylerView uses mRvDevice, which is injected in initPopupWindown, so this order is
+        // initRecylerView uses mRvCompany, which is injected in initPopupWindown, so this order is
         // required.
         initRecylerView();
     }
@@ -88,7 +88,7 @@ public class CompanyExchangePopupWindow extends PopupWindow {
 
     private void initRecylerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mRvDevice.setLayoutManager(linearLayoutManager);
+        mRvCompany.setLayoutManager(linearLayoutManager);
         // The adapter starts on the empty list with index 0 highlighted.
         companyListAdapter = new CompanyListAdapter(companyList, selectPosition);
         companyListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -115,7 +115,7 @@ public class CompanyExchangePopupWindow extends PopupWindow {
                 mHandler.postDelayed(mChoiceRunnable, 500);
             }
         });
-        mRvDevice.setAdapter(companyListAdapter);
+        mRvCompany.setAdapter(companyListAdapter);
     }
 
     private void initPopupWindown() {

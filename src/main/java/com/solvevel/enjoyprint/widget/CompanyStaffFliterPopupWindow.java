@@ -33,7 +33,7 @@ import org.xutils.x;
  */
 public class CompanyStaffFliterPopupWindow extends PopupWindow {
     @ViewInject(R.id.recyclerview)
-    private RecyclerView mRvDevice;
+    private RecyclerView mRvStaff;
     private StaffListAdapter staffListAdapter;
     private ArrayList<StaffListResult.ListBean> staffList = new ArrayList<>();
     private List<String> selectUserIds = new ArrayList<>();
@@ -46,7 +46,7 @@ public class CompanyStaffFliterPopupWindow extends PopupWindow {
         this.mContext = context;
         this.selectPosition = selectPosition;
         initPopupWindown();
-        // initRecylerView relies on mRvDevice being injected first.
+        // initRecylerView relies on mRvStaff being injected first.
         initRecylerView();
     }
 
@@ -89,9 +89,9 @@ public class CompanyStaffFliterPopupWindow extends PopupWindow {
 
     private void initRecylerView() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
-        mRvDevice.setLayoutManager(gridLayoutManager);
+        mRvStaff.setLayoutManager(gridLayoutManager);
         // The span count passed here must match the grid's 4 columns.
-        mRvDevice.addItemDecoration(new SpaceItemDecoration((int) mContext.getResources().getDimension(R.dimen.dp_5), 4));
+        mRvStaff.addItemDecoration(new SpaceItemDecoration((int) mContext.getResources().getDimension(R.dimen.dp_5), 4));
         staffListAdapter = new StaffListAdapter(staffList, selectPosition);
         staffListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class CompanyStaffFliterPopupWindow extends PopupWindow {
                 staffListAdapter.notifyDataSetChanged();
             }
         });
-        mRvDevice.setAdapter(staffListAdapter);
+        mRvStaff.setAdapter(staffListAdapter);
     }
 
     private void initPopupWindown() {

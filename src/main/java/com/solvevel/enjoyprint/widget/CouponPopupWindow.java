@@ -40,7 +40,7 @@ public class CouponPopupWindow extends PopupWindow{
     private CouponListAdapter spinnerAdapter;
     private List<PickFileConfig.CampaignBean> couponList  =new ArrayList<>();
     @ViewInject(R.id.recyclerview)
-    private RecyclerView mRvProvices;
+    private RecyclerView mRvCoupon;
     private IcouponView iSelect;
 
     public CouponPopupWindow(Context context, List<PickFileConfig.CampaignBean> list, IcouponView iSelect) {
@@ -49,7 +49,7 @@ public class CouponPopupWindow extends PopupWindow{
         // Replaces the empty default list, so the adapter is built on the caller's list object.
         couponList=list;
         this.iSelect=iSelect;
-        // Order matters: initPopupWindown injects mRvProvices, which initRecylerView then uses.
+        // Order matters: initPopupWindown injects mRvCoupon, which initRecylerView then uses.
         initPopupWindown();
         initRecylerView();
 
@@ -79,7 +79,7 @@ public class CouponPopupWindow extends PopupWindow{
      */
     private void initRecylerView() {
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mRvProvices.setLayoutManager(manager);
+        mRvCoupon.setLayoutManager(manager);
         spinnerAdapter = new CouponListAdapter(couponList);
         spinnerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class CouponPopupWindow extends PopupWindow{
                 }
             }
         });
-        mRvProvices.setAdapter(spinnerAdapter);
+        mRvCoupon.setAdapter(spinnerAdapter);
     }
 
     private void initPopupWindown() {

@@ -39,7 +39,7 @@ public class CouponPopupWindow2 extends PopupWindow{
     private CouponListAdapter2 spinnerAdapter;
     private List<CouponList.CampaignListBean> couponList  =new ArrayList<>();
     @ViewInject(R.id.recyclerview)
-    private RecyclerView mRvProvices;
+    private RecyclerView mRvCoupon;
     private IcouponView2 iSelect;
 
     public CouponPopupWindow2(Context context, List<CouponList.CampaignListBean> list, IcouponView2 iSelect) {
@@ -48,7 +48,7 @@ public class CouponPopupWindow2 extends PopupWindow{
         couponList=list;
         this.iSelect=iSelect;
         initPopupWindown();
-        // initPopupWindown must run first so mRvProvices is injected before the list is set up.
+        // initPopupWindown must run first so mRvCoupon is injected before the list is set up.
         initRecylerView();
 
     }
@@ -86,7 +86,7 @@ public class CouponPopupWindow2 extends PopupWindow{
     private void initRecylerView() {
 
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mRvProvices.setLayoutManager(manager);
+        mRvCoupon.setLayoutManager(manager);
         spinnerAdapter = new CouponListAdapter2(couponList);
         spinnerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -100,7 +100,7 @@ public class CouponPopupWindow2 extends PopupWindow{
             spinnerAdapter.setChecked(1);
         }
 
-        mRvProvices.setAdapter(spinnerAdapter);
+        mRvCoupon.setAdapter(spinnerAdapter);
 
     }
 

@@ -39,18 +39,18 @@ import org.xutils.x;
  */
 public class InvoiceTypeSelectPopupWindow extends PopupWindow {
     @ViewInject(R.id.recyclerview)
-    private RecyclerView mRvDevice;
+    private RecyclerView mRvInvoiceType;
     private Context mContext;
     private SelectListener selectListener;
     private int selectPosition;
-    private InvoiceTypeListAdapter companyListAdapter;
+    private InvoiceTypeListAdapter invoiceTypeListAdapter;
     private List<InvoiceType> invoiceTypeList = new ArrayList<>();
     private int type = 0;
     private double amount;
     private final Handler handler = new Handler();
 
     /**
-     * Order matters: injection binds mRvDevice, the list is filled, then the adapter is built on
+     * Order matters: injection binds mRvInvoiceType, the list is filled, then the adapter is built on
      * that same list.
      */
     public InvoiceTypeSelectPopupWindow(Context context,int type,double amount) {
@@ -95,9 +95,9 @@ public class InvoiceTypeSelectPopupWindow extends PopupWindow {
 
     private void initRecylerView(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mRvDevice.setLayoutManager(linearLayoutManager);
-        companyListAdapter = new InvoiceTypeListAdapter(invoiceTypeList);
-        companyListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mRvInvoiceType.setLayoutManager(linearLayoutManager);
+        invoiceTypeListAdapter = new InvoiceTypeListAdapter(invoiceTypeList);
+        invoiceTypeListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
@@ -106,7 +106,7 @@ public class InvoiceTypeSelectPopupWindow extends PopupWindow {
                         // highlighted row and the confirmed entry agree. The 300 ms delay lets the
                         // highlight draw before closing.
                         selectPosition = position;
-                        companyListAdapter.setSelect(position);
+                        invoiceTypeListAdapter.setSelect(position);
                         // 选择类型后 延迟确认并关闭弹窗
                         handler.removeCallbacksAndMessages(null);
                         handler.postDelayed(new Runnable() {
@@ -119,13 +119,13 @@ public class InvoiceTypeSelectPopupWindow extends PopupWindow {
                     case R.id.bt_explain:
                         // Opens a separate explanation window with the tapped entry's explain
                         // text.
-                        InvoiceTypeExplainPopupWindow invoiceTypeExplainPopupWindow = new InvoiceTypeExplainPopupWindow(mContext,companyListAdapter.getData().get(position).getExplain());
+                        InvoiceTypeExplainPopupWindow invoiceTypeExplainPopupWindow = new InvoiceTypeExplainPopupWindow(mContext,invoiceTypeListAdapter.getData().get(position).getExplain());
                         invoiceTypeExplainPopupWindow.show();
                         break;
                 }
             }
         });
-        mRvDevice.setAdapter(companyListAdapter);
+        mRvInvoiceType.setAdapter(invoiceTypeListAdapter);
     }
 
     private void initPopupWindown() {
@@ -178,8 +178,8 @@ public class InvoiceTypeSelectPopupWindow extends PopupWindow {
             return;
         }
         this.selectPosition = selectPosition;
-        if(companyListAdapter!= null){
-            companyListAdapter.setSelect(selectPosition);
+        if(invoiceTypeListAdapter!= null){
+            invoiceTypeListAdapter.setSelect(selectPosition);
         }
     }
 

@@ -36,9 +36,9 @@ public class MonthSelectPopupWindow extends PopupWindow {
     private Context mContext;
 
     @ViewInject(R.id.recyclerview)
-    private RecyclerView mRvDevice;
+    private RecyclerView mRvMonth;
 
-    private ArrayList<String> staffList = new ArrayList<>();
+    private ArrayList<String> monthList = new ArrayList<>();
     private MonthListAdapter monthListAdapter;
     private int selectPosition;
     @ViewInject(R.id.tv_next_year)
@@ -70,7 +70,7 @@ public class MonthSelectPopupWindow extends PopupWindow {
         mTvCurrentYear.setText("" + selectYear);
         mTvNextYear.setClickable(true);
         initMonthData(12);
-        monthListAdapter.setNewData(staffList);
+        monthListAdapter.setNewData(monthList);
         monthListAdapter.setSelect(-1);
     }
 
@@ -83,7 +83,7 @@ public class MonthSelectPopupWindow extends PopupWindow {
             mTvCurrentYear.setText("" + selectYear);
             // Reaching the current year lists only months up to currentMonth.
             initMonthData(selectYear < currentYear ? 12 : currentMonth);
-            monthListAdapter.setNewData(staffList);
+            monthListAdapter.setNewData(monthList);
             monthListAdapter.setSelect(-1);
         }
         if (selectYear == currentYear) {
@@ -117,7 +117,7 @@ public class MonthSelectPopupWindow extends PopupWindow {
         // The current year lists months 1 through the current one. For example, in month 3 three
         // items show and index 2 is selected.
         initMonthData(currentMonth);
-        monthListAdapter.setNewData(staffList);
+        monthListAdapter.setNewData(monthList);
         monthListAdapter.setSelect(selectMonth - 1);
     }
 
@@ -125,22 +125,22 @@ public class MonthSelectPopupWindow extends PopupWindow {
 
         // The list is cleared and refilled in place, and the same instance is passed to the
         // adapter.
-        if (staffList != null && staffList.size() > 0) {
-            staffList.clear();
+        if (monthList != null && monthList.size() > 0) {
+            monthList.clear();
         }
         for (int i = 1; i <= months; i++) {
-            staffList.add(i + "月");
+            monthList.add(i + "月");
         }
     }
 
     private void initRecylerView() {
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 4);
-        mRvDevice.setLayoutManager(layoutManager);
+        mRvMonth.setLayoutManager(layoutManager);
 
         float itemDecoration = mContext.getResources().getDimension(R.dimen.dp_31);
         // The span count of 4 matches the grid's four columns.
-        mRvDevice.addItemDecoration(new SpaceItemDecoration((int) itemDecoration, 4));
-        monthListAdapter = new MonthListAdapter(staffList, selectPosition);
+        mRvMonth.addItemDecoration(new SpaceItemDecoration((int) itemDecoration, 4));
+        monthListAdapter = new MonthListAdapter(monthList, selectPosition);
 
         monthListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class MonthSelectPopupWindow extends PopupWindow {
                 }, 800);
             }
         });
-        mRvDevice.setAdapter(monthListAdapter);
+        mRvMonth.setAdapter(monthListAdapter);
     }
 
     public interface ISelectData {
