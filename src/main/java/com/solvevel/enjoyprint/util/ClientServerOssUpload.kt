@@ -9,7 +9,6 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.solvevel.enjoyprint.net.ClientServerApi
-import com.solvevel.enjoyprint.net.NetResponseBase
 import java.io.File
 import java.net.URLEncoder
 
@@ -23,13 +22,12 @@ object ClientServerOssUpload {
                 // when the client is built. It throws if ossSign is null at that moment.
                 override fun getFederationToken(): OSSFederationToken {
                     // STS credentials are taken from the latest signing response
-                    val oss = OSSFederationToken(
+                    return OSSFederationToken(
                         ossSign!!.AccessKeyId,
                         ossSign!!.AccessKeySecret,
                         ossSign!!.SecurityToken,
                         ossSign!!.Expiration
                     )
-                    return oss
                 }
             }
         return OSSClient(context, HostSetting.host(endpoint), credentialProvider)
@@ -61,10 +59,7 @@ object ClientServerOssUpload {
                 token = loginToken,
                 userId = loginId, hash = hash
             )
-            val a: NetResponseBase<*> = response
-            a.msg
-            val b = a.data as ClintOssSignDataResponse?
-            ossSign = b?.data
+            ossSign = response.data?.data
         } catch (e: Exception) {
             e.printStackTrace()
             // When signing fails, the method returns without uploading and reports the failure to call.
@@ -75,7 +70,7 @@ object ClientServerOssUpload {
         // If the response carried no data, nothing is uploaded and the failure goes to call.
         if (ossSign == null) call.onFailure(null, ClientException("no upload signature"), null)
         ossSign?.let {
-            val dir =
+            val callBackRequest =
                 CallBackRequest(it.dir + it.file_name_new + "." + fileSuffix,
                     fileName, file.length().toString(), fileSuffix, "", "", loginToken, hash)
             // The object key is built from dir, then file_name_new, then the suffix. For example,
