@@ -36,11 +36,11 @@ object OssUpload {
                 // The SDK calls this when it needs credentials, so it reads whatever ossSign holds
                 // at that moment, which may be a signature fetched by a later call.
                 override fun getFederationToken(): OSSFederationToken {
-                    val token = ossSign!!.AccessKeyId
-                    val accessKey = ossSign!!.AccessKeySecret
+                    val accessKeyId = ossSign!!.AccessKeyId
+                    val accessKeySecret = ossSign!!.AccessKeySecret
                     val securityToken = ossSign!!.SecurityToken
                     val expiration = ossSign!!.Expiration
-                    return OSSFederationToken(token, accessKey, securityToken, expiration)
+                    return OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expiration)
                 }
             }
         return OSSClient(context, HostSetting.host(endpoint), credentialProvider)
