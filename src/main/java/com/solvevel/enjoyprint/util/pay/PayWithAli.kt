@@ -6,8 +6,6 @@ import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
-import com.solvevel.enjoyprint.net.NetResponseBase
-import com.solvevel.enjoyprint.net.response.PayWithAliResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -52,7 +50,7 @@ class PayWithAli(
     // 下单后调起支付宝支付，出错时返回失败结果
     private val payResult: Flow<Map<String, String>> = flow {
         // "0" selects the personal endpoint; any other companyId pays for that company.
-        val api: NetResponseBase<*> = if (companyId != "0") {
+        val response = if (companyId != "0") {
             mEnjoyPrintApi.payCompanyWithAli(
                 payAmount, companyId, campaignId, mUserRepository.userInfo.token
             )
@@ -65,7 +63,7 @@ class PayWithAli(
                 mUserRepository.userInfo.userId, mUserRepository.userInfo.token
             )
         }
-        (api.data as PayWithAliResponse?)?.let {
+        response.data?.let {
             // Null data emits nothing, so no callback fires; a non-Activity context throws into
             // the catch below.
             val activity = context as Activity
