@@ -182,8 +182,8 @@ class KChatInputView : LinearLayout, RecordControllerView.OnRecordActionListener
     }
 
     private val emoticonClickListener =
-        EmoticonClickListener<Any?> { o, i, z ->
-            if (z) {
+        EmoticonClickListener<Any?> { o, actionType, isDelBtn ->
+            if (isDelBtn) {
                 SimpleCommonUtils.delClick(mChatInput)
             } else {
                 if (o == null) {
@@ -192,7 +192,7 @@ class KChatInputView : LinearLayout, RecordControllerView.OnRecordActionListener
 
                 // Big-image emoticons insert nothing. Other emoticons are inserted at the cursor,
                 // and only when their text is non-empty.
-                if (i != Constants.EMOTICON_CLICK_BIGIMAGE) {
+                if (actionType != Constants.EMOTICON_CLICK_BIGIMAGE) {
                     var content: String? = null
                     if (o is EmojiBean) {
                         content = o.emoji
