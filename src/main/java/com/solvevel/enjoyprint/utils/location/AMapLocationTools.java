@@ -73,7 +73,7 @@ public class AMapLocationTools {
         // calls are ignored, and the kept context is also used for the report request.
         if (mLocationClient == null) {
             requestSetting = TencentLocationRequest.create();
-            requestSetting.setRequestLevel(4);
+            requestSetting.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_POI);
             mLocationClient = TencentLocationManager.getInstance(context);
             mContext = context;
         }
