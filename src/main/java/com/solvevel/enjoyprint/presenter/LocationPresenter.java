@@ -102,7 +102,7 @@ public class LocationPresenter extends BasePresenter<IlocationView> implements L
         aMap.setMyLocationEnabled(true);// 显示定位层并可触发定位
         // 设置定位的类型
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         aMap.setMyLocationStyle(myLocationStyle);
 
         //监听点击事件
