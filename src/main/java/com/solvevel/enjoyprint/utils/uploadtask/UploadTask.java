@@ -327,11 +327,11 @@ public class UploadTask implements Runnable {
         int r;
         try {
             Gson gson = new Gson();
-            HttpBaseResult<YunpanFileDate> s = gson.fromJson(response.body().string(), new TypeToken<HttpBaseResult<YunpanFileDate>>() {
+            HttpBaseResult<YunpanFileDate> result = gson.fromJson(response.body().string(), new TypeToken<HttpBaseResult<YunpanFileDate>>() {
             }.getType());
             // Success means the body parsed and carried data; an empty body makes s null, so
             // getData() throws and r is -1.
-            YunpanFileDate data = s.getData();
+            YunpanFileDate data = result.getData();
             if (data == null) {
                 r = -1;
             } else {
