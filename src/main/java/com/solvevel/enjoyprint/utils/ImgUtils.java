@@ -414,17 +414,17 @@ public class ImgUtils {
     public static Bitmap handleImageEffect(Bitmap bm, int brightness, int saturation, int contrast)
     {
         //亮度：rotate(旋转)
-        if (brightness > 255) brightness = 255;
+        if (brightness > MAX_VALUE) brightness = MAX_VALUE;
         // 127 is neutral for all three: rotation 0, saturation 1, contrast scale 1. Values above
         // 255 are capped, negatives are not; brightness 0 rotates by -180.
-        brightness -= 127;
-        float rotate = brightness * 1.0f / 127 * 180;
+        brightness -= MID_VALUE;
+        float rotate = brightness * 1.0f / MID_VALUE * 180;
         //饱和度：Saturation(饱和)
-        if (saturation > 255) saturation = 255;
-        float s = saturation * 1.0f / 127;
+        if (saturation > MAX_VALUE) saturation = MAX_VALUE;
+        float s = saturation * 1.0f / MID_VALUE;
         //对比度：Contrast(对比)
-        if (contrast > 255) contrast = 255;
-        float c = contrast * 1.0f / 127;
+        if (contrast > MAX_VALUE) contrast = MAX_VALUE;
+        float c = contrast * 1.0f / MID_VALUE;
 
         //色调控制角度为-180~180,饱和度和亮度的范围为0~2，对比度为0~无穷大。
         ColorMatrix colorMatrix = new ColorMatrix();
