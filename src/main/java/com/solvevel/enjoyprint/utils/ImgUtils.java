@@ -406,8 +406,7 @@ public class ImgUtils {
     {
         Matrix matrix = new Matrix();
         matrix.setScale(value, value);
-        Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return bitmap1;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     //特效：亮度 饱和度 对比度[0-255]
