@@ -836,7 +836,7 @@ public class EnjoyPrintUtils {
 		mainAppIntent.addCategory(Intent.CATEGORY_LAUNCHER);//设置一个类别,用于启动Activity
 		mainAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 		//在新的任务栈中启动，必要时重置已存在的任务栈
-		List<ResolveInfo> mlist = mPackageManager.queryIntentActivities(mainAppIntent, 1);
+		List<ResolveInfo> mlist = mPackageManager.queryIntentActivities(mainAppIntent, PackageManager.GET_ACTIVITIES);
 		String className = null;
 		for (int i = 0; i < mlist.size(); i++) {// 循环应用的过程
 			ResolveInfo info = mlist.get(i);
