@@ -83,7 +83,7 @@ public class OssService {
         OSSLog.enableLog();
     }
 
-    public OssService(final AppOssSignResult ossSignResult, String fileHash) {
+    public OssService(final AppOssSignResult ossSignResult, String filePath) {
 
         OSSCredentialProvider credentialProvider = new OSSFederationCredentialProvider() {
             @Override
@@ -107,9 +107,8 @@ public class OssService {
 
         mBucket = ossSignResult.getData().getBuketName();
 
-        // The string passed as fileHash is handed over as the local file path, and the hash sent
-        // is computed from that file.
-        setCallbackRequest(initCallbackRequest(ossSignResult, fileHash));
+        // The hash sent is computed from the file at filePath.
+        setCallbackRequest(initCallbackRequest(ossSignResult, filePath));
 
         setCallbackAddress(ossSignResult.getData().getCallbackUrl());
 
@@ -117,7 +116,7 @@ public class OssService {
         OSSLog.enableLog();
     }
 
-    public OssService(final AppOssSignResult ossSignResult, String fileHash,boolean isImageSegTask) {
+    public OssService(final AppOssSignResult ossSignResult, String filePath,boolean isImageSegTask) {
 
         // This is set before initCallbackRequest runs, so the callback action is "imageseg" when
         // true.
@@ -145,7 +144,7 @@ public class OssService {
 
         mBucket = ossSignResult.getData().getBuketName();
 
-        setCallbackRequest(initCallbackRequest(ossSignResult, fileHash));
+        setCallbackRequest(initCallbackRequest(ossSignResult, filePath));
 
         setCallbackAddress(ossSignResult.getData().getCallbackUrl());
 
