@@ -114,7 +114,7 @@ public class ClientServiceFragment extends Fragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 LogUtil.i("选择的tab==" + tab.getText());
                 // Positions are 0-based and the request type 1-based, so tab 0 asks for type 1.
-                getDefaultProblem((int) (tab.getPosition() + 1));
+                getDefaultProblem(tab.getPosition() + 1);
             }
 
             @Override
