@@ -163,10 +163,10 @@ public class JoinSchollFragment extends BaseFragment implements JoinOrCreateScho
         schollListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                selectOrg = (OrgListResult.ListBean) schollListAdapter.getData().get(position);
+                selectOrg = schollListAdapter.getData().get(position);
                 // selectScholl must be set before setText, or the text watcher would clear
                 // selectOrg.
-                selectScholl = ((OrgListResult.ListBean) schollListAdapter.getData().get(position)).getCompany_name();
+                selectScholl = schollListAdapter.getData().get(position).getCompany_name();
                 mEtSchollName.setText(selectScholl);
                 mEtSchollName.setSelection(selectScholl.length());
                 // The result list is emptied once a school is picked.
