@@ -143,7 +143,7 @@ public class InvoiceRecordActivity extends BaseActivity {
         invoiceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                InvoiceRecord invoiceRecord = (InvoiceRecord) invoiceAdapter.getData().get(position);
+                InvoiceRecord invoiceRecord = invoiceAdapter.getData().get(position);
                 if (invoiceRecord.getStatus() == 1 || invoiceRecord.getStatus() == 3) {
                     // Electronic invoices (type 1) open with a result, so a changed email reloads
                     // this list. Paper invoices open without one.
