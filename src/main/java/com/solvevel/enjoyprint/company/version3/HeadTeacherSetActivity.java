@@ -95,9 +95,8 @@ public class HeadTeacherSetActivity extends BaseActivity {
                 HttpBaseResult httpBaseResult=JsonParseUtil.getSingleton().fromJson(response,HttpBaseResult.class);
                 if(httpBaseResult!=null&&httpBaseResult.getCode()==0){
                     ToastUtils.toast("设置成功");
-                    // -1 is Activity.RESULT_OK, so the calling screen is told the head teacher was
-                    // set.
-                    setResult(-1);
+                    // The calling screen is told the head teacher was set.
+                    setResult(RESULT_OK);
                     finish();
                 }else {
                     // If the response could not be parsed, an empty message is shown. The shared
