@@ -197,9 +197,8 @@ public class SchollModifyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 0:
-                // -1 is Activity.RESULT_OK. A cancelled pick leaves the previous area and
-                // location.
-                if (resultCode == -1) {
+                // A cancelled pick leaves the previous area and location.
+                if (resultCode == RESULT_OK) {
                     if (data != null) {
                         aMapLocation = data.getParcelableExtra("AmapLocation");
                         mTvAddressArea.setText(aMapLocation.getProvince() + "/" + aMapLocation.getCity() + "/" + aMapLocation.getDistrict());
