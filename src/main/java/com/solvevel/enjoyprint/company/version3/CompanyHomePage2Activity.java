@@ -200,7 +200,7 @@ public class CompanyHomePage2Activity extends BaseActivity {
                 break;
             case R.id.tv_useage_record:
                 // A top-level "school" shows fund transfers instead of usage. The same test
-                // appears at 391, 436 and 438, so keep them in step.
+                // appears three more times below, so keep them in step.
                 intent =  new Intent( this, superiorCompanyId == 0 && companyType.equals( "school" ) ? FundTransferRecordActivity.class : CampanyUseageRecord2Activity.class );
                 intent.putExtra( "CompanyId", companyId );
                 startActivity( intent );
