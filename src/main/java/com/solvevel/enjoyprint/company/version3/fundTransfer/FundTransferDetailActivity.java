@@ -141,12 +141,12 @@ public class FundTransferDetailActivity extends BaseActivity {
         // The type goes to the server as given: 0 resume, 1 suspend, 2 delete.
         EnjoyPrintRequest.updatePlanTransferStatus(this, companyId, allocateId, type, new CoreRequest.SuccessResponseListener() {
             @Override
-            public void onResponse(String momResult) {
+            public void onResponse(String response) {
                 dissmissProgressDialog();
-                HttpBaseResult basePclResult = JsonParseUtil.getSingleton().fromJson(momResult, HttpBaseResult.class);
+                HttpBaseResult httpBaseResult = JsonParseUtil.getSingleton().fromJson(response, HttpBaseResult.class);
                 // On success this screen closes with RESULT_OK, because a deleted, suspended or
                 // resumed plan is handled back on the list.
-                if (basePclResult != null && basePclResult.getCode() == 0) {
+                if (httpBaseResult != null && httpBaseResult.getCode() == 0) {
                     //此时退出当前页面到拨款计划列表页面
 
                     FundTransferDetailActivity.this.setResult(RESULT_OK);
@@ -155,7 +155,7 @@ public class FundTransferDetailActivity extends BaseActivity {
                 } else {
                     // An unparsable response becomes an empty message. The error listener also
                     // hides the progress dialog.
-                    errorResponseListener.onErrorResponse(basePclResult == null ? "" : basePclResult.getMsg());
+                    errorResponseListener.onErrorResponse(httpBaseResult == null ? "" : httpBaseResult.getMsg());
 
                 }
             }
@@ -209,14 +209,14 @@ public class FundTransferDetailActivity extends BaseActivity {
         showProgressDialog();
         EnjoyPrintRequest.getPlanTransferDetail(this, companyId, allocateId, new CoreRequest.SuccessResponseListener() {
             @Override
-            public void onResponse(String momResult) {
+            public void onResponse(String response) {
                 dissmissProgressDialog();
-                HttpBaseResult<TransferPlanDetail> basePclResult = JsonParseUtil.getSingleton().fromJson(momResult, new TypeToken<HttpBaseResult<TransferPlanDetail>>() {
+                HttpBaseResult<TransferPlanDetail> httpBaseResult = JsonParseUtil.getSingleton().fromJson(response, new TypeToken<HttpBaseResult<TransferPlanDetail>>() {
                 }.getType());
                 // A non-zero code or missing data leaves the fields unchanged and shows no
                 // message.
-                if (basePclResult != null && basePclResult.getCode() == 0 && basePclResult.getData() != null) {
-                    bindValue(basePclResult.getData());
+                if (httpBaseResult != null && httpBaseResult.getCode() == 0 && httpBaseResult.getData() != null) {
+                    bindValue(httpBaseResult.getData());
 
                 }
             }

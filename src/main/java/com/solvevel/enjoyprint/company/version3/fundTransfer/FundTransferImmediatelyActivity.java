@@ -115,17 +115,17 @@ public class FundTransferImmediatelyActivity extends BaseActivity {
         showProgressDialog();
         EnjoyPrintRequest.transferImmediate(this, companyId, allocateId, new CoreRequest.SuccessResponseListener() {
             @Override
-            public void onResponse(String momResult) {
+            public void onResponse(String response) {
                 dissmissProgressDialog();
-                HttpBaseResult basePclResult = JsonParseUtil.getSingleton().fromJson(momResult, HttpBaseResult.class);
+                HttpBaseResult httpBaseResult = JsonParseUtil.getSingleton().fromJson(response, HttpBaseResult.class);
                 // On success the screen closes with a toast and sets no result, so the detail
                 // screen does not reload.
-                if (basePclResult != null && basePclResult.getCode() == 0) {
+                if (httpBaseResult != null && httpBaseResult.getCode() == 0) {
                     //拨款成功
                     ToastUtils.toast("拨款成功");
                     finish();
                 } else {
-                    errorResponseListener.onErrorResponse(basePclResult == null ? "" : basePclResult.getMsg());
+                    errorResponseListener.onErrorResponse(httpBaseResult == null ? "" : httpBaseResult.getMsg());
 
                 }
             }
@@ -160,17 +160,17 @@ public class FundTransferImmediatelyActivity extends BaseActivity {
         showProgressDialog();
         EnjoyPrintRequest.getPlanTransferInfo(this, companyId, allocateId, new CoreRequest.SuccessResponseListener() {
             @Override
-            public void onResponse(String momResult) {
+            public void onResponse(String response) {
                 dissmissProgressDialog();
-                HttpBaseResult<ManualTransferInfo> basePclResult = JsonParseUtil.getSingleton().fromJson(momResult, new TypeToken<HttpBaseResult<ManualTransferInfo>>() {
+                HttpBaseResult<ManualTransferInfo> httpBaseResult = JsonParseUtil.getSingleton().fromJson(response, new TypeToken<HttpBaseResult<ManualTransferInfo>>() {
                 }.getType());
                 // Unlike the detail screen, a non-zero code or missing data shows the server
                 // message through the error listener.
-                if (basePclResult != null && basePclResult.getCode() == 0 && basePclResult.getData() != null) {
-                    bindValue(basePclResult.getData());
+                if (httpBaseResult != null && httpBaseResult.getCode() == 0 && httpBaseResult.getData() != null) {
+                    bindValue(httpBaseResult.getData());
 
                 } else {
-                    errorResponseListener.onErrorResponse(basePclResult == null ? "" : basePclResult.getMsg());
+                    errorResponseListener.onErrorResponse(httpBaseResult == null ? "" : httpBaseResult.getMsg());
 
                 }
             }
