@@ -168,15 +168,15 @@ public class ApplyInvoiceActivity extends BaseActivity {
                             // Status 0 is the uninvoiced list and 1 the invoiced list. Page,
                             // total, select-all and rows are reset so nothing from the other list
                             // carries over.
-                            mTitleBar.setRightTitle(status == 0 ? "可开票订单" : "已开票订单");
+                            mTitleBar.setRightTitle(status == INVOICE_NOT ? "可开票订单" : "已开票订单");
                             currentPage = 1;
                             amount = 0;
                             setTotalAmount(0, 0);
                             mCbAll.setChecked(false);
                             //清空数据
                             invoiceAdapter.setNewData(new ArrayList<>());
-                            mTvInvoiceAmount.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
-                            mRlBottom.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
+                            mTvInvoiceAmount.setVisibility(status == INVOICE_NOT ? View.VISIBLE : View.GONE);
+                            mRlBottom.setVisibility(status == INVOICE_NOT ? View.VISIBLE : View.GONE);
                             // Must be set before getInvoiceList, which sends invoice_status with
                             // the request.
                             invoice_status = status;
@@ -220,7 +220,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
                             list = baseResult.getData();
                             for (int i = 0; i < list.size(); i++) {
                                 // Rows can only be chosen in the uninvoiced list.
-                                list.get(i).setCanChoice(invoice_status == 0);
+                                list.get(i).setCanChoice(invoice_status == INVOICE_NOT);
                             }
                             setDate(list);
                         } else {
