@@ -43,15 +43,15 @@ public class FundTransferSelectDateActivity extends BaseActivity {
     @ViewInject(R.id.recyclerview)
     private RecyclerView mRvChargeOptions;
 
-    private FundTransferDateSelectAdapter classSelectAdapter;
+    private FundTransferDateSelectAdapter dateSelectAdapter;
 
     @Override
     protected void clickLeft() {
         // A result is set only when at least one date remains. With an empty list the caller
         // receives no data.
-        if (classSelectAdapter.getData()!=null&&classSelectAdapter.getData().size()>0){
+        if (dateSelectAdapter.getData()!=null&&dateSelectAdapter.getData().size()>0){
             selectDates ="";
-            for (String str: classSelectAdapter.getData()) {
+            for (String str: dateSelectAdapter.getData()) {
                selectDates +=str;
                 selectDates+="、";
             }
@@ -119,20 +119,20 @@ public class FundTransferSelectDateActivity extends BaseActivity {
         RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         mRvChargeOptions.setLayoutManager(gridLayoutManager);
         mRvChargeOptions.addItemDecoration(new SpaceItemDecoration((int)getResources().getDimension(R.dimen.dp_7), 3));
-        classSelectAdapter = new FundTransferDateSelectAdapter(list);
-        classSelectAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        dateSelectAdapter = new FundTransferDateSelectAdapter(list);
+        dateSelectAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The set entry is removed first, because it is found through the item still held
                 // at this position.
-                dateSet.remove(classSelectAdapter.getData().get(position));
-                classSelectAdapter.getData().remove(position);
-                classSelectAdapter.notifyItemRemoved(position);
+                dateSet.remove(dateSelectAdapter.getData().get(position));
+                dateSelectAdapter.getData().remove(position);
+                dateSelectAdapter.notifyItemRemoved(position);
                 // Rebinds the rows that follow, so their click positions match the shortened list.
-                classSelectAdapter.notifyItemRangeChanged(position,classSelectAdapter.getItemCount());
+                dateSelectAdapter.notifyItemRangeChanged(position,dateSelectAdapter.getItemCount());
             }
         });
-        mRvChargeOptions.setAdapter(classSelectAdapter);
+        mRvChargeOptions.setAdapter(dateSelectAdapter);
     }
     /**
      * Builds the picker's three parallel levels: option, then month, then day.
@@ -207,7 +207,7 @@ public class FundTransferSelectDateActivity extends BaseActivity {
                 }
                 // list is the same object the adapter was built with; this call redraws the grid
                 // from it.
-                classSelectAdapter.setNewData(list);
+                dateSelectAdapter.setNewData(list);
                 // The explanation text is shown only after a yearly selection.
                 mTvExplain.setVisibility(options1_new==0?View.VISIBLE:View.GONE);
             }
