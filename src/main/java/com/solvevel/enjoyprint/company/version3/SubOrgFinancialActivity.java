@@ -87,7 +87,7 @@ public class SubOrgFinancialActivity extends BaseActivity {
             dissmissProgressDialog();
             ToastUtils.toast(error);
             if (currentPage > 1) {
-                campanyChargeRecordAdapter.loadMoreFail();
+                subOrgFinancialAdapter.loadMoreFail();
             }
         }
     };
@@ -99,7 +99,7 @@ public class SubOrgFinancialActivity extends BaseActivity {
 
         // With no list, currentPage is not advanced and load-more ends.
         if (data.getList() == null) {
-            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 1);
+            subOrgFinancialAdapter.loadMoreEnd(currentPage == 1);
             return;
         }
         setDate(data.getList());
@@ -110,20 +110,20 @@ public class SubOrgFinancialActivity extends BaseActivity {
         // setNewData(null).
         if (currentPage == 1) {
             if (rechargeRecordResultList.size() == 0) {
-                campanyChargeRecordAdapter.setNewData(null);
+                subOrgFinancialAdapter.setNewData(null);
 
             } else {
-                campanyChargeRecordAdapter.setNewData(rechargeRecordResultList);
+                subOrgFinancialAdapter.setNewData(rechargeRecordResultList);
             }
         } else {
-            campanyChargeRecordAdapter.addData(rechargeRecordResultList);
+            subOrgFinancialAdapter.addData(rechargeRecordResultList);
         }
         // A page with fewer than 20 rows is taken as the last one. On page 1 the end footer is
         // hidden.
         if (rechargeRecordResultList.size() < 20) {
-            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 1);
+            subOrgFinancialAdapter.loadMoreEnd(currentPage == 1);
         } else {
-            campanyChargeRecordAdapter.loadMoreComplete();
+            subOrgFinancialAdapter.loadMoreComplete();
         }
         currentPage++;
 
@@ -133,14 +133,14 @@ public class SubOrgFinancialActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         mRvChargeRecord.setLayoutManager(layoutManager);
-        campanyChargeRecordAdapter = new SubOrgFinancialAdapter(new ArrayList());
-        campanyChargeRecordAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        subOrgFinancialAdapter = new SubOrgFinancialAdapter(new ArrayList());
+        subOrgFinancialAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 loadMore();
             }
         });
-        mRvChargeRecord.setAdapter(campanyChargeRecordAdapter);
+        mRvChargeRecord.setAdapter(subOrgFinancialAdapter);
     }
 
     // 加载下一页
@@ -148,7 +148,7 @@ public class SubOrgFinancialActivity extends BaseActivity {
         getFinanicalInfo();
     }
 
-    private SubOrgFinancialAdapter campanyChargeRecordAdapter;
+    private SubOrgFinancialAdapter subOrgFinancialAdapter;
 
     public class SubOrgFinancialAdapter extends BaseQuickAdapter<SubOrgFinancialResult.ListBean, BaseViewHolder> {
         public SubOrgFinancialAdapter(List<SubOrgFinancialResult.ListBean> data) {
