@@ -34,13 +34,13 @@ public class SchollFinancialFlowActivity extends BaseActivity {
      * request retries the same page.
      */
     private int currentPage = 1;
-    private SchoolFinancialAdapter campanyChargeRecordAdapter;
+    private SchoolFinancialAdapter schoolFinancialAdapter;
     private int companyId;
     private CoreRequest.ErrorResponseListener errorResponseListener = new CoreRequest.ErrorResponseListener() {
         @Override
         public void onErrorResponse(String errorType) {
             dissmissProgressDialog();
-            campanyChargeRecordAdapter.loadMoreFail();
+            schoolFinancialAdapter.loadMoreFail();
             ToastUtils.toast(errorType);
         }
     };
@@ -83,7 +83,7 @@ public class SchollFinancialFlowActivity extends BaseActivity {
     private void bindChargeRecordList(SchoolFinanceRecord result) {
         // When data or its list is null, nothing is bound and currentPage does not advance.
         if (result == null || result.getList() == null) {
-            campanyChargeRecordAdapter.loadMoreEnd(currentPage == 1);
+            schoolFinancialAdapter.loadMoreEnd(currentPage == 1);
             return;
         }
         setDate(result.getList());
@@ -93,12 +93,12 @@ public class SchollFinancialFlowActivity extends BaseActivity {
         // Page 1 replaces the contents. Later pages are appended.
         if (currentPage == 1) {
             if (listBeans.size() == 0) {
-                campanyChargeRecordAdapter.setNewData(null);
+                schoolFinancialAdapter.setNewData(null);
             } else {
-                campanyChargeRecordAdapter.setNewData(listBeans);
+                schoolFinancialAdapter.setNewData(listBeans);
             }
         } else {
-            campanyChargeRecordAdapter.addData(listBeans);
+            schoolFinancialAdapter.addData(listBeans);
         }
 
         // 20 is treated as the page size, so a shorter page is the last one. Page 1 with 7 rows
@@ -106,9 +106,9 @@ public class SchollFinancialFlowActivity extends BaseActivity {
         // loadMoreEnd(false), which shows it.
         if (listBeans.size() < 20) {
             //第一页如果不够一页就不显示没有更多数据布局
-            campanyChargeRecordAdapter.loadMoreEnd(!(currentPage != 1));
+            schoolFinancialAdapter.loadMoreEnd(!(currentPage != 1));
         } else {
-            campanyChargeRecordAdapter.loadMoreComplete();
+            schoolFinancialAdapter.loadMoreComplete();
         }
         currentPage++;
     }
@@ -116,15 +116,15 @@ public class SchollFinancialFlowActivity extends BaseActivity {
     private void initRecylerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SchollFinancialFlowActivity.this, LinearLayoutManager.VERTICAL, false);
         mRvChargeRecord.setLayoutManager(linearLayoutManager);
-        campanyChargeRecordAdapter = new SchoolFinancialAdapter(new ArrayList<SchoolFinanceRecord.ListBean>());
-        campanyChargeRecordAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        schoolFinancialAdapter = new SchoolFinancialAdapter(new ArrayList<SchoolFinanceRecord.ListBean>());
+        schoolFinancialAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Requests currentPage, which setDate already advanced past the last bound page.
                 loadMore();
             }
         });
-        mRvChargeRecord.setAdapter(campanyChargeRecordAdapter);
+        mRvChargeRecord.setAdapter(schoolFinancialAdapter);
     }
 
     private void loadMore() {
