@@ -55,7 +55,7 @@ public class AgencyActivity extends BaseActivity {
 
     private AlertDialog alertDialog;
 
-    @Event(2131296835)
+    @Event(R.id.agency_back)
     private void back(View view) {
         if (mWebView.canGoBack()) {
             mWebView.goBack();

@@ -133,7 +133,7 @@ public class BindPhoneActivity extends BaseActivity {
         }
     }
 
-    @Event(2131296433)
+    @Event(R.id.bind_phone_login)
     private void login(View view) {
         finish();
     }

@@ -119,7 +119,7 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
         startActivity(new Intent(this, ChargeActivity.class));
     }
 
-    @Event(2131297629)
+    @Event(R.id.textView35)
     private void selectDevice(View v) {
         scanDeviceCode();
     }

@@ -45,7 +45,7 @@ public class RefundActivity extends BaseActivity {
     };
     private RefundRemindPopupWindow remindPopupWindow;
 
-    @Event(2131296453)
+    @Event(R.id.refund_btn)
     private void refund(View view){
         submitRefund();
     }

@@ -63,7 +63,7 @@ public class CityPartnerActivity extends BaseActivity {
         }
     }
 
-    @Event(2131297351)
+    @Event(R.id.right_btn)
     private void goSharePoster(View view) {
         UserInfo userInfo = EnjoyPrintUtils.getUserInfo(this);
         // The campaign code is appended as given. A null extra becomes the text "null" through

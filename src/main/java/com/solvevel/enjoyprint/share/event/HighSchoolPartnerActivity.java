@@ -166,7 +166,7 @@ public class HighSchoolPartnerActivity extends BaseActivity {
         }
     }
 
-    @Event(2131297410)
+    @Event(R.id.share_poster_btn)
     private void goSharePoster(View view) {
         UserInfo userInfo = EnjoyPrintUtils.getUserInfo(this);
         String link = shareUrl + "?mobile=" + userInfo.getMobile() + "&campaign_id=" + mCampaignId + "&channel=3&share_id=" + EnjoyPrintUtils.getUserId(this) + "&code=" + mCampaignCode;
