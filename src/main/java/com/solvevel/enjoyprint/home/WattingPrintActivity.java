@@ -42,6 +42,7 @@ import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.solvevel.enjoyprint.utils.LocalFileTool;
 import com.solvevel.enjoyprint.utils.ToastUtils;
 import com.solvevel.enjoyprint.widget.DeletePopupWindow;
+import com.solvevel.enjoyprint.widget.MessageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -186,9 +187,9 @@ public class WattingPrintActivity extends BasePrintProcessActivity implements Ea
     protected void pdfConvertResult(WssPdfConvertResult result) {
         // Clears the flag set when an upload started in getOssSign.
         inquiry = false;
-        printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(7);
+        printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(MessageHandler.CANCEL_TIMETASK);
         dismissAlertDialog();
-        printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(2);
+        printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(MessageHandler.DISMISSROGRESS);
         // The file id is stored against the local path only when conversion returned code 0.
         if (result != null && result.getReturn_code() == 0) {
             FileUpdateDao.saveFile(new FileUpdate(printerProcessManager.getFileId(), filePath));

@@ -60,6 +60,7 @@ import com.solvevel.enjoyprint.utils.uploadtask.UploadTask;
 import com.solvevel.enjoyprint.utils.uploadtask.UploadTaskSingleThreadManager;
 import com.solvevel.enjoyprint.widget.ActivityCollector;
 import com.solvevel.enjoyprint.widget.ChargePayWaySelectPopupWindow;
+import com.solvevel.enjoyprint.widget.MessageHandler;
 import com.solvevel.enjoyprint.yunprint.YunPrintAct;
 import com.solvevel.enjoyprint.yunprint.fragment.YunPrintListViewModel;
 import com.google.gson.reflect.TypeToken;
@@ -1064,7 +1065,7 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
     @Override
     protected void pdfConvertSuccess() {
         inquiry = false;
-        printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(7);
+        printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(MessageHandler.CANCEL_TIMETASK);
         dismissAlertDialog();
         // The file id is read only after the 500 ms delay, then stored with filePath in the local
         // upload cache before the cloud file info is fetched.
@@ -1072,7 +1073,7 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
             @Override
             public void run() {
                 documentId = printerProcessManager.getFileId();
-                printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(2);
+                printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(MessageHandler.DISMISSROGRESS);
                 LogUtil.e("documentId==" + documentId);
                 LogUtil.e("filePath==" + filePath);
                 FileUpdateDao.saveFile(new FileUpdate(documentId, filePath));
@@ -1085,7 +1086,7 @@ public class PrintFileFromAnotherAppActivity1 extends BasePrintProcessActivity i
     @Override
     protected void pdfConvertFail() {
         inquiry = false;
-        printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(2);
+        printerProcessManager.getOssUpdatePresenter().sendEmptyMessage(MessageHandler.DISMISSROGRESS);
     }
 
     @Override

@@ -41,6 +41,7 @@ import com.solvevel.enjoyprint.utils.EnjoyPrintUtils;
 import com.solvevel.enjoyprint.utils.FixBugUtils;
 import com.solvevel.enjoyprint.utils.JsonParseUtil;
 import com.solvevel.enjoyprint.utils.ToastUtils;
+import com.solvevel.enjoyprint.widget.MessageHandler;
 import com.google.gson.reflect.TypeToken;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImageBean;
@@ -471,11 +472,11 @@ public class UnlockActivity extends BasePrintProcessActivity {
     @Override
     protected void pdfConvertResult(WssPdfConvertResult convertResult) {
         convertInquiry = false;
-        // Message 7 is sent before the alert dialog is dismissed and message 2 after it. Keep this
-        // order.
-        SharePrinterManagerImpl.getInstance(this).getOssUpdatePresenter().sendEmptyMessage(7);
+        // CANCEL_TIMETASK is sent before the alert dialog is dismissed and DISMISSROGRESS after it.
+        // Keep this order.
+        SharePrinterManagerImpl.getInstance(this).getOssUpdatePresenter().sendEmptyMessage(MessageHandler.CANCEL_TIMETASK);
         dismissAlertDialog();
-        SharePrinterManagerImpl.getInstance(this).getOssUpdatePresenter().sendEmptyMessage(2);
+        SharePrinterManagerImpl.getInstance(this).getOssUpdatePresenter().sendEmptyMessage(MessageHandler.DISMISSROGRESS);
         if(convertResult != null && convertResult.getReturn_code() == 0){
             FileUpdateDao.saveFile(new FileUpdate(SharePrinterManagerImpl.getInstance(this).getFileId(), filePath));
         }
