@@ -449,7 +449,7 @@ public class MluPrintFragment extends BaseFg implements DocumentAddDialog.CallBa
             if (mViewModel.getCouponList() != null) {
                 couponPopupWindow = new CouponPopupWindow2(getContext(), mViewModel.getCouponList(), new IcouponView2() {
                     @Override
-                    public void getCouponSuccess(int height) {
+                    public void getCouponSuccess(int count) {
 
                     }
 

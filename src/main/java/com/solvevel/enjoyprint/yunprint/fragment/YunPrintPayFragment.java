@@ -197,7 +197,7 @@ public class YunPrintPayFragment extends BaseFg implements PayAccountAdapter.OnS
                         }
 
                         @Override
-                        public void getCouponSuccess(int i) {
+                        public void getCouponSuccess(int count) {
 
                         }
 
