@@ -91,7 +91,7 @@ public class WaitingPrintDocumentFragment extends BaseFg implements BaseVM.CallB
             mDocumentsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    DocumentMultiItem documentMultiItem = (DocumentMultiItem) mDocumentsAdapter.getData().get(position);
+                    DocumentMultiItem documentMultiItem = mDocumentsAdapter.getData().get(position);
                     // Type 1 opens a folder: the list becomes a back row (type -1, null bean)
                     // followed by that folder's children.
                     if (documentMultiItem.getItemType() == 1) {
@@ -176,7 +176,7 @@ public class WaitingPrintDocumentFragment extends BaseFg implements BaseVM.CallB
                     // The file leaves the selection before the delete request, so it cannot be
                     // packed afterwards.
                     for (Integer integer : mDocumentsAdapter.getSelectedItemId()) {
-                        if (integer == ((DocumentMultiItem) mDocumentsAdapter.getData().get(deletePosition)).getChildrenBeanX().getId()) {
+                        if (integer == mDocumentsAdapter.getData().get(deletePosition).getChildrenBeanX().getId()) {
                             mDocumentsAdapter.getSelectedItem().remove(integer);
                             break;
                         }
@@ -184,7 +184,7 @@ public class WaitingPrintDocumentFragment extends BaseFg implements BaseVM.CallB
 
                     // The item is read from the adapter's current list, which may be a folder's
                     // contents rather than the top level.
-                    mViewModel.deleteCloudDiskFile(((DocumentMultiItem) mDocumentsAdapter.getData().get(deletePosition)).getChildrenBeanX());
+                    mViewModel.deleteCloudDiskFile(mDocumentsAdapter.getData().get(deletePosition).getChildrenBeanX());
                 }
             });
         }
@@ -210,13 +210,13 @@ public class WaitingPrintDocumentFragment extends BaseFg implements BaseVM.CallB
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             // The menu is closed before acting on the item.
             menuBridge.closeMenu();
-            if (((DocumentMultiItem) mDocumentsAdapter.getData().get(adapterPosition)).getChildrenBeanX() == null) {
+            if (mDocumentsAdapter.getData().get(adapterPosition).getChildrenBeanX() == null) {
                 return;
             }
             switch (menuBridge.getPosition()) {
                 case 0: //预览
                     Intent showfiles_intent = new Intent(getContext(), FileDetailActivity.class);
-                    showfiles_intent.putExtra("FileId", ((DocumentMultiItem) mDocumentsAdapter.getData().get(adapterPosition)).getChildrenBeanX().getId());
+                    showfiles_intent.putExtra("FileId", mDocumentsAdapter.getData().get(adapterPosition).getChildrenBeanX().getId());
                     startActivity(showfiles_intent);
                     break;
                 // Any position other than 0 is treated as delete.
