@@ -13,7 +13,6 @@ import com.solvevel.enjoyprint.net.EnjoyPrintApiService
 import com.solvevel.enjoyprint.net.NetResponseBase
 import com.solvevel.enjoyprint.net.response.AdvertResponse
 import com.solvevel.enjoyprint.net.response.MarqueeBean
-import com.solvevel.enjoyprint.net.response.MarqueeMessageResponse
 import com.solvevel.enjoyprint.net.response.SharePrintListDetailResponse
 import com.solvevel.enjoyprint.net.response.UpdateVersionResponse
 import com.solvevel.enjoyprint.net.response.WaitingPrintDocumentResponse
@@ -67,7 +66,6 @@ class HomeViewModel @Inject constructor(
                     token = topUserInfo.token
                 )
                _topAdvertData.value = userTopResponse.data.let {
-                   it as AdvertResponse?
                    it?.asAdvertInfo()
                }
 
@@ -82,7 +80,6 @@ class HomeViewModel @Inject constructor(
                     token = popUserInfo.token
                 )
                 popAdvertData.value = popResponse.data.let {
-                    it as AdvertResponse?
                     it?.asAdvertInfo()
                 }
 
@@ -96,13 +93,12 @@ class HomeViewModel @Inject constructor(
                     loginToken = versionUserInfo.token
                 )
                 versionResponse.data.let {
-                    it as UpdateVersionResponse?
                     if (it != null) {
                         updateVersionInfo.value = it
                     }
                 }
                 // 当前版本高于 user_version 时隐藏地图
-                if (versionResponse.data as UpdateVersionResponse? != null){
+                if (versionResponse.data != null){
                     val app_version = "5.6.2".split(".")
                     val user_version = (versionResponse.data as UpdateVersionResponse).user_version.split(".")
                     if (app_version.size==user_version.size){
@@ -126,7 +122,6 @@ class HomeViewModel @Inject constructor(
                     loginToken = popNoticeInfo.token
                 )
                 noticeResponse.data.let {
-                    it as MarqueeMessageResponse?
                     if (it != null) {
                         popNotice.value = it.popup
                     }
