@@ -8,8 +8,6 @@ import com.solvevel.enjoyprint.data.domain.DocumentFile
 import com.solvevel.enjoyprint.data.domain.DocumentFileStatus
 import com.solvevel.enjoyprint.data.domain.UserInfo
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
-import com.solvevel.enjoyprint.net.response.CheckUploadFileResponse
-import com.solvevel.enjoyprint.net.response.CloudFileInfoResponse
 import com.solvevel.enjoyprint.net.response.asCloudFile
 import com.solvevel.enjoyprint.server.bean.AppSplitFile
 import com.solvevel.enjoyprint.server.bean.WssPdfConvertResult
@@ -119,7 +117,7 @@ class DocumentFileRepository @Inject constructor(
             val filename = file.cloudFile.get()?.fileName ?: ""
 
             val respInfo = apiService.checkUploadFileStatus(md5, filename, userInfo.userId, userInfo.token)
-            val respData = respInfo.data as CheckUploadFileResponse?
+            val respData = respInfo.data
 
             // "0": file not on the server yet, "1": already uploaded
             when (respData?.check) {
@@ -198,7 +196,7 @@ class DocumentFileRepository @Inject constructor(
 
         val cloudResp = apiService.getCloudFileInfoWithDocumentID(userDocumentId, userID, token)
         // Without file info the method returns and leaves the status as it was.
-        val cloudFile = (cloudResp.data as CloudFileInfoResponse?)?.asCloudFile() ?: return
+        val cloudFile = cloudResp.data?.asCloudFile() ?: return
         val printSetting = document.updateCloudFileAndInitSetting(cloudFile)
 
         var splitRetryCount = 0
