@@ -153,7 +153,7 @@ constructor(
 
                                     // The file is written before its uri is stored, so the list
                                     // never points at an unwritten file.
-                                    ImgUtils.base64ToFile(context, b64.toString(), uri)
+                                    ImgUtils.base64ToFile(context, b64, uri)
 
                                     // Re-read after the network call so that a list posted in the
                                     // meantime is the base.
