@@ -135,8 +135,8 @@ class MessageListQuestionHolder<MESSAGE : IMessage>(
                 spanString.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            Log.e("===", data[position].title.toString())
-            holder.itemBinding.content.text = data[position].title.toString()
+            Log.e("===", data[position].title)
+            holder.itemBinding.content.text = data[position].title
         }
     }
 
