@@ -290,7 +290,7 @@ public class ImageMergerView extends View {
             // delete icon is centred on the first corner and the rotate icon on the second.
             float[] t = new float[]{caonima[0], caonima[1], caonima[0] + caonima[2], caonima[1] + caonima[3]};
             Matrix m = new Matrix();
-            m.setRotate(caonima[5], caonima[0]+caonima[2]/2, caonima[1]+caonima[3]/2);
+            m.setRotate(caonima[roteIndex], caonima[0]+caonima[2]/2, caonima[1]+caonima[3]/2);
             m.mapPoints(t);
 
             Bitmap delete = BitmapFactory.decodeResource(getResources(),
@@ -326,7 +326,7 @@ public class ImageMergerView extends View {
                 matrix.setScale(ints[sacleIndex]/100f,ints[sacleIndex]/100f);// 长和宽放大缩小的比例
                 // Scale, then rotate about the scaled centre, then move to x, y; this order keeps
                 // the pivot at the box centre.
-                matrix.postRotate(ints[5],ints[2]/2,ints[3]/2);
+                matrix.postRotate(ints[roteIndex],ints[2]/2,ints[3]/2);
                 matrix.postTranslate(ints[0], ints[1]);
                 canvas.drawBitmap(x, matrix, paint);
             }
