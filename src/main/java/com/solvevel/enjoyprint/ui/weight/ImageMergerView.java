@@ -285,12 +285,12 @@ public class ImageMergerView extends View {
         if(selectPah.length()>10){
             drawImg(selectPah,canvas,maxPrintLong);
             // delete rote
-            int[] caonima = imgsPosition.get(selectPah);
+            int[] selectedPosition = imgsPosition.get(selectPah);
             // Top-left and bottom-right corners rotated about the box centre, as in drawImg. The
             // delete icon is centred on the first corner and the rotate icon on the second.
-            float[] t = new float[]{caonima[0], caonima[1], caonima[0] + caonima[2], caonima[1] + caonima[3]};
+            float[] t = new float[]{selectedPosition[0], selectedPosition[1], selectedPosition[0] + selectedPosition[2], selectedPosition[1] + selectedPosition[3]};
             Matrix m = new Matrix();
-            m.setRotate(caonima[roteIndex], caonima[0]+caonima[2]/2, caonima[1]+caonima[3]/2);
+            m.setRotate(selectedPosition[roteIndex], selectedPosition[0]+selectedPosition[2]/2, selectedPosition[1]+selectedPosition[3]/2);
             m.mapPoints(t);
 
             Bitmap delete = BitmapFactory.decodeResource(getResources(),
