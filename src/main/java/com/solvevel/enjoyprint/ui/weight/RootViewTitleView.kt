@@ -34,14 +34,14 @@ class RootViewTitleView(
         // background colour.
         val title = typedArray.getString(3)
         val rightText = typedArray.getString(2)
-        val paddingHeight = typedArray.getColor(0, Color.TRANSPARENT)
+        val backgroundColor = typedArray.getColor(0, Color.TRANSPARENT)
         typedArray.recycle()
         // Transparent (the default) or white keeps the default look. Any other colour fills the
         // title background and switches the back icon and both texts to white.
-        if (paddingHeight == Color.TRANSPARENT || paddingHeight == Color.WHITE) {
+        if (backgroundColor == Color.TRANSPARENT || backgroundColor == Color.WHITE) {
             changeStatusFountColor(true)
         } else {
-            bg.setBackgroundColor(paddingHeight)
+            bg.setBackgroundColor(backgroundColor)
             backImg.setImageResource(R.drawable.icon_normal_nav_back2)
             titleTv.setTextColor(Color.WHITE)
             rightBtn.setTextColor(Color.WHITE)
