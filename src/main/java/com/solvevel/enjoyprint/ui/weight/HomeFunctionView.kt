@@ -17,9 +17,8 @@ class HomeFunctionView(context: Context, attrs: AttributeSet) : LinearLayout(con
             0
         )
         try {
-            // Attributes are read by index into R.styleable.HomeFunctionView, so changing that
-            // styleable shifts these indexes. Layout defaults to vertical.
-            val isVertical = ta.getBoolean(0, true)
+            // Layout defaults to vertical.
+            val isVertical = ta.getBoolean(R.styleable.HomeFunctionView_orientation, true)
             inflate(
                 context,
                 if (isVertical) R.layout.custom_home_fun_view else R.layout.custom_home_fun_view_h,
@@ -28,12 +27,12 @@ class HomeFunctionView(context: Context, attrs: AttributeSet) : LinearLayout(con
             val img = findViewById<ImageView>(R.id.img)
             val title = findViewById<TextView>(R.id.title)
             val tip = findViewById<TextView>(R.id.tip)
-            val drawable = ta.getDrawable(1)
-            val title_t = ta.getString(5)
-            val tip_t = ta.getString(3)
-            val imgSize = ta.getDimensionPixelSize(2,0)
-            val titleSize = ta.getDimensionPixelSize(6,0)
-            val tipSize = ta.getDimensionPixelSize(4,0)
+            val drawable = ta.getDrawable(R.styleable.HomeFunctionView_src)
+            val title_t = ta.getString(R.styleable.HomeFunctionView_title)
+            val tip_t = ta.getString(R.styleable.HomeFunctionView_tip)
+            val imgSize = ta.getDimensionPixelSize(R.styleable.HomeFunctionView_srcSize,0)
+            val titleSize = ta.getDimensionPixelSize(R.styleable.HomeFunctionView_titleTvSize,0)
+            val tipSize = ta.getDimensionPixelSize(R.styleable.HomeFunctionView_tipTvSize,0)
             img.layoutParams.width = imgSize
             img.layoutParams.height = imgSize
             img.setImageDrawable(drawable)

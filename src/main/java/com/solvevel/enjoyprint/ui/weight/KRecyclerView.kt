@@ -20,10 +20,9 @@ class KRecyclerView @JvmOverloads constructor(
         val typedArray: TypedArray = context.obtainStyledAttributes(
             attrs, R.styleable.KRecyclerView
         )
-        // Index 0 is the first attribute of the KRecyclerView styleable. It defaults to 0 when
-        // unset, which turns the cap off.
+        // maxHeight defaults to 0 when unset, which turns the cap off.
         maxHeight = typedArray.getDimensionPixelSize(
-            0, 0
+            R.styleable.KRecyclerView_maxHeight, 0
         )
         typedArray.recycle()
     }

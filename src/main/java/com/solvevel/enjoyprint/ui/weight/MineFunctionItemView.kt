@@ -17,22 +17,20 @@ class MineFunctionItemView(
         inflate(context, R.layout.custom_mine_fun_view, this)
         val title = findViewById<TextView>(R.id.order_print_content)
         val icon = findViewById<ImageView>(R.id.icon)
-        // Indices follow the MineFunctionItemView styleable order: 0 icon, 1 icon size, 3 title, 4
-        // title size.
         val typedArray = context.theme.obtainStyledAttributes(attributeSet, R.styleable.MineFunctionItemView, 0, 0)
-        val titleSize = typedArray.getDimensionPixelSize(4, 0)
+        val titleSize = typedArray.getDimensionPixelSize(R.styleable.MineFunctionItemView_tvContentSize, 0)
         // A size of 0 means the attribute is unset, so the layout's own size is kept. The text
         // size is applied to the paint in pixels.
         if(titleSize != 0) {
             title.paint.textSize = titleSize.toFloat()
         }
-        title.text = typedArray.getString(3)
-        val iconSize = typedArray.getDimensionPixelSize(1, 0)
+        title.text = typedArray.getString(R.styleable.MineFunctionItemView_tvContent)
+        val iconSize = typedArray.getDimensionPixelSize(R.styleable.MineFunctionItemView_iconSize, 0)
         if(iconSize != 0){
             icon.layoutParams.width = iconSize
             icon.layoutParams.height = iconSize
         }
-        val iconVm = typedArray.getDrawable(0)
+        val iconVm = typedArray.getDrawable(R.styleable.MineFunctionItemView_icon)
         iconVm?.also {
             icon.setImageDrawable(it)
         }

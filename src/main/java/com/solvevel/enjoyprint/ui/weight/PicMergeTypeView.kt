@@ -15,10 +15,10 @@ class PicMergeTypeView(
 
     init {
         val typedArray = context.theme.obtainStyledAttributes(attributeSet, R.styleable.PicMergeTypeView, 0, 0)
-        // Index 0 selects the layout, defaulting to 1 (horizontal). Only 1, 2, 4 and 9 inflate
-        // anything; any other value leaves the view without bg or content_container, which
+        // The type attribute selects the layout, defaulting to 1 (horizontal). Only 1, 2, 4 and 9
+        // inflate anything; any other value leaves the view without bg or content_container, which
         // setSelected needs.
-        when(typedArray.getInt(0, 1)){
+        when(typedArray.getInt(R.styleable.PicMergeTypeView_type, 1)){
             1 -> {
                 inflate(context, R.layout.custom_pic_merge_type_horizontal, this)
             }

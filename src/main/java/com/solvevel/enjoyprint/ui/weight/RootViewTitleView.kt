@@ -30,11 +30,9 @@ class RootViewTitleView(
         val typedArray = context.theme.obtainStyledAttributes(
             attributeSet, R.styleable.RootViewTitleView, 0, 0
         )
-        // Indices follow the RootViewTitleView styleable order: 3 title, 2 right text, 0
-        // background colour.
-        val title = typedArray.getString(3)
-        val rightText = typedArray.getString(2)
-        val backgroundColor = typedArray.getColor(0, Color.TRANSPARENT)
+        val title = typedArray.getString(R.styleable.RootViewTitleView_title)
+        val rightText = typedArray.getString(R.styleable.RootViewTitleView_rightTv)
+        val backgroundColor = typedArray.getColor(R.styleable.RootViewTitleView_customBackgroundColor, Color.TRANSPARENT)
         typedArray.recycle()
         // Transparent (the default) or white keeps the default look. Any other colour fills the
         // title background and switches the back icon and both texts to white.
