@@ -50,7 +50,7 @@ class PicMergeTypeView(
         )
         val container = findViewById<View>(R.id.content_container) as ViewGroup
         for (i in 0 until container.childCount){
-            val view = container.getChildAt(i) as View
+            val view = container.getChildAt(i)
             view.setBackgroundResource(
                 if(selected){
                     R.color.blue_app
