@@ -159,7 +159,7 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollVie
     /**
      * 首页，点击消息进入消息列表页面
      */
-    @Event(2131297173)
+    @Event(R.id.nav_share_gift)
     private void message(View view) {
         Intent intent = new Intent(mContext, MessageListActivity.class);
         startActivity(intent);
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollVie
     /**
      * 首页，点击进入待打印页面
      */
-    @Event(2131297175)
+    @Event(R.id.home_transport)
     private void transport(View view) {
         Intent intent = new Intent(mContext, WattingPrintActivity.class);
         startActivity(intent);
