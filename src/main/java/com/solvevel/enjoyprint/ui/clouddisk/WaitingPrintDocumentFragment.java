@@ -92,18 +92,18 @@ public class WaitingPrintDocumentFragment extends BaseFg implements BaseVM.CallB
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     DocumentMultiItem documentMultiItem = mDocumentsAdapter.getData().get(position);
-                    // Type 1 opens a folder: the list becomes a back row (type -1, null bean)
-                    // followed by that folder's children.
-                    if (documentMultiItem.getItemType() == 1) {
+                    // A folder opens: the list becomes a back row (null bean) followed by that
+                    // folder's children.
+                    if (documentMultiItem.getItemType() == DocumentMultiItem.DIRECTOR) {
                         List<DocumentMultiItem> mDocumentMultiItems = new ArrayList<>();
-                        mDocumentMultiItems.add(new DocumentMultiItem(-1, null));
+                        mDocumentMultiItems.add(new DocumentMultiItem(DocumentMultiItem.DIRECTOR_BACK, null));
                         for (MyDocument.DataBean childrenBean : documentMultiItem.getChildrenBeanX().getChildren()) {
                             mDocumentMultiItems.add(new DocumentMultiItem(childrenBean.getType(), childrenBean));
                         }
                         mDocumentsAdapter.setNewData(mDocumentMultiItems);
-                    } else if (documentMultiItem.getItemType() == -1) {
+                    } else if (documentMultiItem.getItemType() == DocumentMultiItem.DIRECTOR_BACK) {
                         mDocumentsAdapter.setNewData(mViewModel.getDocumentsData());
-                    } else if (documentMultiItem.getItemType() == 2) { //点击文件
+                    } else if (documentMultiItem.getItemType() == DocumentMultiItem.FILE) { //点击文件
                         // Clicking a file toggles it in a map keyed by file id and holding the
                         // file name. The selection survives folder changes and refreshes because
                         // it is keyed by id, not by position.

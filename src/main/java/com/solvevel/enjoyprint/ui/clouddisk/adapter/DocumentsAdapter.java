@@ -25,23 +25,23 @@ public class DocumentsAdapter extends BaseMultiItemQuickAdapter<DocumentMultiIte
 
     public DocumentsAdapter(List<DocumentMultiItem> data) {
         super(data);
-        // Types -1 and 1 share one layout; -1 is the back-to-parent row and never reads the item's
-        // data.
-        addItemType(-1, R.layout.item_documents_content);
-        addItemType(1, R.layout.item_documents_content);
-        addItemType(2, R.layout.item_file_content);
+        // DIRECTOR_BACK and DIRECTOR share one layout; DIRECTOR_BACK is the back-to-parent row and
+        // never reads the item's data.
+        addItemType(DocumentMultiItem.DIRECTOR_BACK, R.layout.item_documents_content);
+        addItemType(DocumentMultiItem.DIRECTOR, R.layout.item_documents_content);
+        addItemType(DocumentMultiItem.FILE, R.layout.item_file_content);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, DocumentMultiItem item) {
         switch (holder.getItemViewType()) {
-            case -1:
+            case DocumentMultiItem.DIRECTOR_BACK:
                 holder.setText(R.id.tv_document_name, "返回上层");
                 break;
-            case 1:
+            case DocumentMultiItem.DIRECTOR:
                 holder.setText(R.id.tv_document_name, item.getChildrenBeanX().getFile_name());
                 break;
-            case 2:
+            case DocumentMultiItem.FILE:
                 // Selection is read only when a row binds, so after changing the map the rows must
                 // be redrawn to show it.
                 holder.setVisible(R.id.v_select, selectedItem.containsKey(item.getChildrenBeanX().getId()));
