@@ -92,14 +92,14 @@ interface EnjoyPrintApiService {
     suspend fun getUserInfo(@Query("user_id") userId : String, @Query("token") loginToken : String) : NetResponseBase<UserInfoResponse>
 
     @GET("/c5/printing/printConfig")
-    suspend fun getDeviceAllInfo(@Query("device_code") hash : String, @Query("user_id") userId: String, @Query("token") loginToken: String,
+    suspend fun getDeviceAllInfo(@Query("device_code") deviceCode : String, @Query("user_id") userId: String, @Query("token") loginToken: String,
                                  @Query("company_id") groupAccountId : String, @Query("ticket_id") couponId : String) : NetResponseBase<DeviceInfoResponse>
 
     @GET("/c2/document/myDocument")
     suspend fun getCloudFileInfo(@Query("user_id") userId: String, @Query("token") loginToken: String) : NetResponseBase<CloudFileResponse>
 
     @GET("/c5/printing/setIdphoto")
-    suspend fun cateInchPhotoDress(@Query("user_id") hash : String, @Query("token") loginToken: String, @Query("photo_url") photoUrl : String,
+    suspend fun cateInchPhotoDress(@Query("user_id") userId : String, @Query("token") loginToken: String, @Query("photo_url") photoUrl : String,
                                    @Query("dress") dressIndex : String, @Query("bgColor") bgColor : String = "00000000",
                                    @Query("mmHeight") height : String = "35", @Query("mmWidth") width : String = "25") : NetResponseString
 
@@ -185,14 +185,14 @@ interface EnjoyPrintApiService {
     @GET("/c2/pay/weixinPayApp")
     suspend fun payWithWechat(@Query("amount") amount: String, @Query("campaign_id") campaignId : String,
                               @Query("vip_recharge_type") campaignIndex: String, @Query("ip") ipAddress: String,
-                              @Query("user_id") hash : String,
+                              @Query("user_id") userId : String,
                               @Query("token") loginToken: String,
                               @Query("only") only: String = "123123"): NetResponseBase<PayWithWechatResponse>
 
     @GET("/c2/pay/alipayPayApp")
-    suspend fun payWithAli(@Query("amount") userId: String, @Query("campaign_id") campaignId : String,
+    suspend fun payWithAli(@Query("amount") amount: String, @Query("campaign_id") campaignId : String,
                            @Query("vip_recharge_type") campaignIndex: String, @Query("ip") ipAddress: String,
-                           @Query("user_id") hash : String,
+                           @Query("user_id") userId : String,
                            @Query("token") loginToken: String,
                            @Query("only") only: String = "123123") : NetResponseBase<PayWithAliResponse>
 
@@ -217,7 +217,7 @@ interface EnjoyPrintApiService {
                                 @Query("user_id") userId: String, @Query("token") loginToken: String) : NetResponseBase<ActivityCenterResponse>
 
     @GET("/c2/campaign/dataList")
-    suspend fun getAdvertShowWithPosition(@Query("display_bit") position : String, @Query("user_id") phoneNumber: String,
+    suspend fun getAdvertShowWithPosition(@Query("display_bit") position : String, @Query("user_id") userId: String,
                                           @Query("token") token: String, @Query("source") source: String = "android") : NetResponseBase<AdvertResponse>
 
     @GET("/c2/sms/sendResetPassword")
@@ -236,7 +236,7 @@ interface EnjoyPrintApiService {
     suspend fun bindWechatInfo(@Field("code") code: String, @Field("user_id") userId: String, @Field("token") loginToken: String) : NetResponseBase<BindWechatResponse>
 
     @GET("/c5/printing/getIdphotoDress")
-    suspend fun getCateDressInfo(@Query("user_id") hash : String,
+    suspend fun getCateDressInfo(@Query("user_id") userId : String,
                                  @Query("token") loginToken: String,
                                  @Query("cate") cateIndex: String = "0") : NetResponseBase<List<InchCateDressResponse>>
 
@@ -429,11 +429,11 @@ interface EnjoyPrintApiService {
 
     @FormUrlEncoded
     @POST("/c2/company/companyInfo")
-    suspend fun getCompanyGroupAccountInfo(@Field("company_id") src: String,
+    suspend fun getCompanyGroupAccountInfo(@Field("company_id") companyId: String,
                                            @Field("token") token: String): NetResponseBase<GroupAccountInfo66Response>
 
     @GET("/c2/company/companyList")
-    suspend fun getAllGroupAccountInfo(@Query("device_code") hash: String,
+    suspend fun getAllGroupAccountInfo(@Query("device_code") deviceCode: String,
                                       @Query("user_id") userId: String,
                                       @Query("token") loginToken: String): NetResponseBase<AllGroupAccountResponse>
 
@@ -524,8 +524,8 @@ interface EnjoyPrintApiService {
 
     @GET("/c3/school/allocateInfo")
     suspend fun getSchoolAllotDetail(@Query("company_id") companyId : String,
-                                     @Query("allocate_id") page : String,
-                                     @Query("token")  limit : String,
+                                     @Query("allocate_id") allotId : String,
+                                     @Query("token")  token : String,
                                      @Query("request_id") requestId : String = System.currentTimeMillis().toString()) : NetResponseBase<AccountAllotPlanDetailResponse>
 
     @FormUrlEncoded
@@ -596,7 +596,7 @@ interface EnjoyPrintApiService {
                                    @Query("highest") highest: String = "1"): NetResponseBase<GroupAccountSearchResponse>
 
     @GET("/c2/company/searchPidCompany")
-    suspend fun getSchoolClassList(@Query("company_id") province: String,
+    suspend fun getSchoolClassList(@Query("company_id") companyId: String,
                                    @Query("token") loginToken : String,
                                    @Query("nature") nature: String = "1"): NetResponseBase<GroupAccountSearchClassResponse>
 
@@ -621,7 +621,7 @@ interface EnjoyPrintApiService {
 
     @FormUrlEncoded
     @POST("/c2/company/updateCompany")
-    suspend fun updateCompanyGroupAccountInfo(@Field("company_id") src: String,
+    suspend fun updateCompanyGroupAccountInfo(@Field("company_id") companyId: String,
                                               @Field("company_name") anme: String,
                                               @Field("is_join") isScan: String,
                                               @Field("is_join_checked") isNeedProcess: String,

@@ -25,7 +25,7 @@ interface NetMerchantService {
 
     //获取代理订单详情
     @GET("/api/order/info")
-    suspend fun getAgentOrderDetail(@Query("order_id") merchant_id: String, @Query("token") token: String): NetResponseBase<MerchOperationInfoResponse>
+    suspend fun getAgentOrderDetail(@Query("order_id") order_id: String, @Query("token") token: String): NetResponseBase<MerchOperationInfoResponse>
 
     //代理订单操作
     @GET("/api/order/save")
@@ -67,7 +67,7 @@ interface NetMerchantService {
     //代理重新打印
     @GET("/order/order/order_document_record")
     suspend fun getAgentOrderRePrint(
-        @Query("order_id") merchant_id: String,
+        @Query("order_id") order_id: String,
         @Query("document_id") document: String,
         @Query("item_id") item: String,
         @Query("remark") remark: String,

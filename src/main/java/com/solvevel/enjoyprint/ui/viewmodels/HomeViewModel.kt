@@ -47,7 +47,7 @@ class HomeViewModel @Inject constructor(
                 val footResponse: NetResponseBase<*> =
                     apiService.getAdvertShowWithPosition(
                         position = "footer",
-                        phoneNumber = footUserInfo.userId,
+                        userId = footUserInfo.userId,
                         token = footUserInfo.token
                     )
                 footAdvertData.value = footResponse.data.let {
@@ -62,7 +62,7 @@ class HomeViewModel @Inject constructor(
                 val topUserInfo = userRepository.getUserInfo()
                 val userTopResponse = apiService.getAdvertShowWithPosition(
                     position = "bannar",
-                    phoneNumber = topUserInfo.userId,
+                    userId = topUserInfo.userId,
                     token = topUserInfo.token
                 )
                _topAdvertData.value = userTopResponse.data.let {
@@ -76,7 +76,7 @@ class HomeViewModel @Inject constructor(
                 val popUserInfo = userRepository.getUserInfo()
                 val popResponse = apiService.getAdvertShowWithPosition(
                     position = "popup",
-                    phoneNumber = popUserInfo.userId,
+                    userId = popUserInfo.userId,
                     token = popUserInfo.token
                 )
                 popAdvertData.value = popResponse.data.let {
