@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.solvevel.enjoyprint.data.domain.AccountInfo
 import com.solvevel.enjoyprint.data.domain.PrintOrderDetail.PrintOrderDetailMoneyInfo
-import com.solvevel.enjoyprint.data.domain.PrintOrderDetail.PrintOrderDetailMoneyOtherInfo
 import com.solvevel.enjoyprint.data.domain.UserInfo
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentPrintPayForOtherBinding
@@ -133,7 +132,7 @@ class FragmentPayForOtherPrint : Hilt_FragmentPayForOtherPrint() {
                     val info = bean.detailOtherMoney[0]
                     bindingBinding.yunfeiTitle.text = "运费: "
 
-                    bindingBinding.expressCost.text = (info as PrintOrderDetailMoneyOtherInfo).value
+                    bindingBinding.expressCost.text = info.value
                 }
                 //打印信息列表
                 data.value = bean.detailMoney
