@@ -11,7 +11,6 @@ import com.solvevel.enjoyprint.EnjoyPrintApplication
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentSelfInfoBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
-import com.solvevel.enjoyprint.net.response.BindWechatResponse
 import com.solvevel.enjoyprint.ui.LoginActivity
 import com.solvevel.enjoyprint.ui.weight.dialog.TitleConfirmCancelDialog
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -96,7 +95,7 @@ class SelfInfoFragment : Hilt_SelfInfoFragment() {
                     val requestCodeRes = apiService.bindWechatInfo(code, userRepository.userInfo.userId, userRepository.userInfo.token)
                     // With elvis binding tighter than ==, a null response or null attach becomes
                     // 2, so success needs isSuccess and attach exactly 0.
-                    val bindWechatResponse = requestCodeRes.data as BindWechatResponse?
+                    val bindWechatResponse = requestCodeRes.data
                     if(requestCodeRes.isSuccess && bindWechatResponse?.attach ?: 2 == 0) {
                         userRepository.getUserInfo()
                         tipDialog.showOKTip(parentFragmentManager,"绑定成功")
