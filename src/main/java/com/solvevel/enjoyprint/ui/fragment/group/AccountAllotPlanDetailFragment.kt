@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentSchoolAllotPlanDetailBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
-import com.solvevel.enjoyprint.net.response.AccountAllotPlanDetailResponse
 import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import com.solvevel.enjoyprint.ui.weight.dialog.TitleConfirmCancelDialog
@@ -138,7 +137,7 @@ class AccountAllotPlanDetailFragment: Hilt_AccountAllotPlanDetailFragment() {
                     userRes.userInfo.token
                 )
                 if (resp.isSuccess) {
-                    val data = resp.data as AccountAllotPlanDetailResponse?
+                    val data = resp.data
                     if (data != null) {
                         binding.allotName.text = data.title
                         // Amount and unit are joined as plain strings, with no number formatting.
