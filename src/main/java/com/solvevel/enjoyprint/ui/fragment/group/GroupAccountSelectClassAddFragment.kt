@@ -14,8 +14,6 @@ import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentGroupAccountSelectClassAddBinding
 import com.solvevel.enjoyprint.databinding.ItemGroupAccountSchoolClassBinding
 import com.solvevel.enjoyprint.net.EnjoyPrintApiService
-import com.solvevel.enjoyprint.net.response.GroupAccountCheckAddResponse
-import com.solvevel.enjoyprint.net.response.GroupAccountSearchClassResponse
 import com.solvevel.enjoyprint.ui.weight.SpaceItemDecoration
 import com.solvevel.enjoyprint.util.isSchoolGroup
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,7 +70,7 @@ class GroupAccountSelectClassAddFragment : Hilt_GroupAccountSelectClassAddFragme
                     // If the response has no data or no list, the adapter stays null and the next
                     // view creation fetches again. The click callback reads the adapter only after
                     // it has been assigned.
-                    val data = response.data as GroupAccountSearchClassResponse?
+                    val data = response.data
                     data?.list?.let { list ->
                         adapter =
                             ClassListAdapter(list.map { ClassBean(it.company_id, it.company_name, it.user_count) }) { position ->
@@ -100,7 +98,7 @@ class GroupAccountSelectClassAddFragment : Hilt_GroupAccountSelectClassAddFragme
                 if (response.isSuccess) {
                     // "0" opens the application screen and "1" warns that the class was already
                     // added. Any other value, including missing data, shows a failure tip.
-                    if ((response.data as GroupAccountCheckAddResponse?)?.is_join == "0") {
+                    if (response.data?.is_join == "0") {
                         findNavController().navigate(
                             GroupAccountSelectClassAddFragmentDirections.applyAdd(
                                 safeArgs.schoolName,
@@ -109,7 +107,7 @@ class GroupAccountSelectClassAddFragment : Hilt_GroupAccountSelectClassAddFragme
                                 selectClass.number
                             )
                         )
-                    } else if ((response.data as GroupAccountCheckAddResponse?)?.is_join == "1") {
+                    } else if (response.data?.is_join == "1") {
                         tipDialog.showWarnTip(parentFragmentManager, "您已添加该班级")
                     } else {
                         tipDialog.showWarnTip(parentFragmentManager, "添加失败")
