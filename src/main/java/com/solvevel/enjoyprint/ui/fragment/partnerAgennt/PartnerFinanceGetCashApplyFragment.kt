@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentPartnerGetCashApplyBinding
 import com.solvevel.enjoyprint.net.HttpMerchantClient
-import com.solvevel.enjoyprint.net.response.MerchantGetCashListResponse
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -84,7 +83,7 @@ class PartnerFinanceGetCashApplyFragment :
                 safeArgs.merchantId,
                 user.getUserInfo().token
             ).apply {
-                val data=this.data as MerchantGetCashListResponse?
+                val data=this.data
                 if (data != null) {
                     amount.value=data.amount
                     name.value=data.nickname
