@@ -11,7 +11,6 @@ import com.solvevel.enjoyprint.data.repository.UserRepository
 import com.solvevel.enjoyprint.databinding.FragmentPartnerOrderBinding
 import com.solvevel.enjoyprint.net.HttpMerchantClient
 import com.solvevel.enjoyprint.net.response.MerchantOrderInfo
-import com.solvevel.enjoyprint.net.response.MerchantOrderListResponse
 import com.solvevel.enjoyprint.ui.adapter.MerchantOrderAdapter
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,7 +98,7 @@ class PartnerOrderFragment : Hilt_PartnerOrderFragment() {
                         (parentFragment as PartnerAgentFragment).agentID,
                         userInfo.userInfo.token
                     )
-                    (result.data as MerchantOrderListResponse?)?.let {
+                    result.data?.let {
                         // A null response or a null list leaves the rows already shown unchanged.
                         it.list?.let {
                             orderListData.value = it.data.map { item ->
