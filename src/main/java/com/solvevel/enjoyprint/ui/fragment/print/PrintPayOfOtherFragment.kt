@@ -176,7 +176,7 @@ class PrintPayOfOtherFragment : Hilt_PrintPayOfOtherFragment() {
                     userInfo.userInfo.token
                 ).apply {
                     // A null list returns quietly and leaves the history list without an adapter.
-                    val data  = (this.data as List<PayOfOtherHistoryResponse>?) ?: return@launch
+                    val data  = this.data ?: return@launch
                     // Tapping a row resubmits that row's mobile for the current order.
                     binding.historyList.adapter = PayOfOtherHistoryAdapter(data) {
                         subMobile(it)
