@@ -19,7 +19,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.data.domain.Address
 import com.solvevel.enjoyprint.data.domain.CloudFile
-import com.solvevel.enjoyprint.data.domain.DocumentFile
 import com.solvevel.enjoyprint.data.domain.DocumentFileStatus
 import com.solvevel.enjoyprint.data.domain.PrintMerchant
 import com.solvevel.enjoyprint.data.repository.UserRepository
@@ -379,7 +378,7 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
     fun listenerDocumentsUnzip(wssFileUnzip: WssFileUnzip) {
         // Finds the document whose cloud file id equals user_document_id; an event for any other
         // document is ignored. Cloud files without an id compare as an empty string.
-        val quan = viewModel.documentsData.value as ArrayList<DocumentFile>?
+        val quan = viewModel.documentsData.value
         val targetDocument = quan?.firstOrNull {
             (it.cloudFile.get()?.id ?: "") == wssFileUnzip.data.user_document_id
         } ?: return
