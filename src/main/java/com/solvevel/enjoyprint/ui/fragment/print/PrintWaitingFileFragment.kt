@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.solvevel.enjoyprint.data.domain.CloudFile
 import com.solvevel.enjoyprint.data.domain.DocumentFileStatus
 import com.solvevel.enjoyprint.data.domain.PrintSettingModel
 import com.solvevel.enjoyprint.data.repository.DocumentFileRepository
@@ -75,7 +74,7 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
         binding.scanCodeView.mCloudPintView?.setOnClickListener {
             viewModel.cloudFile.value?.let {
                 val document = fileRepository.documentData.find { docFile ->
-                    ((docFile.cloudFile.get() as? CloudFile)?.id ?: "") == it.id
+                    (docFile.cloudFile.get()?.id ?: "") == it.id
                 }
                 if (document != null) {
                     val status = document.status
@@ -314,7 +313,7 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
             val deviceCode = viewModel.deviceData.value?.qrCode?:""
             viewModel.cloudFile.value?.let {
                 val document = fileRepository.documentData.find { docFile ->
-                    ((docFile.cloudFile.get() as? CloudFile)?.id ?: "") == it.id
+                    (docFile.cloudFile.get()?.id ?: "") == it.id
                 }
                 if (document != null) {
                     document.updatePrintSetting(printSetting)
@@ -322,7 +321,7 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
                     fileRepository.addDocumentWithCloudFile(listOf(it), false, false)
                     fileRepository.documentData.last().updatePrintSetting(printSetting)
                     fileRepository.documentData.last().updateStatus(DocumentFileStatus.SPLIT)
-                    (fileRepository.documentData.last().cloudFile.get() as? CloudFile)?.id?.let { fileId->
+                    fileRepository.documentData.last().cloudFile.get()?.id?.let { fileId->
                         EventBus.getDefault().post(AppSplitFile(fileId))
                     }
                 }
