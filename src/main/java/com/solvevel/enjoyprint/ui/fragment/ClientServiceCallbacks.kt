@@ -82,11 +82,11 @@ suspend fun handleMessageQuestion(
     question: ChatMessageQuestionContentResponse,
     fragment: ClientServiceFragment
 ) {
-    sentMessage(fragment, question.title.toString(), IMessage.MessageType.SEND_TEXT.ordinal).status =
+    sentMessage(fragment, question.title, IMessage.MessageType.SEND_TEXT.ordinal).status =
         IMessage.MessageStatus.SEND_SUCCEED
     try {
         ClientServerApi.apiService.getQuestionAnswer(
-            question.id.toString(), fragment.loginId, fragment.serverClientUser.id, fragment.loginToken
+            question.id, fragment.loginId, fragment.serverClientUser.id, fragment.loginToken
         )
     } catch (e: Exception) {
         e.printStackTrace()
