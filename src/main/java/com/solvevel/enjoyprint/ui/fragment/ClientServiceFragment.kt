@@ -310,7 +310,7 @@ class ClientServiceFragment : BaseFg() {
             message.setMediaFilePath(voiceFilePath)
             // The duration is parsed from its string form. A non-numeric value throws
             // NumberFormatException.
-            message.duration = java.lang.Long.parseLong(duration.toString())
+            message.duration = java.lang.Long.parseLong(duration)
             adapter.addToStart(message, true)
             adapter.notifyDataSetChanged()
             // Upload type codes match the server types read in splitMessage and onMessageEvent:
@@ -735,7 +735,7 @@ class ClientServiceFragment : BaseFg() {
                         // A failed or empty question request is swallowed, so the greeting below
                         // is still added.
                         if (data1 != null && data1.data.isNotEmpty()) {
-                            val question = Gson().toJson(data1).toString()
+                            val question = Gson().toJson(data1)
                             val message = MyMessage(
                                 0, question, 51
                             )
