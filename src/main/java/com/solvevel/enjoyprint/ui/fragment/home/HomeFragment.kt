@@ -455,7 +455,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // Only the last notice in the list is shown. Earlier ones are ignored.
                 val dialog = NoticeDialog(it.last()) { shareId ->
                     viewModel.getSharePrintListDetail(
-                        shareId.toString(),
+                        shareId,
                         call = { list ->
                             if (list.isNotEmpty()) {
                                 // The shared documents go into the repository before
@@ -466,7 +466,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                     requireContext(),
                                     PrintCloudActivity::class.java
                                 )
-                                intent.putExtra("share_order_id", shareId.toString())
+                                intent.putExtra("share_order_id", shareId)
                                 startActivity(intent)
                             }
                         })
