@@ -289,14 +289,13 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
      */
     internal fun mergeInchBgImage(realBitmap: Bitmap): Bitmap {
         // Index 0 and any unknown index return the input bitmap itself, not a copy.
-        val bitmap1 = when (inchBgColor) {
+        return when (inchBgColor) {
             0 -> realBitmap
             1 -> ImgUtils.addBitmapBackground(realBitmap,"#438EDB")
             2 -> ImgUtils.addBitmapBackground(realBitmap,"#FFFFFF")
             3 -> ImgUtils.addBitmapBackground(realBitmap,"#FF0000")
             else -> realBitmap
         }
-        return bitmap1
     }
     /**
      * 按证件照宽高比调整图片高度
