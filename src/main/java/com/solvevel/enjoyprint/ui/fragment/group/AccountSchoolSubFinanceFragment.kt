@@ -84,7 +84,6 @@ class AccountSchoolSubFinanceFragment : Hilt_AccountSchoolSubFinanceFragment() {
 
 
                 } else {
-                    val tipDialog = this@AccountSchoolSubFinanceFragment.tipDialog
                     tipDialog.showERRTip(parentFragmentManager, result.msg)
                 }
 
@@ -92,7 +91,6 @@ class AccountSchoolSubFinanceFragment : Hilt_AccountSchoolSubFinanceFragment() {
                 throw e
             } catch (e: Exception) {
                 // Request failures show the exception message in a tip dialog
-                val tipDialog = this@AccountSchoolSubFinanceFragment.tipDialog
                 tipDialog.showERRTip(parentFragmentManager, e.message ?: e.toString())
             }
         }
