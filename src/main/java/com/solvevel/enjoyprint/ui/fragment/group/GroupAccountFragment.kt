@@ -90,7 +90,6 @@ class GroupAccountFragment : Hilt_GroupAccountFragment() {
                 )
             }
         } else {
-            val tipDialog = this.tipDialog
             tipDialog.showERRTip(parentFragmentManager, "二维码错误")
         }
     }
