@@ -237,8 +237,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
             // code leaves the device unset.
             intentGetDeviceCode()?.let { code ->
                 if (code.isNotEmpty()) {
-                    val tempAccount = intentGetAccountId()
-                    viewModel.setDeviceCode(code, tempAccount)
+                    viewModel.setDeviceCode(code, intentGetAccountId())
                 }
             }
         }
