@@ -58,11 +58,11 @@ class AccountAllotRecordFragment : Hilt_AccountAllotRecordFragment() {
             try {
                 // Request timestamp from the device clock in milliseconds, sent as a decimal
                 // string.
-                val serverTime = System.currentTimeMillis()
+                val requestTime = System.currentTimeMillis()
                 // A single request with fixed literal arguments; no further calls are made for
                 // more records.
                 val response = apiService.getSchoolFinanceAllotRecord(
-                    serverTime.toString(),
+                    requestTime.toString(),
                     safeArgs.groupAccount.accountId,
                     "0",
                     "1",
