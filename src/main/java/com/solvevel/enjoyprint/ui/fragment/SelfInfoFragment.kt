@@ -84,7 +84,7 @@ class SelfInfoFragment : Hilt_SelfInfoFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginWechatRes(res:BaseResp){
         when(res.errCode){
-            0 ->{
+            BaseResp.ErrCode.ERR_OK ->{
                 // Assumes any BaseResp with errCode 0 posted here is a SendAuth.Resp; another type
                 // would throw ClassCastException.
                 val authResp = res as SendAuth.Resp
