@@ -104,7 +104,7 @@ class PrintShareListFragment : Hilt_PrintShareListFragment() {
                             val req = SendMessageToWX.Req()
                             req.transaction = buildTransaction("img")
                             req.message = msg
-                            req.scene = 0
+                            req.scene = SendMessageToWX.Req.WXSceneSession
                             msgApi.sendReq(req)
                         }
                     }
