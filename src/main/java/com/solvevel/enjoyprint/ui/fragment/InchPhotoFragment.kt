@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -370,8 +371,8 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
         }
         val createBitmap = Bitmap.createBitmap(arr2.width, arr2.height,Bitmap.Config.ARGB_8888)
         val canvas = Canvas(createBitmap)
-        // -1 is opaque white, so the gaps between copies print as white.
-        getDrawableAlphaColor = -1
+        // The gaps between copies print as white.
+        getDrawableAlphaColor = Color.WHITE
         canvas.drawColor(getDrawableAlphaColor)
         paint = Paint()
         paint.isDither = true
