@@ -3,6 +3,7 @@ package com.solvevel.enjoyprint.ui.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -108,7 +109,7 @@ class LocalFileFragment : Hilt_LocalFileFragment() {
             mPermissionPopup?.width = ViewGroup.LayoutParams.MATCH_PARENT
             mPermissionPopup?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             mPermissionPopup?.animationStyle = android.R.style.Animation_Dialog
-            mPermissionPopup?.setBackgroundDrawable(ColorDrawable(0))
+            mPermissionPopup?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             mPermissionPopup?.isTouchable = true
             mPermissionPopup?.isOutsideTouchable = true
         }
