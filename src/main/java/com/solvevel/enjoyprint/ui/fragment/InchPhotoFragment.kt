@@ -344,7 +344,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
         type: Int?
     ): Bitmap {
         val paint: Paint?
-        var getDrawableAlphaColor: Int
+        var backgroundColor: Int
         val arr2: Size?
         val clolumn: Int?
         val row: Int?
@@ -372,8 +372,8 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
         val createBitmap = Bitmap.createBitmap(arr2.width, arr2.height,Bitmap.Config.ARGB_8888)
         val canvas = Canvas(createBitmap)
         // The gaps between copies print as white.
-        getDrawableAlphaColor = Color.WHITE
-        canvas.drawColor(getDrawableAlphaColor)
+        backgroundColor = Color.WHITE
+        canvas.drawColor(backgroundColor)
         paint = Paint()
         paint.isDither = true
         // Equal gaps around and between the copies. Example: (1980 - 3×500) / 4 = 120 across,
