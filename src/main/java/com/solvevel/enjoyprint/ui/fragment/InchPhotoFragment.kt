@@ -345,7 +345,7 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
     ): Bitmap {
         val paint: Paint?
         var backgroundColor: Int
-        val arr2: Size?
+        val sheetSize: Size?
         val clolumn: Int?
         val row: Int?
         val bitmap = mSourceBitmap
@@ -353,23 +353,23 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
             1 -> {
                 // The sheet is 99 by 145 in the same units as the 25 by 35 photo, scaled by pixels
                 // per unit. Example: a 500×700 photo gives a 1980×2900 canvas.
-                arr2 = Size((( bitmap!!.width/(25.0F)) * 99).toInt(), ((bitmap!!.height/(35.0F))  * 145).toInt())
+                sheetSize = Size((( bitmap!!.width/(25.0F)) * 99).toInt(), ((bitmap!!.height/(35.0F))  * 145).toInt())
                 clolumn = 3
                 row = 3
             }
             2 -> {
-                arr2 = Size((( bitmap!!.width/(35.0F)) * 99).toInt(), ((bitmap!!.height/(53.0F))  * 145).toInt())
+                sheetSize = Size((( bitmap!!.width/(35.0F)) * 99).toInt(), ((bitmap!!.height/(53.0F))  * 145).toInt())
                 clolumn = 2
                 row = 2
             }
             3 -> {
-                arr2 = Size((( bitmap!!.width/(55.0F)) * 99).toInt(), ((bitmap!!.height/(84.0F))  * 145).toInt())
+                sheetSize = Size((( bitmap!!.width/(55.0F)) * 99).toInt(), ((bitmap!!.height/(84.0F))  * 145).toInt())
                 clolumn = 1
                 row = 1
             }
             else -> return bitmap
         }
-        val createBitmap = Bitmap.createBitmap(arr2.width, arr2.height,Bitmap.Config.ARGB_8888)
+        val createBitmap = Bitmap.createBitmap(sheetSize.width, sheetSize.height,Bitmap.Config.ARGB_8888)
         val canvas = Canvas(createBitmap)
         // The gaps between copies print as white.
         backgroundColor = Color.WHITE
@@ -379,8 +379,8 @@ class InchPhotoFragment : Hilt_InchPhotoFragment() {
         // Equal gaps around and between the copies. Example: (1980 - 3×500) / 4 = 120 across,
         // (2900 - 3×700) / 4 = 200 down. Integer division leaves any remainder at the right and
         // bottom.
-        val dx = (arr2.width - (bitmap!!.width * clolumn)) / (clolumn + 1)
-        val dy = (arr2.height - (bitmap!!.height * row)) / (row + 1)
+        val dx = (sheetSize.width - (bitmap!!.width * clolumn)) / (clolumn + 1)
+        val dy = (sheetSize.height - (bitmap!!.height * row)) / (row + 1)
         for (rowIndex in 0 until row) {
             for (i in 0 until clolumn) {
                 canvas.drawBitmap(bitmap,
