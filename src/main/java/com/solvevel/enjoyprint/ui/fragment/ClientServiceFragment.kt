@@ -422,9 +422,9 @@ class ClientServiceFragment : BaseFg() {
             // Only the first chosen file is sent. A missing intent or extra throws here.
             val selected = data!!.getStringArrayListExtra("localFiles")
             val selectedFile = selected!![0]
-            val localTestFileTransferModel = File(selectedFile)
-            val path = (localTestFileTransferModel.absolutePath)
-            val name = localTestFileTransferModel.name
+            val localFile = File(selectedFile)
+            val path = (localFile.absolutePath)
+            val name = localFile.name
 
             val message = MyMessage(0, name, IMessage.MessageType.SEND_FILE.ordinal)
             message.userInfo = DefaultUser("1", "", userInfo.userInfo.imgUrl)
