@@ -51,8 +51,8 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
         binding = FragmentPartnerOperationBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         data.observe(viewLifecycleOwner) {
-            val self = it.order.order_type == "1"
-            if (self) {
+            val isCompany = it.order.order_type == "1"
+            if (isCompany) {
                 binding.companyName.text = it.order.company_info.company_name
             } else {
                 binding.companyName.text = it.order.user_info?.username ?: ""
