@@ -117,7 +117,7 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                     binding.netStep.visibility = View.VISIBLE
                 }
                 "6" -> {
-                    val webPage = it.order.items.filter { it.status == "0" }
+                    val unprintedItems = it.order.items.filter { it.status == "0" }
                     if (it.order.items[0].document_id != "1") {
                         binding.allPrint.visibility = View.VISIBLE
                         if (it.order.attach.freight_type == "2") {
@@ -126,7 +126,7 @@ class PartnerOrderOperationFragment : Hilt_PartnerOrderOperationFragment() {
                             binding.express.visibility = View.VISIBLE
                             binding.merchant.visibility = View.VISIBLE
                         }
-                        binding.allPrint.visibility = if (webPage.isNotEmpty()) {
+                        binding.allPrint.visibility = if (unprintedItems.isNotEmpty()) {
                             View.VISIBLE
                         } else {
                             View.GONE
