@@ -62,10 +62,10 @@ class SelfInfoFragment : Hilt_SelfInfoFragment() {
                         // the auth request.
                         api.registerApp("WECHAT_APP_ID")
                         //调用授权
-                        val sendPay = SendAuth.Req()
-                        sendPay.scope = "snsapi_userinfo"
-                        sendPay.state = "wechat_sdk_demo_test"
-                        api.sendReq(sendPay)
+                        val req = SendAuth.Req()
+                        req.scope = "snsapi_userinfo"
+                        req.state = "wechat_sdk_demo_test"
+                        api.sendReq(req)
                     }
                 }
         }
