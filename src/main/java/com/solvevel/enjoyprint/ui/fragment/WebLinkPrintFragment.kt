@@ -118,8 +118,8 @@ class WebLinkPrintFragment : Hilt_WebLinkPrintFragment() {
         super.onResume()
         viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
-            val tips = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipObj = tips.primaryClip
+            val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipObj = clipboard.primaryClip
             // Returns without prompting when the clipboard is empty or its first item has no text.
             val pastData = clipObj?.getItemAt(0)?.text?.toString() ?: return@launch
             TitleConfirmCancelDialog(object : TitleConfirmCancelDialog.CallBack{
