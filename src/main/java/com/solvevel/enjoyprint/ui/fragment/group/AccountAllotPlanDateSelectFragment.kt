@@ -89,15 +89,15 @@ class AccountAllotPlanDateSelectFragment : Hilt_AccountAllotPlanDateSelectFragme
                 if (options1 == 0) {
                     // Picker indexes are 0-based, so 1 is added and the result zero-padded. For
                     // example, option2 = 2 and option3 = 4 give "03-05".
-                    var date = (option2 + 1).toString()
-                    if (date.length < 2) {
-                        date = "0$date"
+                    var month = (option2 + 1).toString()
+                    if (month.length < 2) {
+                        month = "0$month"
                     }
                     var day = (option3 + 1).toString()
                     if (day.length < 2) {
                         day = "0$day"
                     }
-                    val data = "$date-$day"
+                    val data = "$month-$day"
                     // Dates already in the list are skipped, so the list holds no duplicates.
                     if (!adapter.data.contains(data)) {
                         adapter.data.add(data)
@@ -106,15 +106,15 @@ class AccountAllotPlanDateSelectFragment : Hilt_AccountAllotPlanDateSelectFragme
                     // The monthly branch ignores option2. Picking day 15 adds "01-15" through
                     // "12-15", except those already present.
                     for (item in 0 until 12) {
-                        var date = (item +1).toString()
-                        if (date.length < 2) {
-                            date = "0$date"
+                        var month = (item +1).toString()
+                        if (month.length < 2) {
+                            month = "0$month"
                         }
                         var day = (option3 + 1).toString()
                         if (day.length < 2) {
                             day = "0$day"
                         }
-                        val data = "$date-$day"
+                        val data = "$month-$day"
                         if (!adapter.data.contains(data)) {
                             adapter.data.add(data)
                         }
