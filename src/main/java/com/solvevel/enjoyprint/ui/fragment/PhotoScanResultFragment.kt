@@ -141,10 +141,10 @@ class PhotoScanResultFragment : Hilt_PhotoScanResultFragment() {
                         val pdfName = binding.imgName.text.toString()
                         // Mixing in the current milliseconds makes this value differ on every tap,
                         // even when the name is the same.
-                        val s = MD5Utils.md5(pdfName + System.currentTimeMillis().toString())
+                        val hash = MD5Utils.md5(pdfName + System.currentTimeMillis().toString())
                         val scan = apiServer.postScanImgMerge(
                             array.toString(),
-                            s,
+                            hash,
                             pdfName,
                             userRepository.userInfo.token,
                             userRepository.userInfo.userId
