@@ -166,8 +166,8 @@ class HomeFragment : Hilt_HomeFragment() {
      * printFunViewList and "7"–"10" from printFun2ViewList. Any other id matches no branch and
      * does nothing.
      */
-    private val funDialogCall: (String) -> Unit = { index ->
-        when (index) {
+    private val funDialogCall: (String) -> Unit = { id ->
+        when (id) {
             "1" -> {
                 ImportIntroduceActivity.startInstance(requireContext(), "WEI")
             }
