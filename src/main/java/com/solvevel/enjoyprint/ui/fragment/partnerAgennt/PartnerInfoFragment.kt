@@ -67,11 +67,11 @@ class PartnerInfoFragment : Hilt_PartnerInfoFragment() {
         ui.qrcode.setOnClickListener {
             // Does nothing until an agent has loaded; the QR link carries that agent's id.
             agentInfo.value?.run {
-                val se = SaveQRCodeImgDialog(
+                val qrDialog = SaveQRCodeImgDialog(
                     "https://www.qrhost.example/merchant/qrlink?merchant_id=" + id,
                     "服务商专属二维码"
                 )
-                se.show(parentFragmentManager, "safd")
+                qrDialog.show(parentFragmentManager, "safd")
             }
         }
 
