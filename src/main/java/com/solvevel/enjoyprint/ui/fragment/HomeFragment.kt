@@ -24,6 +24,7 @@ import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.fragment.home.HomeFragment.PrintFunViewBean
 import com.solvevel.enjoyprint.ui.viewmodels.HomeViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.lwkandroid.imagepicker.ImagePicker
 import com.lwkandroid.imagepicker.data.ImageBean
 import com.lwkandroid.imagepicker.data.ImagePickType
@@ -84,37 +85,37 @@ class HomeFragment : BaseFg() {
                     .pickType(ImagePickType.MULTI)
                     .maxNum(9)
                     .needCamera(false)
-                    .start(this, 1007)
+                    .start(this, ActivityContactString.INTENT_REQUEST_SHARE_PRINT_PHOTO_FILE)
             }
             "9" -> {
                 ImagePicker()
                     .pickType(ImagePickType.MULTI)
                     .maxNum(9)
                     .needCamera(false)
-                    .start(this, 1003)
+                    .start(this, ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_PHOTO_FILE)
             }
             "4" -> {
                 startActivityForResult(
                     Intent(requireContext(),LocalFileActivity::class.java),
-                    1006
+                    ActivityContactString.INTENT_REQUEST_SHARE_PRINT_LOCAL_FILE
                 )
             }
             "7" -> {
                 startActivityForResult(
                     Intent(requireContext(),LocalFileActivity::class.java),
-                    1002
+                    ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_LOCAL_FILE
                 )
             }
             "5" -> {
                 startActivityForResult(
                     Intent(requireContext(), CloudFileActivity::class.java),
-                    1005
+                    ActivityContactString.INTENT_REQUEST_SHARE_PRINT_CLOUD_FILE
                 )
             }
             "8" -> {
                 startActivityForResult(
                     Intent(requireContext(), CloudFileActivity::class.java),
-                    1001
+                    ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_CLOUD_FILE
                 )
             }
             else -> {}
@@ -191,7 +192,7 @@ class HomeFragment : BaseFg() {
         if (resultCode != Activity.RESULT_OK) return
         if (data == null) return
         when (requestCode) {
-      		1006 -> {
+      		ActivityContactString.INTENT_REQUEST_SHARE_PRINT_LOCAL_FILE -> {
                 // The !! throws if the local file screen returns OK without a "localFiles" extra;
                 // each entry is treated as a file path.
                 val localSelect = data.getStringArrayListExtra("localFiles")!!
@@ -202,7 +203,7 @@ class HomeFragment : BaseFg() {
                 )
                 startActivity(Intent(requireContext(), PrintShareActivity::class.java))
             }
-            1002 -> {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_LOCAL_FILE -> {
                 val localSelect = data.getStringArrayListExtra("localFiles")!!
                 fileRepository.addDocumentsWithUri(
                     localSelect.map {
@@ -211,7 +212,7 @@ class HomeFragment : BaseFg() {
                 )
                 startActivity(Intent(requireContext(), PrintCloudActivity::class.java))
             }
-            1007 -> {
+            ActivityContactString.INTENT_REQUEST_SHARE_PRINT_PHOTO_FILE -> {
                 val imageSelect = data.getParcelableArrayListExtra<ImageBean>("ImageBeans")!!
                 fileRepository.addDocumentsWithUri(
                     imageSelect.map {
@@ -220,7 +221,7 @@ class HomeFragment : BaseFg() {
                 )
                 startActivity(Intent(requireContext(), PrintShareActivity::class.java))
             }
-            1003 -> {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_PHOTO_FILE -> {
                 val imageSelect = data.getParcelableArrayListExtra<ImageBean>("ImageBeans")!!
                 fileRepository.addDocumentsWithUri(
                     imageSelect.map {
@@ -229,7 +230,7 @@ class HomeFragment : BaseFg() {
                 )
                 startActivity(Intent(requireContext(), PrintCloudActivity::class.java))
             }
-            1005 -> {
+            ActivityContactString.INTENT_REQUEST_SHARE_PRINT_CLOUD_FILE -> {
                 // The cloud files go to the repository as CloudFile objects, not converted to Uris
                 // like the local and image results.
                 val cloudSelect = data.getParcelableArrayListExtra<CloudFile>("cloudFiles")!!
@@ -238,7 +239,7 @@ class HomeFragment : BaseFg() {
                 )
                 startActivity(Intent(requireContext(), PrintShareActivity::class.java))
             }
-            1001 -> {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_CLOUD_FILE -> {
                 val cloudSelect = data.getParcelableArrayListExtra<CloudFile>("cloudFiles")!!
                 fileRepository.addDocumentWithCloudFile(
                     cloudSelect, true
