@@ -42,6 +42,7 @@ import com.solvevel.enjoyprint.ui.weight.KDotView
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.NoticeDialog
 import com.solvevel.enjoyprint.ui.weight.pop.VersionUpdatePopupWindow
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.solvevel.enjoyprint.util.DownloadUtils
 import com.solvevel.enjoyprint.util.PermissionInterceptor
 import com.solvevel.enjoyprint.util.QRDeviceCodeAnalysis
@@ -200,7 +201,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                 .needCamera(false)//是否需要在界面中显示相机入口(类似微信那样)
                                 .cachePath(  //自定义缓存文件路径
                                     requireContext().externalCacheDir?.absolutePath)
-                                .start(this@HomeFragment, 1007)
+                                .start(this@HomeFragment, ActivityContactString.INTENT_REQUEST_SHARE_PRINT_PHOTO_FILE)
                         }
 
                         // A denial leaves the user on the dialog with no message.
@@ -216,7 +217,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     Intent(
                         requireContext(),
                         LocalFileActivity::class.java
-                    ), 1006
+                    ), ActivityContactString.INTENT_REQUEST_SHARE_PRINT_LOCAL_FILE
                 )
             }
 
@@ -225,7 +226,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     Intent(
                         requireContext(),
                         CloudFileActivity::class.java
-                    ), 1005
+                    ), ActivityContactString.INTENT_REQUEST_SHARE_PRINT_CLOUD_FILE
                 )
             }
 
@@ -243,7 +244,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     Intent(
                         requireContext(),
                         LocalFileActivity::class.java
-                    ), 1002
+                    ), ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_LOCAL_FILE
                 )
             }
 
@@ -252,7 +253,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     Intent(
                         requireContext(),
                         CloudFileActivity::class.java
-                    ), 1001
+                    ), ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_CLOUD_FILE
                 )
             }
 
@@ -272,7 +273,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                 .needCamera(false)//是否需要在界面中显示相机入口(类似微信那样)
                                 .cachePath(  //自定义缓存文件路径
                                     requireContext().externalCacheDir?.absolutePath)
-                                .start(this@HomeFragment, 1003)
+                                .start(this@HomeFragment, ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_PHOTO_FILE)
                         }
 
                         override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
@@ -686,7 +687,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // the second list: they add documents with isPrint = true and open PrintCloudActivity.
             // Codes 1005–1007 come from the first list: they add without isPrint and open
             // PrintShareActivity.
-            1001 -> {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_CLOUD_FILE -> {
 
                 // The !! throws if the result carries no "cloudFiles" extra. The same applies to
                 // "localFiles" and "ImageBeans" below.
@@ -703,7 +704,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 )
             }
 
-            1002 -> {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_LOCAL_FILE -> {
                 fileRepository.addDocumentsWithUri(
                     data.getStringArrayListExtra("localFiles")!!.map { Uri.fromFile(File(it)) },
                     isCloudPrint = true,
@@ -717,7 +718,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 )
             }
 
-            1003 -> {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_PHOTO_FILE -> {
                 fileRepository.addDocumentsWithUri(
                     data.getParcelableArrayListExtra<ImageBean>("ImageBeans")!!
                         .map { Uri.fromFile(File(it.imagePath)) },
@@ -732,7 +733,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 )
             }
 
-            1005 -> {
+            ActivityContactString.INTENT_REQUEST_SHARE_PRINT_CLOUD_FILE -> {
                 fileRepository.addDocumentWithCloudFile(
                     data.getParcelableArrayListExtra("cloudFiles")!!
                 )
@@ -744,7 +745,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 )
             }
 
-            1006 -> {
+            ActivityContactString.INTENT_REQUEST_SHARE_PRINT_LOCAL_FILE -> {
                 fileRepository.addDocumentsWithUri(
                     data.getStringArrayListExtra("localFiles")!!.map { Uri.fromFile(File(it)) }
                 )
@@ -756,7 +757,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 )
             }
 
-            1007 -> {
+            ActivityContactString.INTENT_REQUEST_SHARE_PRINT_PHOTO_FILE -> {
                 fileRepository.addDocumentsWithUri(
                     data.getParcelableArrayListExtra<ImageBean>("ImageBeans")!!
                         .map { Uri.fromFile(File(it.imagePath)) })
