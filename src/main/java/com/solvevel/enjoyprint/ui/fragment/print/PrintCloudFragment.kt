@@ -38,6 +38,7 @@ import com.solvevel.enjoyprint.ui.viewmodels.PrintCloudViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCloudSettingDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.RemarkDialog
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.solvevel.enjoyprint.util.FileType
 import com.solvevel.enjoyprint.util.OssUpload
 import com.solvevel.enjoyprint.util.judgeFileType
@@ -323,21 +324,21 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
                     val imagePicker = ImagePicker()
                     // Gallery selection is capped at 9 images, with no camera option.
                     imagePicker.pickType(ImagePickType.MULTI).maxNum(9).needCamera(false).start(
-                        this, 1003
+                        this, ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_PHOTO_FILE
                     )
                 }
 
                 "4" -> {
                     startActivityForResult(
                         Intent(requireContext(), LocalFileActivity::class.java),
-                        1002
+                        ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_LOCAL_FILE
                     )
                 }
 
                 "5" -> {
                     startActivityForResult(
                         Intent(requireContext(), CloudFileActivity::class.java),
-                        1001
+                        ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_CLOUD_FILE
                     )
                 }
             }
@@ -350,13 +351,13 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
         // Request codes match showAddDocumentsView: 1001 cloud, 1002 local files, 1003 gallery. A
         // cancelled result or null data is ignored.
         if (resultCode == Activity.RESULT_OK && data != null) when (requestCode) {
-            1001 -> data.apply {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_CLOUD_FILE -> data.apply {
                 val cloudFiles =
                     getParcelableArrayListExtra<CloudFile>("cloudFiles")
                 // The !! throws if the result has no "cloudFiles" extra.
                 viewModel.addDocumentsUpdate(cloudFiles!!)
             }
-            1003 -> {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_PHOTO_FILE -> {
                 val images = data.getParcelableArrayListExtra<ImageBean>(
                     "ImageBeans"
                 )?.map {
@@ -365,7 +366,7 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
                 // The !! throws if the result has no "ImageBeans" extra.
                 viewModel.addDocumentsUpdate(uriList = images!!)
             }
-            1002 -> {
+            ActivityContactString.INTENT_REQUEST_CLOUD_PRINT_LOCAL_FILE -> {
                 val images = data.getStringArrayListExtra("localFiles")?.map {
                     File(it).toUri()
                 }
