@@ -31,6 +31,7 @@ import com.solvevel.enjoyprint.ui.weight.dialog.HomePrintFunDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintCostDetailDialog
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCouponDialog
 import com.solvevel.enjoyprint.ui.weight.pop.PayWaySelectWindow
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.solvevel.enjoyprint.util.FileType
 import com.solvevel.enjoyprint.util.QRDeviceCodeAnalysis
 import com.solvevel.enjoyprint.util.judgeFileType
@@ -117,7 +118,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
                             Intent(
                                 requireContext(),
                                 HMScanQrCodeActivity::class.java
-                            ), 102
+                            ), ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE
                         )
                     }
                 }
@@ -133,7 +134,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
         binding.scanCodeView.setOnClickListener {
             startActivityForResult(
                 Intent(requireContext(), HMScanQrCodeActivity::class.java),
-                102
+                ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE
             )
         }
 
@@ -299,7 +300,7 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
         } else {
             startActivityForResult(
                 Intent(requireContext(), HMScanQrCodeActivity::class.java),
-                102
+                ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE
             )
         }
     }
@@ -315,18 +316,18 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
                             .pickType(ImagePickType.MULTI)
                             .maxNum(9)
                             .needCamera(false)
-                            .start(this, 1007)
+                            .start(this, ActivityContactString.INTENT_REQUEST_SHARE_PRINT_PHOTO_FILE)
                     }
                     "4" -> {
                         startActivityForResult(
                             Intent(requireContext(), LocalFileActivity::class.java),
-                            1006
+                            ActivityContactString.INTENT_REQUEST_SHARE_PRINT_LOCAL_FILE
                         )
                     }
                     "5" -> {
                         startActivityForResult(
                             Intent(requireContext(), CloudFileActivity::class.java),
-                            1005
+                            ActivityContactString.INTENT_REQUEST_SHARE_PRINT_CLOUD_FILE
                         )
                     }
                 }
@@ -339,24 +340,24 @@ class PrintShareFragment : Hilt_PrintShareFragment() {
         // Cancelled results or results without data are ignored.
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                1005 -> {
+                ActivityContactString.INTENT_REQUEST_SHARE_PRINT_CLOUD_FILE -> {
                     // A successful result must carry the "cloudFiles" extra, or the non-null
                     // assertion throws.
                     val result = data.getParcelableArrayListExtra<CloudFile>("cloudFiles")!!
                     viewModel.addDocumentsUpdate(result)
                 }
-                1006 -> {
+                ActivityContactString.INTENT_REQUEST_SHARE_PRINT_LOCAL_FILE -> {
                     val result =
                         data.getStringArrayListExtra("localFiles")!!.map { Uri.fromFile(File(it)) }
                     viewModel.addDocumentsUpdate(uriList = result)
                 }
-                1007 -> {
+                ActivityContactString.INTENT_REQUEST_SHARE_PRINT_PHOTO_FILE -> {
                     val result =
                         data.getParcelableArrayListExtra<ImageBean>("ImageBeans")!!
                             .map { Uri.fromFile(File(it.imagePath)) }
                     viewModel.addDocumentsUpdate(uriList = result)
                 }
-                102 -> {
+                ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE -> {
                     val code = data.getStringExtra("scanResult")?.let {
                         // A scan that QRDeviceCodeAnalysis cannot read, or a missing result,
                         // passes "" to setDeviceCode.
