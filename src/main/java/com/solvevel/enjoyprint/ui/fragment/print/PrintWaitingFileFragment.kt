@@ -22,6 +22,7 @@ import com.solvevel.enjoyprint.ui.adapter.ConfigListAdapter
 import com.solvevel.enjoyprint.ui.base.BaseFg
 import com.solvevel.enjoyprint.ui.viewmodels.PrintWaitingFileViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentCloudSettingDialog
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.solvevel.enjoyprint.util.QRDeviceCodeAnalysis
 import com.solvevel.enjoyprint.util.bindImageViewWithDocumentType
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,7 +69,7 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
             val intent =
                 Intent(requireContext(), HMScanQrCodeActivity::class.java)
             // Request code 102 is matched in onActivityResult.
-            startActivityForResult(intent, 102)
+            startActivityForResult(intent, ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE)
         }
 
         binding.scanCodeView.mCloudPintView?.setOnClickListener {
@@ -248,7 +249,7 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
         super.onActivityResult(requestCode, resultCode, intent)
         if (resultCode == Activity.RESULT_OK && intent != null) {
             when (requestCode) {
-                102 -> {
+                ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE -> {
                     val qrResult = intent.getStringExtra("scanResult")?.let {
                         // An unreadable scan gives an empty device code instead of null.
                         QRDeviceCodeAnalysis(it) ?: ""
@@ -308,7 +309,7 @@ class PrintWaitingFileFragment : Hilt_PrintWaitingFileFragment() {
     fun startPrint(){
         if (viewModel.deviceData.value == null) {
             val intent = Intent(requireContext(), HMScanQrCodeActivity::class.java)
-            startActivityForResult(intent, 102)
+            startActivityForResult(intent, ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE)
         }else{
             val deviceCode = viewModel.deviceData.value?.qrCode?:""
             viewModel.cloudFile.value?.let {
