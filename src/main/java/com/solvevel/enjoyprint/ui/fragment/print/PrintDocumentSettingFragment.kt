@@ -17,6 +17,7 @@ import com.solvevel.enjoyprint.ui.base.KBaseFg
 import com.solvevel.enjoyprint.ui.base.UiTipSate
 import com.solvevel.enjoyprint.ui.viewmodels.PrintDocumentSettingUiState
 import com.solvevel.enjoyprint.ui.viewmodels.PrintDocumentSettingViewModel
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.solvevel.enjoyprint.util.QRDeviceCodeAnalysis
 import com.solvevel.enjoyprint.util.bindImageViewWithDocumentType
 import com.solvevel.enjoyprint.util.judgeFileType
@@ -89,7 +90,7 @@ class PrintDocumentSettingFragment :
                 scanCodeView.mSharePintView?.setOnClickListener {
                     Intent(requireContext(), HMScanQrCodeActivity::class.java).apply {
                         // 102 must match the request code checked in onActivityResult.
-                        startActivityForResult(this, 102)
+                        startActivityForResult(this, ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE)
                     }
                 }
             }
@@ -98,7 +99,7 @@ class PrintDocumentSettingFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && data != null && requestCode == 102) {
+        if (resultCode == RESULT_OK && data != null && requestCode == ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE) {
             // A result without "scanResult" sets an empty device code.
             viewModel.setDeviceCode(data.getStringExtra("scanResult")?.let {
                 QRDeviceCodeAnalysis(it)
