@@ -18,6 +18,7 @@ import com.solvevel.enjoyprint.ui.HMScanQrCodeActivity
 import com.solvevel.enjoyprint.ui.adapter.MerchantOrderPrintDocumentAdapter
 import com.solvevel.enjoyprint.ui.viewmodels.partnerAgent.PartnerOrderPrintViewModel
 import com.solvevel.enjoyprint.ui.weight.dialog.PrintDocumentPartnerPrintSettingDialog
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.solvevel.enjoyprint.util.QRDeviceCodeAnalysis
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,7 +78,7 @@ class PartnerOrderPrintFragment : Hilt_PartnerOrderPrintFragment() {
             // Request code 102 must match the branch in onActivityResult.
             startActivityForResult(
                 Intent(requireContext(), HMScanQrCodeActivity::class.java),
-                102
+                ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE
             )
         }
 
@@ -104,7 +105,7 @@ class PartnerOrderPrintFragment : Hilt_PartnerOrderPrintFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                102 -> {
+                ActivityContactString.INTENT_REQUEST_SCAN_DEVICE_QR_CODE -> {
                     // A missing scan result sets the device code to empty instead of keeping the
                     // previous one.
                     viewModel.deviceCode =
