@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.databinding.ActivityScanQrcodeBinding
 import com.solvevel.enjoyprint.ui.base.BaseAct
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.solvevel.enjoyprint.util.PermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
@@ -43,13 +44,13 @@ class HMScanQrCodeActivity : BaseAct() {
         binding = ActivityScanQrcodeBinding.inflate(LayoutInflater.from(context))
         val rootViewTitleView = binding.rootViewTitleView
         rootViewTitleView.rightBtn.setOnClickListener {
-            // Request code 101 must match the check in onActivityResult. MULTI with maxNum(1)
+            // The request code must match the check in onActivityResult. MULTI with maxNum(1)
             // limits the pick to one image.
             ImagePicker()
                 .pickType(ImagePickType.MULTI)
                 .maxNum(1)
                 .needCamera(false)
-                .start(this, 101)
+                .start(this, ActivityContactString.INTENT_REQUEST_PICK_PHOTO)
         }
         rootViewTitleView.backImg.setOnClickListener { this.finish() }
 
@@ -162,7 +163,7 @@ class HMScanQrCodeActivity : BaseAct() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results, including a cancelled picker, are ignored.
         if (resultCode != Activity.RESULT_OK) return
-        if (requestCode == 101) {
+        if (requestCode == ActivityContactString.INTENT_REQUEST_PICK_PHOTO) {
             if (data != null) {
                 // 扫描图片
                 val listExtra =
