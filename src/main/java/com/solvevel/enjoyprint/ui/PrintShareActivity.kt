@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.solvevel.enjoyprint.R
 import com.solvevel.enjoyprint.data.repository.DocumentFileRepository
+import com.solvevel.enjoyprint.util.ActivityContactString
 import com.lwkandroid.imagepicker.data.ImageBean
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -25,7 +26,7 @@ class PrintShareActivity : Hilt_PrintShareActivity() {
         if (resultCode != RESULT_OK) return
         when(requestCode){
             // Images picked from the image picker
-            101->{
+            ActivityContactString.INTENT_REQUEST_PICK_PHOTO->{
                 if (data != null) {
                     // Assumes the picker result carries an "ImageBeans" list; if it is absent the
                     // !! throws. Each image path becomes a file Uri before being added.
