@@ -54,6 +54,7 @@ public class MessageHandler {
                         break;
                     case DISMISSROGRESS:
                     case CONVERTSUCESS:
+                        removeMessages(SHOWPROGRESS);
                         dissmissProgressDialog();
                         break;
                     case UPDATESUCCESS:
@@ -186,7 +187,7 @@ public class MessageHandler {
         msg.what = SHOWPROGRESS;
         msg.obj = msgString;
         // This message is delayed 200 ms, but sendEmptyMessage is not. A dismiss sent within that
-        // window is therefore handled before this show.
+        // window drops this show before it is handled.
         mHander.sendMessageDelayed(msg, 200);
     }
 
