@@ -59,6 +59,7 @@ public class MessageHandler {
                         break;
                     case UPDATESUCCESS:
                     case UPDATEFAIL:
+                        removeMessages(UPDATE_PROGRESS);
                         dissmissUpdateProgressDialog();
                         break;
                     case UPDATE_PROGRESS:
