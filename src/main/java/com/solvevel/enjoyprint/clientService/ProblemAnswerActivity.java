@@ -51,7 +51,7 @@ public class ProblemAnswerActivity extends BaseActivity {
                         LogUtil.i("获得问题的回答为:" + response);
                         HttpBaseResult baseResult = JsonParseUtil.getSingleton().fromJson(response, HttpBaseResult.class);
                         if (baseResult != null && baseResult.getCode() == 0 && baseResult.getData() != null) {
-                            AnswerResult answerResult = JsonParseUtil.getSingleton().fromJson(baseResult.getData().toString(), AnswerResult.class);
+                            AnswerResult answerResult = JsonParseUtil.getSingleton().fromJson(JsonParseUtil.getSingleton().toJson(baseResult.getData()), AnswerResult.class);
                             bindValue(answerResult);
                         } else {
                             errorResponseListener.onErrorResponse(baseResult==null?"":baseResult.getMsg());
