@@ -1,19 +1,14 @@
 package com.solvevel.enjoyprint.ui.base;
 
-import android.os.Bundle;
-
 import com.solvevel.enjoyprint.api.CoreRequest;
 import com.solvevel.enjoyprint.widget.dialog.ErrTipDialog;
 import com.solvevel.enjoyprint.widget.dialog.OkTipDialog;
-import com.renrario.library.view.dialog.IOSLoadingDialog;
 
 /**
- * Base fragment that owns one loading dialog and shows error or success tips, always dismissing
- * the loading dialog first.
+ * Base fragment that shows error or success tips, always dismissing the loading dialog first. It
+ * uses BaseFg's loading dialog, the one a view model's status also shows and dismisses.
  */
 public class BaseFg2 extends BaseFg {
-
-    protected IOSLoadingDialog mLoadingDialog;
 
     /**
      * Shared error listener of the older requests: the error tip, after the loading dialog.
@@ -25,23 +20,13 @@ public class BaseFg2 extends BaseFg {
         }
     };
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The dialog is built once per fragment instance here, so the show and dismiss helpers
-        // only work after onCreate has run.
-        mLoadingDialog = new IOSLoadingDialog();
-        mLoadingDialog.setOnTouchOutside(false);
-    }
-
     protected void showMessageLoading(String message) {
         // While the dialog is already shown, a second call does nothing, and the new message is
         // not applied.
         if (!mLoadingDialog.isAdded()) {
-            mLoadingDialog.setHintMsg(message);
             // Loading goes to the parent fragment manager, while the tips below go to the child
             // manager.
-            mLoadingDialog.show(getParentFragmentManager(), "loading");
+            mLoadingDialog.showWithContent(message, getParentFragmentManager());
         }
     }
 
