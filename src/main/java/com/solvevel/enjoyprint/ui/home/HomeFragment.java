@@ -555,8 +555,11 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollVie
 
         // The company id is reset to 0 each time this view is created.
         EnjoyPrintUtils.setCompanyId(getActivity(), 0);
-        // This registration is paired with the unregister in onDetach.
-        EventBus.getDefault().register(this);
+        // This registration is paired with the unregister in onDetach; a view created again while
+        // the fragment stays attached is already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Views must be injected before initPresenter and requestPermission, because both touch
         // injected views such as mTvCity and mBannerlayout.
         InjectUtil.inject(this, getView());
