@@ -254,8 +254,10 @@ public class MineFragment extends BaseFragment {
         // @ViewInject is null before this.
         InjectUtil.inject(this, getView());
         // Registered here and unregistered only in onDestroy, so events can arrive while the
-        // fragment is hidden.
-        EventBus.getDefault().register(this);
+        // fragment is hidden; a view created again before onDestroy is already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         LogUtil.e("onViewCreated===");
         mTvAppModel.setVisibility(View.GONE);
     }
