@@ -320,6 +320,9 @@ public class MineFragment extends BaseFragment {
                 try {
                     jsonObject = new JSONObject(response);
                     JSONObject data = jsonObject.optJSONObject("data");
+                    // A reply without a data object, such as an error reply, leaves the badge as
+                    // it is.
+                    if (data == null) return;
                     // optInt and optLong return 0 for a missing key, so a missing is_number or
                     // share_end_time hides the badge.
                     int is_number = data.optInt("is_number");
