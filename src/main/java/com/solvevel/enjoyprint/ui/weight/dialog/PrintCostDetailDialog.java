@@ -40,6 +40,13 @@ public class PrintCostDetailDialog extends DialogFragment {
     private Coupon mCoupon;
 
     /**
+     * The framework re-creates a shown dialog with this constructor after a rotation or a process
+     * restore; such a dialog has no cost data and closes (see onCreate).
+     */
+    public PrintCostDetailDialog() {
+    }
+
+    /**
      * Every entry in typeContainer is used as a key into both maps. The map values are numeric
      * strings.
      */
@@ -53,6 +60,16 @@ public class PrintCostDetailDialog extends DialogFragment {
     }
 
     private DialogPrintDocumentCostDetialBinding mBinding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (typeContainer == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
