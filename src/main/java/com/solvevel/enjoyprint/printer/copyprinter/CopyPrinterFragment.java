@@ -104,7 +104,7 @@ public class CopyPrinterFragment extends BaseFg2 implements CopyPrinterViewModel
 
     /**
      * Runs when the device state query asks for an unlock. An empty account list does nothing.
-     * With a preset company id and no matching entry, no unlock request is sent.
+     * A preset company id with no matching entry falls back to the dialog, as with no preset.
      */
     private void showPayAccountView() {
         if (mViewModel.getAccountListData().size() <= 0) {
@@ -112,20 +112,19 @@ public class CopyPrinterFragment extends BaseFg2 implements CopyPrinterViewModel
         }
         int companyId = getArguments().getInt("company_id", -1);
         if (companyId != -1) {
-            showMessageLoading("正在解锁");
             for (CompanyListResult.CompanyInfoBean companyInfoBean : mViewModel.getAccountListData()) {
                 if (companyInfoBean.getCompany_id() == companyId) {
+                    showMessageLoading("正在解锁");
                     // setSelectAccount immediately sends the unlock request.
                     mViewModel.setSelectAccount(companyInfoBean);
-                    break;
+                    return;
                 }
             }
-        } else {
-            new PrintPayAccountSelectDialog(mViewModel.getAccountListData(), mViewModel.getSelectAccount(), companyInfoBean -> {
-                mViewModel.setSelectAccount(companyInfoBean);
-                showMessageLoading("正在解锁");
-            }).show(getParentFragmentManager(), "ss");
         }
+        new PrintPayAccountSelectDialog(mViewModel.getAccountListData(), mViewModel.getSelectAccount(), companyInfoBean -> {
+            mViewModel.setSelectAccount(companyInfoBean);
+            showMessageLoading("正在解锁");
+        }).show(getParentFragmentManager(), "ss");
     }
 
 
