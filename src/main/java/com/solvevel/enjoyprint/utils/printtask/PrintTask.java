@@ -88,10 +88,14 @@ public class PrintTask implements Runnable {
 
                 // 2.轮询拆分状态，返回1则表示完成
                 while (true) {
-                    // Polls every 500 ms until the server reports 1. Any other value, including -1
-                    // for a failed query, keeps polling, with no limit on attempts.
-                    if (documentRequestSplitState() == 1) {
+                    // Polls every 500 ms until the server reports 1. A failed query (-1) ends the
+                    // task in PRINT_STATUS_FAIL; any other value keeps polling.
+                    int splitState = documentRequestSplitState();
+                    if (splitState == 1) {
                         break;
+                    } else if (splitState == -1) {
+                        setTaskStatus(PRINT_STATUS_FAIL);
+                        return;
                     }
                     Thread.sleep(500);
                 }
