@@ -175,13 +175,13 @@ public class YunPrintPayFragment extends BaseFg implements PayAccountAdapter.OnS
                     couponPopupWindow = new CouponPopupWindow2(getContext(), mViewModel.mCouponList, new IcouponView2() {
                         @Override
                         public void selectCoupon(CouponList.CampaignListBean campaignListBean) {
-                            mViewModel.setSelectedCoupon(campaignListBean);
                             for (String costType : mPriceHelper.getCostDetailType()) {
                                 if (costType.contains("6") || costType.contains("color")) {
                                     mToastMessageString.setValue("当前优惠券只限于A4,A3,K8材质黑白打印");
                                     return;
                                 }
                             }
+                            mViewModel.setSelectedCoupon(campaignListBean);
                             // A campaign id of 0 clears the coupon label.
                             if (campaignListBean.getCampaign_id() == 0) {
                                 mBinding.couponView.setText("");
