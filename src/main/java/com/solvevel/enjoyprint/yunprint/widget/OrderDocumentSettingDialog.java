@@ -120,10 +120,12 @@ public class OrderDocumentSettingDialog extends DialogFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Same rule, mirrored: the start page must lie between getRangeStart() and the
-                // current end field, and empty counts as 1.
+                // current end field, and empty counts as 1. While the end field is empty, as when
+                // onStart fills the start field first, the model's end page stands in for it.
                 int source = s.toString().equals("") ? 1 : Integer.valueOf(s.toString());
                 int start = Integer.valueOf(mDocumentsBean.getRangeStart());
-                int end = Integer.valueOf(mBinding.etEndPage.getText().toString());
+                String endText = mBinding.etEndPage.getText().toString();
+                int end = Integer.valueOf(endText.equals("") ? mDocumentsBean.getYunPrintModel().getSplit_end_page() : endText);
                 if (source >= start && source <= end) {
                     mDocumentsBean.getYunPrintModel().setSplit_start_page("" + source);
                 } else {
@@ -172,7 +174,7 @@ public class OrderDocumentSettingDialog extends DialogFragment {
             mBinding.documentTypeIc.setImageResource(EnjoyPrintUtils.mineTypeCoverToMipmap(getContext(), mDocumentsBean.getFileDate().getMimetype()));
             ((TextView) mBinding.edPrintShare.findViewById(R.id.ed_tv)).setText(mDocumentsBean.getYunPrintModel().getShare());
             // Each setText here fires the page watchers, which check the value against the other
-            // field's current text.
+            // field's current text, or against the model's page while that field is still empty.
             mBinding.etStartPage.setText(mDocumentsBean.getYunPrintModel().getSplit_start_page());
             mBinding.etEndPage.setText(mDocumentsBean.getYunPrintModel().getSplit_end_page());
         }
