@@ -89,11 +89,13 @@ public class OrderDocumentSettingDialog extends DialogFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty text counts as page 1. The end page must lie between the current start
-                // field and getRangeEnd(). For example, with start 3 and range end 10, typing 5
-                // stores "5", while typing 2 or 12 puts "10" back.
+                // field (the model's start page while that field is empty) and getRangeEnd(). For
+                // example, with start 3 and range end 10, typing 5 stores "5", while typing 2 or
+                // 12 puts "10" back.
                 int source = s.toString().equals("") ? 1 : Integer.valueOf(s.toString());
                 int end = Integer.valueOf(mDocumentsBean.getRangeEnd());
-                int start = Integer.valueOf(mBinding.etStartPage.getText().toString());
+                String startText = mBinding.etStartPage.getText().toString();
+                int start = Integer.valueOf(startText.equals("") ? mDocumentsBean.getYunPrintModel().getSplit_start_page() : startText);
                 if (source >= start && source <= end) {
                     mDocumentsBean.getYunPrintModel().setSplit_end_page("" + source);
                 } else {
