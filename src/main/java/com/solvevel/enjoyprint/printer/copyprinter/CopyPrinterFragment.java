@@ -104,7 +104,7 @@ public class CopyPrinterFragment extends BaseFg2 implements CopyPrinterViewModel
 
     /**
      * Runs when the device state query asks for an unlock. An empty account list does nothing.
-     * A preset company id with no matching entry falls back to the dialog, as with no preset.
+     * With a preset company id and no matching entry, no unlock request is sent and no loading shows.
      */
     private void showPayAccountView() {
         if (mViewModel.getAccountListData().size() <= 0) {
@@ -117,14 +117,15 @@ public class CopyPrinterFragment extends BaseFg2 implements CopyPrinterViewModel
                     showMessageLoading("正在解锁");
                     // setSelectAccount immediately sends the unlock request.
                     mViewModel.setSelectAccount(companyInfoBean);
-                    return;
+                    break;
                 }
             }
+        } else {
+            new PrintPayAccountSelectDialog(mViewModel.getAccountListData(), mViewModel.getSelectAccount(), companyInfoBean -> {
+                mViewModel.setSelectAccount(companyInfoBean);
+                showMessageLoading("正在解锁");
+            }).show(getParentFragmentManager(), "ss");
         }
-        new PrintPayAccountSelectDialog(mViewModel.getAccountListData(), mViewModel.getSelectAccount(), companyInfoBean -> {
-            mViewModel.setSelectAccount(companyInfoBean);
-            showMessageLoading("正在解锁");
-        }).show(getParentFragmentManager(), "ss");
     }
 
 
