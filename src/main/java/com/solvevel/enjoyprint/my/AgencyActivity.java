@@ -98,8 +98,8 @@ public class AgencyActivity extends BaseActivity {
         mWebView.addJavascriptInterface(new JSInterface(), "android");
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // 5.0以上开启混合模式加载
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 5.0以上混合页面只加载图片等http被动内容，不加载http脚本
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.getSettings().setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= 19);
