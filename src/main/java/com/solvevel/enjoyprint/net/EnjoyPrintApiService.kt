@@ -79,8 +79,9 @@ interface EnjoyPrintApiService {
     @GET("/c2/sms/sendLogin")
     suspend fun getMobileLoginCode(@Query("mobile") mobile : String) : NetResponseBase<LoginMobileCodeResponse>
 
-    @GET("/c2/login/login")
-    suspend fun login(@Query("mobile") mobile: String, @Query("passWord") passWord: String, @Query("mobile_code") mobile_code: String,@Query("login_type") login_type: String) : NetResponseBase<LoginResponse>
+    @FormUrlEncoded
+    @POST("/c2/login/login")
+    suspend fun login(@Field("mobile") mobile: String, @Field("passWord") passWord: String, @Field("mobile_code") mobile_code: String,@Field("login_type") login_type: String) : NetResponseBase<LoginResponse>
 
     @GET("/c2/login/weixinLoign")
     suspend fun loginWithWechat(@Query("code") code : String) : NetResponseBase<LoginResponse>

@@ -161,6 +161,8 @@ public class LoginActivityTest {
         assertTrue(loginBinding(login) instanceof FragmentLoginBindingImpl);
         passwordLogin(login, "13800000012", "secret123");
         assertEquals(HomeActivity.class.getName(), nextScreen(login));
+        // the password goes in a POST form body, not in the URL of a GET
+        assertTrue(backend.getRequests().stream().anyMatch(r -> r.startsWith("POST /c2/login/login ") && r.contains("passWord=secret123")));
     }
 
     @Test
