@@ -234,7 +234,7 @@ public class CoreRequest {
                 methodUrl.equals("/c2/device/UnlockDevice") ||
                 methodUrl.equals("/c2/device/LockingDevice") ||
                 methodUrl.equals("/c2/printing/PrintingFile")) {
-            String format = String.format("【接口返回】【接口名-%1$s】【时间-%2$s】【结果-%3$s】", methodUrl, DateUtils.getCurrentTime(), result);
+            String format = String.format("【接口返回】【接口名-%1$s】【时间-%2$s】【结果-%3$s】", methodUrl, DateUtils.getCurrentTime(), hideSecrets(result));
             LogUpdateDao.saveLog(new LogRequest.MobileSysLog(format, 1));
         }
     }
@@ -242,7 +242,7 @@ public class CoreRequest {
 
 
     private static void logRequestError(String methodUrl, String params, String error) {
-        String format = String.format("【接口返回错误】【接口名-%1$s】【时间-%2$s】【请求参数-%3$s】【错误信息-%4$s】", methodUrl, DateUtils.getCurrentTime(), params, error);
+        String format = String.format("【接口返回错误】【接口名-%1$s】【时间-%2$s】【请求参数-%3$s】【错误信息-%4$s】", methodUrl, DateUtils.getCurrentTime(), hideSecrets(params), error);
         LogUpdateDao.saveLog(new LogRequest.MobileSysLog(format, 3));
     }
     /**
@@ -255,9 +255,19 @@ public class CoreRequest {
                 methodUrl.equals("/c2/device/UnlockDevice") ||
                 methodUrl.equals("/c2/device/LockingDevice") ||
                 methodUrl.equals("/c2/printing/PrintingFile")) {
-            String format = String.format("【请求接口】【接口名-%1$s】【时间-%2$s】【请求参数-%3$s】", methodUrl, DateUtils.getCurrentTime(), params);
+            String format = String.format("【请求接口】【接口名-%1$s】【时间-%2$s】【请求参数-%3$s】", methodUrl, DateUtils.getCurrentTime(), hideSecrets(params));
             LogUpdateDao.saveLog(new LogRequest.MobileSysLog(format, 1));
         }
+    }
+
+    /**
+     * @Description 日志会上传，保存前把密码、验证码和token的值换成***（参数的 key=value 串、Gson 写的 KeyValue 列表、接口返回的 json）
+     */
+    private static String hideSecrets(String text) {
+        String keys = "(?:passWord|mobile_code|token|access_token|new_password|old_password)";
+        return text.replaceAll("([?&<]" + keys + "=).*?(?=&\\w+=|>?$)", "$1***")
+                .replaceAll("(\"key\":\"" + keys + "\",\"value\":\")(?:\\\\.|[^\"\\\\])*+", "$1***")
+                .replaceAll("(\"" + keys + "\":\")(?:\\\\.|[^\"\\\\])*+", "$1***");
     }
 
     private static RequestParams getPackageParams(Context context, String url,
