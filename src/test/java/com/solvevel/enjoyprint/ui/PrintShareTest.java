@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -119,6 +122,27 @@ public class PrintShareTest extends JobScreens {
         assertEquals("1", order.getItems().get(0).get("double"));
         assertEquals(460L, order.getAmount()); // as shown: two pages colour A4 on both sides, the last one single-sided
         socket.destroy();
+    }
+
+    @Test // guards: the screen re-created (a rotation) while the cost detail is open does not crash
+    public void costDetailOpenWhenScreenIsRecreated() throws Exception {
+        ActivityController<PrintShareActivity> controller = Robolectric.buildActivity(PrintShareActivity.class).setup();
+        idle();
+        Fragment screen = controller.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+        tap(screen.requireView(), "扫码设备");
+        shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("scanResult", SCANNED));
+        for (int i = 0; i < 5; i++) idle();
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "cost.pdf");
+        pdf.getParentFile().mkdirs();
+        Files.write(pdf.toPath(), "%PDF-1.4\n<</Type /Page>>\n%%EOF".getBytes());
+        screen.onActivityResult(1006, Activity.RESULT_OK, new Intent().putStringArrayListExtra("localFiles", new ArrayList<>(List.of(pdf.getPath()))));
+        waitFor(() -> ((RecyclerView) screen.requireView().findViewById(R.id.document_list)).getChildCount() == 1);
+        tap(screen.requireView(), "费用明细");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        Robolectric.buildActivity(PrintShareActivity.class).setup(state);
+        idle();
     }
 
     @Test
