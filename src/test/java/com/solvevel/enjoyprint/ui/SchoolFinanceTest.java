@@ -111,6 +111,7 @@ public class SchoolFinanceTest extends JobScreens {
             tap(screen().requireView(), offered);
             waitFor(() -> screen().getView() != null && screen().getView().findViewById(R.id.plan_list) != null && screenShows("每月拨款"));
         }
+        waitFor(() -> find(screen().requireView(), "暂停") != null && find(screen().requireView(), "暂停").isShown()); // the paused plan's row shows its status text
         tap(screen().requireView(), "拨款记录");
         waitFor(() -> screen() instanceof com.solvevel.enjoyprint.ui.fragment.group.AccountAllotPlanRecordFragment);
     }

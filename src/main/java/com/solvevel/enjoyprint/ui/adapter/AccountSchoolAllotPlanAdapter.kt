@@ -49,6 +49,7 @@ class AccountSchoolAllotPlanAdapter(
                 itemBinding.tvStatus.visibility = View.INVISIBLE
             } else {
                 itemBinding.tvStatus.visibility = View.VISIBLE
+                itemBinding.tvStatus.text = bean.statusText
             }
             // Listeners are reassigned on every bind so a recycled holder passes its current bean,
             // not an earlier one.
