@@ -24,8 +24,13 @@ import com.solvevel.enjoyprint.ui.fragment.AddressFragment;
 import com.solvevel.enjoyprint.ui.fragment.MerchantFragment;
 import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudFragment;
 import com.solvevel.enjoyprint.ui.fragment.print.PrintCloudPayFragment;
+import com.solvevel.enjoyprint.ui.weight.dialog.RemarkDialog;
 import com.solvevel.enjoyprint.util.FileType;
+import com.lwkandroid.imagepicker.data.ImageBean;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -212,6 +217,38 @@ public class PrintCloudTest extends JobScreens {
         Map<String, Object> list = backend.getShareLists().get(link.substring(link.indexOf('=') + 1));
         assertEquals("周一要用", list.get("remark"));
         assertTrue(list.get("logs_detail").toString().contains("讲义.pdf"));
+    }
+
+    /** Two remark pictures, a large photo and a small one, upload side by side; the shared list carries each picture's own path. */
+    @Test
+    public void printListSharedWithTwoRemarkImages() throws Exception {
+        String doc = "D" + user.getId();
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
+                System.currentTimeMillis()));
+        openCloudPrint();
+        ArrayList<CloudFile> files = new ArrayList<>();
+        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "讲义.pdf", FileType.PDF, "", "100", "", "3"));
+        screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
+        waitFor(() -> shows(screen().requireView(), "等待打印"));
+        tap("分享打印清单");
+        DialogFragment remark = (DialogFragment) screen().getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RemarkDialog).findFirst().get();
+        ArrayList<ImageBean> images = new ArrayList<>();
+        for (String name : new String[] {"甲.jpg", "乙.jpg"}) {
+            File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(image.toPath(), name.equals("甲.jpg") ? new byte[32 << 20] : name.getBytes(StandardCharsets.UTF_8));
+            images.add(new ImageBean(image.getPath()));
+        }
+        remark.onActivityResult(10086, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", images));
+        find(remark.requireDialog().getWindow().getDecorView(), "下一步").performClick();
+        String shared = "/c3/cloud_order/pushprintconfigtouser {user_id=" + user.getId() + ",";
+        // the app goes on as soon as each answer lands, as a phone does, while the first picture is still uploading
+        for (int i = 0; i < 15000 && backend.getRequests().stream().noneMatch(r -> r.contains(shared)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1);
+        }
+        String sent = backend.getRequests().stream().filter(r -> r.contains(shared)).findFirst().get().replace("\\/", "/");
+        assertEquals(2, backend.getObjects().keySet().stream().filter(k -> k.startsWith("user/" + user.getId() + "/")).filter(sent::contains).count());
     }
 
     @Test

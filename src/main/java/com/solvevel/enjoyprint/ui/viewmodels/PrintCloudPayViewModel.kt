@@ -472,7 +472,8 @@ class PrintCloudPayViewModel @Inject constructor(
     fun uploadRemarkImgs(context: Context, paths: List<String>, callBack: (List<String>) -> Unit) {
         viewModelScope.launch {
             // Uploads run one after another, and OssUpload.uploadPath is read right after each
-            // one. The result keeps the order of paths. Source files are deleted after upload.
+            // one that was uploaded; an image that got no upload signature is left out. The result
+            // keeps the order of paths. Source files are deleted after upload.
             val uPaths = ArrayList<String>()
             // 上传文件
             for (p in paths) {
@@ -484,8 +485,7 @@ class PrintCloudPayViewModel @Inject constructor(
                     Uri.fromFile(imgFile),
                     needCompress = false,
                     deleteSourceFile = true
-                )
-                uPaths.add(OssUpload.uploadPath)
+                )?.let { uPaths.add(OssUpload.uploadPath) }
             }
             callBack.invoke(uPaths)
         }

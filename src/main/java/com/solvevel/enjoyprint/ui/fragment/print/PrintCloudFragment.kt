@@ -250,10 +250,11 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
                                 override fun onSuccess(
                                     request: PutObjectRequest, result: PutObjectResult
                                 ) {
-                                    // Each success appends the value OssUpload.uploadPath holds
-                                    // when this callback runs.
+                                    // Each success appends its own request's object key, as
+                                    // the shared OssUpload.uploadPath may already name a later
+                                    // upload.
                                     uriPath.apply {
-                                        put(OssUpload.uploadPath)
+                                        put(request.objectKey)
                                     }
                                     num++
                                     if (num == images.size) {
