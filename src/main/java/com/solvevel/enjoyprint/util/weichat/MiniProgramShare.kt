@@ -80,13 +80,13 @@ class MiniProgramShare(
      * @param path 默认小程序跳转路径
      */
     private suspend fun normalShare(urlString: String, done: (Boolean) -> Unit,path:String = "pages/home/home") {
-        // The image is looked up by shareType only. If data or image is null, or downloadFile
-        // returns null, done is never called.
+        // The title is looked up by shareType; the image shared is the one urlString builds. If
+        // data or image is null, or downloadFile returns null, done is never called.
         try {
             val response = api.getShareImage(shareType.toString())
             response.data?.apply {
                 if (image != null) {
-                    val call = api.downloadFile(image) ?: return
+                    val call = api.downloadFile(urlString) ?: return
                     // The callback keeps the response so the title is still available once the
                     // image has downloaded.
                     call.enqueue(ShareImageCallback(this@MiniProgramShare,response,path,done))
