@@ -17,11 +17,11 @@ public class BalanceDeducation extends CostSuper {
     public double calculate(ICaculate iCalculate, BaseConfig.Campaign campaign) {
         double costPrice;//优惠后的最终价格
         createIndexKey();
-        // Turns the coupon into free pages. Coupon 10, unit price 2 and multiple 1 give ceil(10 /
-        // 2) = 5 pages, and a part page rounds up.
+        // Turns the coupon into free pages at the campaign's unit price. Coupon 10 and unit price 2
+        // give ceil(10 / 2) = 5 pages, and a part page rounds up.
         int unitPrice = isBlack ? campaign.getCampaign_mono_price() : campaign.getCampaign_color_price();//黑白彩色单价
         double couponAmount = campaign.getUser_campaign_amount();//当前优惠券的可抵扣金额
-        int allCost = (int) Math.ceil(couponAmount / (unitPrice * multiple));//可抵用的页数(向上取整)
+        int allCost = (int) Math.ceil(couponAmount / unitPrice);//可抵用的页数(向上取整)
         if (isSingle) {
             // 3 pages x 2 copies = 6 pages with 5 free, so 1 page is charged at the single-side
             // price.
