@@ -47,6 +47,7 @@ import com.lwkandroid.imagepicker.data.ImageBean
 import com.lwkandroid.imagepicker.data.ImagePickType
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -240,10 +241,11 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
                 lifecycleScope.launch {
                     val uriPath = JSONArray()
                     loadingDialog.showWithContent("正在上传", parentFragmentManager)
-                    var num = 0
-                    // Uploads run in parallel, and num counts finished uploads whether they
-                    // succeed or fail. The share order is created once, when num reaches
-                    // images.size. Failed images simply leave no path in uriPath.
+                    val num = AtomicInteger()
+                    // Uploads run in parallel, their callbacks on the upload threads, and num
+                    // counts finished uploads whether they succeed or fail. The share order is
+                    // created once, when num reaches images.size. Failed images simply leave no
+                    // path in uriPath.
                     images.forEach {
                         val callback =
                             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
@@ -253,11 +255,10 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
                                     // Each success appends its own request's object key, as
                                     // the shared OssUpload.uploadPath may already name a later
                                     // upload.
-                                    uriPath.apply {
-                                        put(request.objectKey)
+                                    synchronized(uriPath) {
+                                        uriPath.put(request.objectKey)
                                     }
-                                    num++
-                                    if (num == images.size) {
+                                    if (num.incrementAndGet() == images.size) {
                                         loadingDialog.dismiss()
                                         viewModel.createSharePrintListOrder(
                                             remark, uriPath.toString()
@@ -275,8 +276,7 @@ class PrintCloudFragment : Hilt_PrintCloudFragment() {
                                     serviceException: ServiceException?
                                 ) {
                                     loadingDialog.dismiss()
-                                    num++
-                                    if (num == images.size) {
+                                    if (num.incrementAndGet() == images.size) {
                                         loadingDialog.dismiss()
                                         viewModel.createSharePrintListOrder(
                                             remark, uriPath.toString()
