@@ -193,16 +193,8 @@ public class PrintCloudTest extends JobScreens {
 
     @Test
     public void printListSharedWithAnotherUser() throws Exception {
-        String doc = "D" + user.getId();
-        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
-                System.currentTimeMillis()));
         StandInBackend.User friend = backend.addUser("1392999" + (1000 + backend.getUsers().size()));
-        openCloudPrint();
-        ArrayList<CloudFile> files = new ArrayList<>();
-        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "讲义.pdf", FileType.PDF, "", "100", "", "3"));
-        screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
-        waitFor(() -> shows(screen().requireView(), "等待打印"));
-        tap("分享打印清单");
+        shareListOfLectureNotes();
         View remark = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) find(remark, "备注")).setText("周一要用");
         find(remark, "下一步").performClick();
@@ -222,15 +214,7 @@ public class PrintCloudTest extends JobScreens {
     /** Two remark pictures, a large photo and a small one, upload side by side; the shared list carries each picture's own path. */
     @Test
     public void printListSharedWithTwoRemarkImages() throws Exception {
-        String doc = "D" + user.getId();
-        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
-                System.currentTimeMillis()));
-        openCloudPrint();
-        ArrayList<CloudFile> files = new ArrayList<>();
-        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "讲义.pdf", FileType.PDF, "", "100", "", "3"));
-        screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
-        waitFor(() -> shows(screen().requireView(), "等待打印"));
-        tap("分享打印清单");
+        shareListOfLectureNotes();
         DialogFragment remark = (DialogFragment) screen().getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RemarkDialog).findFirst().get();
         ArrayList<ImageBean> images = new ArrayList<>();
@@ -281,6 +265,19 @@ public class PrintCloudTest extends JobScreens {
         waitFor(() -> !backend.cloudOrdersOf(user.getId()).isEmpty());
         assertEquals(30, backend.cloudOrdersOf(user.getId()).get(0).getAmount());
         assertEquals(2000 - 30, user.getBalance());
+    }
+
+    /** The user's cloud document 讲义.pdf waits for printing in cloud print, and 分享打印清单 is tapped. */
+    private void shareListOfLectureNotes() throws Exception {
+        String doc = "D" + user.getId();
+        backend.getDocs().put(doc, new StandInBackend.Doc(doc, user.getId(), "讲义.pdf", doc, 100, "application/pdf", 3, doc,
+                System.currentTimeMillis()));
+        openCloudPrint();
+        ArrayList<CloudFile> files = new ArrayList<>();
+        files.add(new CloudFile(doc, CloudFile.CloudFileType.FILE, "讲义.pdf", FileType.PDF, "", "100", "", "3"));
+        screen().onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("cloudFiles", files));
+        waitFor(() -> shows(screen().requireView(), "等待打印"));
+        tap("分享打印清单");
     }
 
     private NormalSingleFragmentActivity payScreenForFriendsOrder(StandInBackend.CloudOrder order) throws Exception {
