@@ -38,6 +38,15 @@ public class OrderDocumentSettingDialog extends DialogFragment {
     private DialogYunprintOrderDocumentSettingBinding mBinding;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mDocumentsBean == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         mBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_yunprint_order_document_setting, null, false);
@@ -160,8 +169,8 @@ public class OrderDocumentSettingDialog extends DialogFragment {
     }
 
     /**
-     * Use this overload rather than show(manager, tag), otherwise onStart has no document and
-     * leaves the views empty.
+     * Use this overload rather than show(manager, tag), otherwise the dialog has no document and
+     * closes itself in onCreate, as one re-created after a rotation does.
      */
     public void show(FragmentManager fragmentManager, YunPrintListOrderDocumentBean documentsBean) {
         mDocumentsBean = documentsBean;
