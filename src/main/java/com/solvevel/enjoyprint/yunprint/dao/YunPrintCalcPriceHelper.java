@@ -332,8 +332,9 @@ public class YunPrintCalcPriceHelper {
                 costDetailPages.put(key, (includePapers + makePages) + "");
             }
 
-            // The binding price is added once per document here, not scaled by the share count.
-            allBingingCost += Integer.valueOf(printModel.getBindingPrice());
+            // The binding price is charged per copy, as getAllBindingString shows it.
+            allBingingCost += Integer.valueOf(printModel.getBindingPrice()) *
+                    Integer.valueOf(printModel.getShare());
         }
 
         // Sorting must happen before the coupon branch, because the order decides which pages the
