@@ -17,6 +17,13 @@ public class AddAddressViewModel extends ViewModel {
 
     private CallBack mCallBack;
 
+    private CoreRequest.ErrorResponseListener errorResponseListener = new CoreRequest.ErrorResponseListener() {
+        @Override
+        public void onErrorResponse(String s) {
+            mCallBack.updateViewState(true);
+        }
+    };
+
     /**
      * This must be called before submit, which uses both the callback and the entity without
      * checking them.
@@ -27,8 +34,8 @@ public class AddAddressViewModel extends ViewModel {
     }
 
     /**
-     * The submit button stays disabled during the request. Every early return and the success path
-     * enable it again.
+     * The submit button stays disabled during the request. Every early return, the success path
+     * and a failed request enable it again.
      */
     public void submit() {
         mCallBack.updateViewState(false);
@@ -57,7 +64,7 @@ public class AddAddressViewModel extends ViewModel {
                             if (mCallBack != null) mCallBack.finishBack();
                             mCallBack.updateViewState(true);
                         }
-                    }, null);
+                    }, errorResponseListener);
         } else {
             EnjoyPrintRequest.updateAddressYunPrint(EnjoyPrintApplication.getInstance(), mAddressInfoEntity,
                     new CoreRequest.SuccessResponseListener() {
@@ -66,7 +73,7 @@ public class AddAddressViewModel extends ViewModel {
                             if (mCallBack != null) mCallBack.finishBack();
                             mCallBack.updateViewState(true);
                         }
-                    }, null);
+                    }, errorResponseListener);
         }
     }
 
