@@ -1,6 +1,8 @@
 package com.solvevel.enjoyprint.widget.dialog;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -48,18 +50,20 @@ public class ErrTipDialog extends KCustomDialogFragment {
         // Dismiss automatically after two seconds
         mTimer = new Timer();
         // The countdown starts in onCreate, not when the view appears. run() executes on the
-        // Timer's own thread, not the main thread.
+        // Timer's own thread and hands the dismiss and the callback to the main thread.
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Dismissing is skipped once the fragment is detached. The callback below still
-                // fires in either case.
-                if (isAdded() && getContext() != null) {
-                    dismiss();
-                }
-                if (mCallBack != null) {
-                    mCallBack.onErrTipDialogMiss();
-                }
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    // Dismissing is skipped once the fragment is detached. The callback below
+                    // still fires in either case.
+                    if (isAdded() && getContext() != null) {
+                        dismiss();
+                    }
+                    if (mCallBack != null) {
+                        mCallBack.onErrTipDialogMiss();
+                    }
+                });
             }
         }, 2000);
 
