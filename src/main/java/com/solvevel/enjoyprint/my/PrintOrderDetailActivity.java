@@ -546,8 +546,10 @@ public class PrintOrderDetailActivity extends BaseActivity {
                                 // message is shown and the screen stays open.
                                 if (simpleEntity.getCode() == 0)
                                     finish();
-                                else
+                                else {
+                                    dissmissProgressDialog();
                                     ToastUtils.toast(simpleEntity.getMsg());
+                                }
                             }
                         }, null);
                     }
