@@ -313,15 +313,13 @@ class HomeActivity : Hilt_HomeActivity() {
                             inputStream.close()
                             throw IllegalArgumentException("invalid file name")
                         }
-                        // A file with the same name already in Downloads is kept as it is, not
-                        // overwritten, and that existing file is what gets added below.
-                        if(!FileUtils.isFileExists(file)){
-                            if(FileUtils.createOrExistsFile(file)){
-                                val outputStream = contentResolver.openOutputStream(Uri.fromFile(file))!!
-                                outputStream.write(bytes)
-                                outputStream.flush()
-                                outputStream.close()
-                            }
+                        // A file with the same name already in Downloads is overwritten with the
+                        // shared bytes, so the shared content is what gets added below.
+                        if(FileUtils.createOrExistsFile(file)){
+                            val outputStream = contentResolver.openOutputStream(Uri.fromFile(file))!!
+                            outputStream.write(bytes)
+                            outputStream.flush()
+                            outputStream.close()
                         }
                         inputStream.close()
 

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -24,6 +26,8 @@ import com.solvevel.enjoyprint.datasp.SharedPreferenceHelper;
 import com.solvevel.enjoyprint.server.wss.WebSocketService;
 import com.solvevel.enjoyprint.ui.weight.dialog.HomeQRSelectDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -199,6 +203,23 @@ public class HomeActivityTest extends JobScreens {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
         withText(guide.getWindow().getDecorView(), "前往微信").performClick();
         assertEquals("com.tencent.mm", shadowOf(guide).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void sharedFileReplacesSameNamedDownload() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        Files.write(new File(downloads, "notes.pdf").toPath(), "%PDF-1.4\nold notes\n%%EOF".getBytes());
+        File shared = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pdf");
+        byte[] sent = "%PDF-1.4\n1 0 obj<</Type /Page>>\n%%EOF".getBytes();
+        Files.write(shared.toPath(), sent);
+        TransitionActivity transition = Robolectric.buildActivity(TransitionActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(shared), "application/pdf")).setup().get();
+        await(() -> shadowOf(transition).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(HomeActivity.class, shadowOf(transition).getNextStartedActivity()).setup();
+        await(() -> !backend.documents(user.getId()).isEmpty());
+        assertEquals("notes.pdf", backend.documents(user.getId()).get(0).getName());
+        assertEquals(new String(sent), new String(backend.getObjects().get(backend.documents(user.getId()).get(0).getKey())));
     }
 
     /** The print / scan / copy choice offered for a scanned device (the home pop-up ad may show beside it). */
