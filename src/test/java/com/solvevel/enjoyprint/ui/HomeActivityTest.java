@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -220,6 +222,23 @@ public class HomeActivityTest extends JobScreens {
         await(() -> !backend.documents(user.getId()).isEmpty());
         assertEquals("notes.pdf", backend.documents(user.getId()).get(0).getName());
         assertEquals(new String(sent), new String(backend.getObjects().get(backend.documents(user.getId()).get(0).getKey())));
+    }
+
+    @Test
+    public void printChoicesOpenWhenScreenIsRecreated() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> withText(controller.get().getWindow().getDecorView(), "现场打印") != null);
+        withText(controller.get().getWindow().getDecorView(), "现场打印").performClick();
+        withText(controller.get().getWindow().getDecorView(), "现场打印").performClick(); // a quick double tap
+        ShadowLooper.idleMainLooper();
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup(state).get();
+        await(() -> withText(home.getWindow().getDecorView(), "现场打印") != null);
+        withText(home.getWindow().getDecorView(), "现场打印").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信"));
     }
 
     /** The print / scan / copy choice offered for a scanned device (the home pop-up ad may show beside it). */

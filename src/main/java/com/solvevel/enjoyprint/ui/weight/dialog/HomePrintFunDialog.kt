@@ -21,6 +21,17 @@ class HomePrintFunDialog(
     val call: (String) -> Unit
 ) :
     DialogFragment() {
+    // The framework re-creates a shown dialog with this constructor after a rotation or a process
+    // restore; such a dialog has no functions or callback and closes (see onCreate).
+    constructor() : this("", emptyList(), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (viewBeans.isEmpty()) {
+            setShowsDialog(false)
+            dismiss()
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
