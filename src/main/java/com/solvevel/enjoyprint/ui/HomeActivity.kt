@@ -79,7 +79,8 @@ class HomeActivity : Hilt_HomeActivity() {
         AccessNetworkManager.getInstance().setAccessNetwork(true)
 
         //分享uri过过来时才会不为空
-        dealSendUri()
+        // A Home re-created from saved state has handled its share already.
+        if (savedInstanceState == null) dealSendUri()
     }
 
     fun setView(savedInstanceState: Bundle?) {

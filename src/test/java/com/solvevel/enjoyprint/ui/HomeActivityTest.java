@@ -3,6 +3,7 @@ package com.solvevel.enjoyprint.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -222,6 +223,24 @@ public class HomeActivityTest extends JobScreens {
         await(() -> !backend.documents(user.getId()).isEmpty());
         assertEquals("notes.pdf", backend.documents(user.getId()).get(0).getName());
         assertEquals(new String(sent), new String(backend.getObjects().get(backend.documents(user.getId()).get(0).getKey())));
+    }
+
+    @Test
+    public void sharedFileIsNotAddedAgainWhenHomeIsRecreated() throws Exception {
+        File shared = new File(RuntimeEnvironment.getApplication().getCacheDir(), "memo.pdf");
+        Files.write(shared.toPath(), "%PDF-1.4\n1 0 obj<</Type /Page>>\n%%EOF".getBytes());
+        TransitionActivity transition = Robolectric.buildActivity(TransitionActivity.class,
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(shared), "application/pdf")).setup().get();
+        await(() -> shadowOf(transition).peekNextStartedActivity() != null);
+        Intent started = shadowOf(transition).getNextStartedActivity();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, started).setup();
+        await(() -> shadowOf(controller.get()).getNextStartedActivity() != null); // the print screen
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy(); // e.g. rotated while printing
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, started).setup(state).get();
+        long end = System.currentTimeMillis() + 3000;
+        await(() -> shadowOf(again).peekNextStartedActivity() != null || System.currentTimeMillis() > end);
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
