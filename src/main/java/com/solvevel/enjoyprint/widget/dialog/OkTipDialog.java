@@ -1,6 +1,8 @@
 package com.solvevel.enjoyprint.widget.dialog;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -48,14 +50,16 @@ public class OkTipDialog extends KCustomDialogFragment {
         // Dismiss automatically after two seconds
         mTimer = new Timer();
         // Runs on the Timer's thread two seconds after onCreate, whether or not the dialog is on
-        // screen yet.
+        // screen yet, and hands the dismiss and the callback to the main thread.
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                dismiss();
-                if (mCallBack != null) {
-                    mCallBack.onErrTipDialogMiss();
-                }
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    dismiss();
+                    if (mCallBack != null) {
+                        mCallBack.onErrTipDialogMiss();
+                    }
+                });
             }
         }, 2000);
 
