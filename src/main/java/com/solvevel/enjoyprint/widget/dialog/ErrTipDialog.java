@@ -70,6 +70,12 @@ public class ErrTipDialog extends KCustomDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected View bindView(LayoutInflater layoutInflater) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_err_tip, null, false);
         binding.tvMessage.setText(mTipMessage);
