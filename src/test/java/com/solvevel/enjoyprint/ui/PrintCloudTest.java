@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.solvevel.enjoyprint.R;
 import com.solvevel.enjoyprint.backend.StandInBackend;
@@ -233,6 +235,19 @@ public class PrintCloudTest extends JobScreens {
         }
         String sent = backend.getRequests().stream().filter(r -> r.contains(shared)).findFirst().get().replace("\\/", "/");
         assertEquals(2, backend.getObjects().keySet().stream().filter(k -> k.startsWith("user/" + user.getId() + "/")).filter(sent::contains).count());
+    }
+
+    /** The remark dialog open when the screen turns: the screen comes back without it, and 分享打印清单 opens it anew. */
+    @Test
+    public void remarkOpenWhenScreenIsRecreated() throws Exception {
+        shareListOfLectureNotes();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        activity = Robolectric.buildActivity(PrintCloudActivity.class).setup(state).get();
+        idle();
+        assertTrue(screen().getParentFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RemarkDialog));
+        tap("分享打印清单");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下一步") != null);
     }
 
     @Test

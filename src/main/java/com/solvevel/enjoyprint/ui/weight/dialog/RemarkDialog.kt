@@ -26,8 +26,20 @@ import com.lwkandroid.imagepicker.data.ImagePickType
  * tap closes the dialog without calling it.
  */
 class RemarkDialog(val callSub: (String, List<String>) -> Unit) : DialogFragment() {
+    constructor() : this({ _, _ -> })
+
     private lateinit var binding: DialogAddRemarkBinding
     private val imgAdapter = ImgAdapter(arrayListOf())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, the dialog has lost callSub and closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
