@@ -8,9 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevel.enjoyprint.R;
 
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -115,6 +121,32 @@ public class ChatAndVideoTest extends JobScreens {
             org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
             org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(false);
         }
+    }
+
+    /** A picture in the chat, opened large, stays open as the screen turns, and the chat goes on. */
+    @Test
+    public void chatPictureOpenWhenScreenIsRecreated() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> shows(home.getWindow().getDecorView(), "在线客服"));
+        tap(home.getWindow().getDecorView(), "在线客服");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        ActivityController<ServiceActivity> opened = Robolectric.buildActivity(ServiceActivity.class, next).setup();
+        waitFor(() -> shows(opened.get().getWindow().getDecorView(), "您好，请问有什么可以帮您？")); // the greeting, before the picture
+        File photo = new File(opened.get().getCacheDir(), "jam.jpg");
+        Files.write(photo.toPath(), "jammed paper".getBytes());
+        opened.get().getSupportFragmentManager().getFragments().get(0).onActivityResult(1001, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        RecyclerView list = opened.get().findViewById(R.id.msg_list);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(2).performClick(); // the picture
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Bundle state = new Bundle();
+        opened.pause().stop().saveInstanceState(state);
+        ServiceActivity again = Robolectric.buildActivity(ServiceActivity.class, next).setup(state).get();
+        idle();
+        assertTrue(((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("img_chat")).requireDialog().isShowing());
+        ((EditText) again.findViewById(R.id.aurora_et_chat_input)).setText("图片收到了吗");
+        tap(again.getWindow().getDecorView(), "发送");
+        waitFor(() -> backend.getChats().stream().anyMatch(m -> "图片收到了吗".equals(m.get("content"))));
     }
 
     @Test

@@ -8,12 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solvevel.enjoyprint.databinding.DialogMessageImageBinding
 
-class MessageImageDialog(val imgUrl: String) : DialogFragment() {
+// The URL is kept in the arguments, so a dialog re-created after a rotation shows the same image.
+class MessageImageDialog() : DialogFragment() {
+    constructor(imgUrl: String) : this() {
+        arguments = bundleOf("imgUrl" to imgUrl)
+    }
+
+    val imgUrl get() = requireArguments().getString("imgUrl")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
