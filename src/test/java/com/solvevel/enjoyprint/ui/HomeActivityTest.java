@@ -208,8 +208,9 @@ public class HomeActivityTest extends JobScreens {
         assertEquals("com.tencent.mm", shadowOf(guide).getNextStartedActivity().getComponent().getPackageName());
     }
 
+    /** A shared file whose name is already in Downloads: its own bytes are added, once, also when Home is re-created. */
     @Test
-    public void sharedFileReplacesSameNamedDownload() throws Exception {
+    public void sharedFileIsAddedOnceWithItsOwnContent() throws Exception {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
         Files.write(new File(downloads, "notes.pdf").toPath(), "%PDF-1.4\nold notes\n%%EOF".getBytes());
@@ -219,21 +220,11 @@ public class HomeActivityTest extends JobScreens {
         TransitionActivity transition = Robolectric.buildActivity(TransitionActivity.class,
                 new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(shared), "application/pdf")).setup().get();
         await(() -> shadowOf(transition).peekNextStartedActivity() != null);
-        Robolectric.buildActivity(HomeActivity.class, shadowOf(transition).getNextStartedActivity()).setup();
+        Intent started = shadowOf(transition).getNextStartedActivity();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, started).setup();
         await(() -> !backend.documents(user.getId()).isEmpty());
         assertEquals("notes.pdf", backend.documents(user.getId()).get(0).getName());
         assertEquals(new String(sent), new String(backend.getObjects().get(backend.documents(user.getId()).get(0).getKey())));
-    }
-
-    @Test
-    public void sharedFileIsNotAddedAgainWhenHomeIsRecreated() throws Exception {
-        File shared = new File(RuntimeEnvironment.getApplication().getCacheDir(), "memo.pdf");
-        Files.write(shared.toPath(), "%PDF-1.4\n1 0 obj<</Type /Page>>\n%%EOF".getBytes());
-        TransitionActivity transition = Robolectric.buildActivity(TransitionActivity.class,
-                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(shared), "application/pdf")).setup().get();
-        await(() -> shadowOf(transition).peekNextStartedActivity() != null);
-        Intent started = shadowOf(transition).getNextStartedActivity();
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, started).setup();
         await(() -> shadowOf(controller.get()).getNextStartedActivity() != null); // the print screen
         Bundle state = new Bundle();
         controller.pause().stop().saveInstanceState(state).destroy(); // e.g. rotated while printing
