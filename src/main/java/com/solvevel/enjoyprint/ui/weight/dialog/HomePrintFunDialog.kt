@@ -27,7 +27,7 @@ class HomePrintFunDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (viewBeans.isEmpty()) {
+        if (savedInstanceState != null) {
             setShowsDialog(false)
             dismiss()
         }
